@@ -1,0 +1,304 @@
+package com.taltedex.acid.data.storage.models;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+/**
+ * ORMLite mapping for rows of the address table. Every persisted field takes its column name from
+ * Columns.
+ */
+@DatabaseTable(tableName = "address")
+public final class AddressEntity {
+
+    /**
+     * These values are the stored column names, shared by the field annotations and any queries
+     * built from them. Changing a value maps the field to a different column, so existing rows no
+     * longer match unless the table is migrated to the new name.
+     */
+    public interface Columns {
+        String ID = "id";
+        String URI = "uri";
+        String URI_SEARCH = "uri_search";
+        String COMMENTS = "comments";
+        String COUNTRY = "country";
+        String CITY = "city";
+        String CITY_SLUG = "city_slug";
+        String STREET_NAME = "street_name";
+        String STREET_NUMBER = "street_number";
+        String ETAGE = "etage";
+        String DOOR = "door";
+        String ZIPCODE = "zipcode";
+        String ZIPCODE_SLUG = "zipcode_slug";
+        String LATITUDE = "latitude";
+        String LONGITUDE = "longitude";
+        String USER_ID = "user_id";
+        String USER_URI = "user_uri";
+        String NAME = "name";
+        String LASTNAME = "lastname";
+        String COMPANY = "company";
+        String PHONE = "phone";
+        String LAST_USED_TIME = "last_used_time";
+    }
+
+    /**
+     * Stays 0 until the entity has been inserted and the database has assigned an id.
+     */
+    public long getId() {
+        return mId;
+    }
+
+    public void setId(long aId) {
+        mId = aId;
+    }
+
+    public String getUri() {
+        return mUri;
+    }
+
+    public void setUri(String aUri) {
+        mUri = aUri;
+    }
+
+    public String getUriSearch() {
+        return mUriSearch;
+    }
+
+    public void setUriSearch(String aUriSearch) {
+        mUriSearch = aUriSearch;
+    }
+
+    public String getComments() {
+        return mComments;
+    }
+
+    public void setComments(String aComments) {
+        mComments = aComments;
+    }
+
+    public String getCountry() {
+        return mCountry;
+    }
+
+    public void setCountry(String aCountry) {
+        mCountry = aCountry;
+    }
+
+    public String getCity() {
+        return mCity;
+    }
+
+    public void setCity(String aCity) {
+        mCity = aCity;
+    }
+
+    public String getCitySlug() {
+        return mCitySlug;
+    }
+
+    public void setCitySlug(String aCitySlug) {
+        mCitySlug = aCitySlug;
+    }
+
+    public String getStreetName() {
+        return mStreetName;
+    }
+
+    public void setStreetName(String aStreetName) {
+        mStreetName = aStreetName;
+    }
+
+    public String getStreetNumber() {
+        return mStreetNumber;
+    }
+
+    public void setStreetNumber(String aStreetNumber) {
+        mStreetNumber = aStreetNumber;
+    }
+
+    public String getEtage() {
+        return mEtage;
+    }
+
+    public void setEtage(String aEtage) {
+        mEtage = aEtage;
+    }
+
+    public String getDoor() {
+        return mDoor;
+    }
+
+    public void setDoor(String aDoor) {
+        mDoor = aDoor;
+    }
+
+    public String getZipcode() {
+        return mZipcode;
+    }
+
+    public void setZipcode(String aZipcode) {
+        mZipcode = aZipcode;
+    }
+
+    public String getZipcodeSlug() {
+        return mZipcodeSlug;
+    }
+
+    public void setZipcodeSlug(String aZipcodeSlug) {
+        mZipcodeSlug = aZipcodeSlug;
+    }
+
+    /**
+     * May return null when no coordinate was stored.
+     */
+    public Double getLatitude() {
+        return mLatitude;
+    }
+
+    public void setLatitude(Double aLatitude) {
+        mLatitude = aLatitude;
+    }
+
+    public Double getLongitude() {
+        return mLongitude;
+    }
+
+    public void setLongitude(Double aLongitude) {
+        mLongitude = aLongitude;
+    }
+
+    public String getUserId() {
+        return mUserId;
+    }
+
+    public void setUserId(String aUserId) {
+        mUserId = aUserId;
+    }
+
+    public String getUserUri() {
+        return mUserUri;
+    }
+
+    public void setUserUri(String aUserUri) {
+        mUserUri = aUserUri;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String aName) {
+        mName = aName;
+    }
+
+    public String getLastName() {
+        return mLastName;
+    }
+
+    public void setLastName(String aLastName) {
+        mLastName = aLastName;
+    }
+
+    public String getCompany() {
+        return mCompany;
+    }
+
+    public void setCompany(String aCompany) {
+        mCompany = aCompany;
+    }
+
+    public String getPhone() {
+        return mPhone;
+    }
+
+    public void setPhone(String aPhone) {
+        mPhone = aPhone;
+    }
+
+    /**
+     * Returns 0 when no time was ever set, because the field is primitive.
+     */
+    public long getLastUsedTime() {
+        return mLastUsedTime;
+    }
+
+    public void setLastUsedTime(long aLastUsedTime) {
+        mLastUsedTime = aLastUsedTime;
+    }
+
+    /**
+     * Generated by the database on insert. A value set before insert is not what the row will
+     * carry.
+     */
+    @DatabaseField(columnName = Columns.ID, generatedId = true)
+    private long mId;
+
+    @DatabaseField(columnName = Columns.URI)
+    private String mUri;
+
+    @DatabaseField(columnName = Columns.URI_SEARCH)
+    private String mUriSearch;
+
+    @DatabaseField(columnName = Columns.COMMENTS)
+    private String mComments;
+
+    @DatabaseField(columnName = Columns.COUNTRY)
+    private String mCountry;
+
+    @DatabaseField(columnName = Columns.CITY)
+    private String mCity;
+
+    @DatabaseField(columnName = Columns.CITY_SLUG)
+    private String mCitySlug;
+
+    @DatabaseField(columnName = Columns.STREET_NAME)
+    private String mStreetName;
+
+    @DatabaseField(columnName = Columns.STREET_NUMBER)
+    private String mStreetNumber;
+
+    @DatabaseField(columnName = Columns.ETAGE)
+    private String mEtage;
+
+    @DatabaseField(columnName = Columns.DOOR)
+    private String mDoor;
+
+    @DatabaseField(columnName = Columns.ZIPCODE)
+    private String mZipcode;
+
+    @DatabaseField(columnName = Columns.ZIPCODE_SLUG)
+    private String mZipcodeSlug;
+
+    /**
+     * Boxed so that a missing coordinate is stored as NULL rather than as 0.0, which would be a
+     * real position.
+     */
+    @DatabaseField(columnName = Columns.LATITUDE)
+    private Double mLatitude;
+
+    @DatabaseField(columnName = Columns.LONGITUDE)
+    private Double mLongitude;
+
+    @DatabaseField(columnName = Columns.USER_ID)
+    private String mUserId;
+
+    @DatabaseField(columnName = Columns.USER_URI)
+    private String mUserUri;
+
+    @DatabaseField(columnName = Columns.NAME)
+    private String mName;
+
+    @DatabaseField(columnName = Columns.LASTNAME)
+    private String mLastName;
+
+    @DatabaseField(columnName = Columns.COMPANY)
+    private String mCompany;
+
+    @DatabaseField(columnName = Columns.PHONE)
+    private String mPhone;
+
+    /**
+     * Primitive, so an unset time is stored as 0 and never as NULL.
+     */
+    @DatabaseField(columnName = Columns.LAST_USED_TIME)
+    private long mLastUsedTime;
+}

@@ -1,0 +1,3 @@
+package com.taltedex.acid.domain.models.restaurant
+
+object Open : RestaurantStatus()

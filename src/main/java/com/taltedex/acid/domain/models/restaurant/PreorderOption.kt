@@ -1,0 +1,7 @@
+package com.taltedex.acid.domain.models.restaurant
+
+/**
+ * PreorderToday and PreorderTomorrow carry the opening time; PreorderDayAfterTomorrow carries
+ * none.
+ */
+sealed class PreorderOption : RestaurantStatus()

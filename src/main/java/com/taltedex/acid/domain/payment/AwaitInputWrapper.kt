@@ -1,0 +1,6 @@
+package com.taltedex.acid.domain.payment
+
+/**
+ * Sealed, so a when over its input wrapper subtypes can be exhaustive.
+ */
+internal sealed class AwaitInputWrapper

@@ -1,0 +1,1 @@
+package com.taltedex.acid.domain.usecases.restaurants.implementations

@@ -1,0 +1,6 @@
+package com.taltedex.acid.presentation.presenters
+
+interface DeepLinkScreenPresenter {
+    fun bind()
+    fun unbind()
+}

@@ -1,0 +1,10 @@
+package com.taltedex.acid.presentation.presenters;
+
+public interface InfoViewPresenter {
+    /**
+     * Attach and detach calls come from the matching view window callbacks.
+     */
+    void onAttachedToWindow();
+
+    void onDetachedFromWindow();
+}

@@ -1,0 +1,10 @@
+package com.taltedex.acid.presentation.screens.checkout.overview
+
+import io.reactivex.Single
+
+internal interface GetCheckoutData {
+    /**
+     * Declared as an operator so that callers can invoke the object like a function.
+     */
+    operator fun invoke(): Single<CheckoutOverviewData>
+}

@@ -1,0 +1,8 @@
+package com.taltedex.acid.presentation.screens.creditcard
+
+/**
+ * MISSING means blank input and INVALID means a failed check on non-blank input.
+ */
+internal enum class State {
+    MISSING, INVALID, VALID
+}

@@ -1,0 +1,10 @@
+package com.taltedex.acid.presentation.screens.creditcard
+
+import com.taltedex.acid.presentation.screens.creditcard.CreditCardEntry.Event
+
+/**
+ * Turns one entry event into validation states for the card fields.
+ */
+internal interface ValidateCreditCardDetails {
+    fun invoke(event: Event): CreditCardValidationResult
+}

@@ -1,0 +1,1 @@
+package com.taltedex.acid.presentation.screens.dishdetails.extras

@@ -1,0 +1,25 @@
+package com.taltedex.acid.presentation.screens.dishdetails.extras.items;
+
+import dagger.internal.ModuleAdapter;
+
+/**
+ * A manager of modules. It constructs the {@link Binding}s from the methods in a module. It is
+ * used for both static and entry points into the object graph.
+ */
+public final class ChoiceViewModule$$ModuleAdapter extends ModuleAdapter<ChoiceViewModule> {
+  /**
+   * Only ChoiceView's members may be injected through this module.
+   */
+  private static final String[] INJECTS = { "members/com.taltedex.acid.presentation.screens.dishdetails.extras.items.ChoiceView", };
+  private static final Class<?>[] STATIC_INJECTIONS = { };
+  private static final Class<?>[] INCLUDES = { };
+
+  public ChoiceViewModule$$ModuleAdapter() {
+    super(ChoiceViewModule.class, INJECTS, STATIC_INJECTIONS, false /*overrides*/, INCLUDES, true /*complete*/, false /*library*/);
+  }
+
+  @Override
+  public ChoiceViewModule newModule() {
+    return new ChoiceViewModule();
+  }
+}

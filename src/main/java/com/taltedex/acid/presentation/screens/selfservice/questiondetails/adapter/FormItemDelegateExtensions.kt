@@ -1,0 +1,42 @@
+package com.taltedex.acid.presentation.screens.selfservice.questiondetails.adapter
+
+import android.support.v4.content.ContextCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.taltedex.acid.R
+import com.taltedex.acid.presentation.screens.selfservice.questiondetails.state.SelfServiceFormSelectOption
+
+/**
+ * Rebuilds the option rows from scratch on every call; collapsing leaves the group empty.
+ */
+fun <T : View> toggleOptions(
+        group: ViewGroup,
+        isExpanded: Boolean,
+        options: List<SelfServiceFormSelectOption>,
+        itemCreator: (SelfServiceFormSelectOption, LayoutInflater) -> T) {
+  val inflater = LayoutInflater.from(group.context)
+  // Cleared first so repeated calls never stack duplicate rows.
+  group.removeAllViews()
+  if (!isExpanded) return
+  options.forEach {
+    val item = itemCreator(it, inflater)
+    group.addView(item)
+  }
+}
+
+fun setValidation(validationView: TextView, validationText: String, isSelected: Boolean) {
+  // Hint colour once selected, alert colour while nothing is selected.
+  val colorRes = if (isSelected) R.color.text_secondary_hint else R.color.alert
+  val color = ContextCompat.getColor(validationView.context, colorRes)
+  validationView.text = validationText
+  validationView.setTextColor(color)
+}
+
+fun setButtonDrawable(button: ImageView, expanded: Boolean) {
+  val drawableRes = if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
+  button.setImageResource(drawableRes)
+}

@@ -1,0 +1,82 @@
+package com.taltedex.acid.presentation.views.components
+
+import android.content.Context
+import android.support.graphics.drawable.VectorDrawableCompat
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.view.MotionEvent
+import com.taltedex.acid.R
+
+class PasswordEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AcidMaterialEditText(context, attrs) {
+
+    var onVisibilityChangedListener: ((isVisible: Boolean) -> Unit)? = null
+
+    init {
+        setOnTouchListener { _, event ->
+            // Notify the listener when the touch ends over the right-hand drawable
+            if (event.action == MotionEvent.ACTION_UP) {
+                // Index 2 of compoundDrawables is the right-hand drawable. The tap counts when it
+                // lands within that drawable's width of the view's right edge.
+                if (event.rawX >= (this@PasswordEditText.right - compoundDrawables[2].bounds.width())) {
+                    // This is true while a transformation method is set, meaning the text is
+                    // masked. It reports the state at tap time. The view does not toggle itself;
+                    // the listener decides.
+                    val isVisible = this@PasswordEditText.transformationMethod != null
+                    onVisibilityChangedListener?.invoke(isVisible)
+                }
+            }
+            // Returning the normal touch result keeps cursor placement and focus working for every
+            // touch, including icon taps.
+            super.onTouchEvent(event)
+        }
+        setup()
+    }
+
+    private fun setup() {
+        // On a View, findViewById checks the view's own id first. This view must carry the id
+        // field_password, or the lookup returns null.
+        val drawable = findViewById<PasswordEditText>(R.id.field_password).compoundDrawables
+        // The default icon is added only when no compound drawable is set, so drawables from XML
+        // are kept.
+        if (drawable.filterNotNull().isEmpty()) {
+            findViewById<PasswordEditText>(R.id.field_password).setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                getVectorDrawable(R.drawable.ic_password_visibility),
+                null
+            )
+        }
+    }
+
+    fun showPassword(): PasswordEditText =
+        findViewById<PasswordEditText>(R.id.field_password).apply {
+            transformationMethod = null
+            setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                getVectorDrawable(R.drawable.ic_password_visibility_off),
+                null
+            )
+        }
+
+    /**
+     * This returns null if the resource cannot be inflated as a vector. The right-hand slot is
+     * then left empty.
+     */
+    fun getVectorDrawable(res: Int): VectorDrawableCompat? =
+        VectorDrawableCompat.create(this@PasswordEditText.resources, res, this@PasswordEditText.context.theme)
+
+    fun hidePassword(): PasswordEditText =
+        findViewById<PasswordEditText>(R.id.field_password).apply {
+            transformationMethod = PasswordTransformationMethod()
+            setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                getVectorDrawable(R.drawable.ic_password_visibility),
+                null
+            )
+        }
+}

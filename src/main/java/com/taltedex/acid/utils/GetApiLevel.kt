@@ -1,0 +1,8 @@
+package com.taltedex.acid.utils
+
+/**
+ * Lets callers supply an API level instead of reading Build directly.
+ */
+interface GetApiLevel {
+    fun invoke(): Int
+}

@@ -1,0 +1,1 @@
+package com.taltedex.acid.utils.tracking.implementation

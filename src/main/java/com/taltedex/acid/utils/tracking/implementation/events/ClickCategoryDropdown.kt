@@ -1,0 +1,13 @@
+package com.taltedex.acid.utils.tracking.implementation.events
+
+import com.taltedex.redpill.model.restaurant.Category
+import com.taltedex.redpill.model.restaurant.Restaurant
+import com.taltedex.redpill.service.QueryFilter
+
+/**
+ * Category and sorting are nullable, unlike filters, which is a non-null list.
+ */
+data class ClickCategoryDropdown(val restaurants: List<Restaurant>,
+                                 val category: Category?,
+                                 val sorting: QueryFilter?,
+                                 val filters: List<QueryFilter>) : Event

@@ -1,0 +1,6 @@
+package com.taltedex.acid.utils.tracking.implementation.events
+
+/**
+ * Payload-free singleton; clicking the banner needs no extra data.
+ */
+object PaybackBannerClicked : Event

@@ -1,0 +1,6 @@
+package com.taltedex.acid.utils.tracking.implementation.events
+
+/**
+ * Singleton with no data, so every report is the same instance.
+ */
+internal object SelectManualLocation : Event

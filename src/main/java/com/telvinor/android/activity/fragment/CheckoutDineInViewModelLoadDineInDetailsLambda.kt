@@ -1,0 +1,18 @@
+package com.telvinor.android.activity.fragment
+
+import com.telvinor.android.model.DineInDetails
+import com.telvinor.android.util.Result
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the dine-in details for [value] and posts their table info as the table description,
+ * falling back to an empty string when loading fails or no table info is present.
+ */
+internal fun CheckoutDineInViewModel.loadDineInDetailsBlock(
+    value: String,
+): suspend CoroutineScope.() -> Unit = {
+    val it = getDineInOrderDetails.execute(value)
+    tableDescription.mutable().postValue(if (it is Result.Success) {
+        (it.value as DineInDetails).tableInfo ?: ""
+    } else "")
+}

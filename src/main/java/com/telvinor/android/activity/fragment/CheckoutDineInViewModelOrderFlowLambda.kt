@@ -1,0 +1,12 @@
+package com.telvinor.android.activity.fragment
+
+import com.telvinor.android.repositories.enums.OrderFlow
+import com.telvinor.android.util.Result
+import kotlinx.coroutines.CoroutineScope
+
+/** Resolves the current order flow; the use case is expected to always succeed. */
+@Suppress("UNCHECKED_CAST")
+internal fun CheckoutDineInViewModel.orderFlowBlock(): suspend CoroutineScope.() -> OrderFlow = {
+    val it = getOrderFlow.execute() as Result.Success<OrderFlow>
+    it.value
+}

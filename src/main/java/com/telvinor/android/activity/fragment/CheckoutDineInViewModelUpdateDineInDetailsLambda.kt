@@ -1,0 +1,11 @@
+package com.telvinor.android.activity.fragment
+
+import com.telvinor.android.model.DineInDetails
+import kotlinx.coroutines.CoroutineScope
+
+/** Stores [value] together with the current table description as the dine-in details. */
+internal fun CheckoutDineInViewModel.updateDineInDetailsBlock(
+    value: String,
+): suspend CoroutineScope.() -> Unit = {
+    setDineInOrderDetails.execute(DineInDetails(value, tableDescription.value))
+}

@@ -1,0 +1,20 @@
+package com.telvinor.android.domain.experiments.usecase
+
+import com.telvinor.android.commonkotlin.result.success
+import com.telvinor.android.domain.base.NoParamsResultUseCase
+import com.telvinor.android.domain.experiments.repository.FeatureToggleRepository
+import javax.inject.Inject
+
+/**
+ * Use case that returns the stamp cards feature toggle
+ */
+class GetStampCardFeature @Inject constructor(
+    private val featureToggleManager: FeatureToggleRepository
+) : NoParamsResultUseCase<Boolean> {
+    /**
+     * The toggle value is always wrapped in success; this use case never builds a failure result
+     * itself.
+     */
+    override suspend fun execute() =
+        success(featureToggleManager.getStampCardsFeature())
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.local;
+
+public final class R {
+    private R() {}
+}

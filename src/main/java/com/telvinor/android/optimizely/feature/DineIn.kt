@@ -1,0 +1,3 @@
+package com.telvinor.android.optimizely.feature
+
+class DineIn : Feature<String>("dine_in", "max_distance_metres")

@@ -1,0 +1,3 @@
+package com.telvinor.android.optimizely.feature
+
+class DineInProductHandling : Feature<String>("dine_in_time_restricted_items")

@@ -1,0 +1,9 @@
+package com.telvinor.android.optimizely.feature
+
+class GroceriesBanner : Feature<String>("highlight_groceries") {
+    /**
+     * Holds a variable key, not a flag; read as a boolean.
+     */
+    val isBannerEnabled = "banner"
+    val isSecondPositionEnabled = "2nd-position"
+}

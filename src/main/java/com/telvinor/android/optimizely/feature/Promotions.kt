@@ -1,0 +1,3 @@
+package com.telvinor.android.optimizely.feature
+
+class Promotions : Feature<String>("promotions", "promotion_campaign_config")
