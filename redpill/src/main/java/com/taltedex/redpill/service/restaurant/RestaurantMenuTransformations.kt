@@ -91,7 +91,7 @@ fun Section.transform(itemMap: Map<String, RestaurantItem>, parentId: String? = 
             description = this@transform.description
             pic = this@transform.image
 
-            restricted = this@transform.restriction.restricted
+            isRestricted = this@transform.restriction.restricted
             availabilityRanges = this@transform.restriction.availability.map { it.transform() }
 
             items = this@transform.items.sequentialMap { itemMap[it] }

@@ -59,7 +59,7 @@ class RestaurantTranslator : Translator<DowantRestaurant, Restaurant> {
                 chainName = general.chainName
                 invoiceAddress = general.invoiceAddress
             }
-            deliveryTimeEstimation = transform(dowantRestaurant.deliveryTimeEstimation)
+            deliveryTimeEstimation = dowantRestaurant.deliveryTimeEstimation.transform()
         }
     }
 

@@ -12,24 +12,24 @@ class UserSessionTranslator : Translator<DowantUserSession, UserSession> {
         UserSession().apply {
             token = dowantUserSession.token
             with(dowantUserSession.user) {
-                id = this.id
-                addresses = this.addresses
-                uri = this.uri
-                comments = this.comments
-                favorites = this.favorites
-                orders = this.orders
+                this@apply.id = this.id
+                this@apply.addresses = this.addresses
+                this@apply.uri = this.uri
+                this@apply.comments = this.comments
+                this@apply.favorites = this.favorites
+                this@apply.orders = this.orders
                 // A null list leaves the session's current value instead of overwriting it with
                 // null; pushIdentifiers below works the same way.
-                this.paymentAgreements?.let { agreements -> paymentAgreements = agreements }
+                this.paymentAgreements?.let { agreements -> this@apply.paymentAgreements = agreements }
                 general.let {
                     phone = it.phone
                     name = it.firstName
                     lastName = it.lastName
                     createdAt = it.createdAt
-                    subscribedToNewsletter = it.newsletter
+                    isSubscribedToNewsletter = it.newsletter
                     email = it.email
                     birthdate = it.birthdate
-                    guest = it.isGuest
+                    isGuest = it.isGuest
                     it.pushIdentifiers?.let { identifiers -> pushIdentifiers = identifiers }
                 }
                 // A null payback leaves both payback fields unset.
@@ -37,7 +37,7 @@ class UserSessionTranslator : Translator<DowantUserSession, UserSession> {
                     it?.also {
                         paybackNumber = it.paybackNumber
                         // A missing validity flag is treated as valid.
-                        paybackNumberValid = it.paybackNumberValid ?: true
+                        isPaybackNumberValid = it.paybackNumberValid ?: true
                     }
                 }
             }

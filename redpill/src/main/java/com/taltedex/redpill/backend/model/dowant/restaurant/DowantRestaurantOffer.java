@@ -1,5 +1,6 @@
 package com.taltedex.redpill.backend.model.dowant.restaurant;
 
+import com.taltedex.redpill.backend.model.dowant.newrestaurant.Availability;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -15,7 +16,7 @@ public class DowantRestaurantOffer implements Serializable {
     @SerializedName("description")
     private String mDescription;
     /**
-     * Discount and Availability are not imported, so they are classes from this package.
+     * Discount is a class of this package; Availability is the newrestaurant one.
      */
     @SerializedName("discount")
     private Discount mDiscount;

@@ -1,0 +1,3 @@
+package com.taltedex.redpill.model.order
+
+data class OrderList(var orders: List<Order> = emptyList())
