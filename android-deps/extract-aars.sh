@@ -13,6 +13,10 @@ for f in "$aars"/*.aar; do
   rm -rf "$tmp/x" && mkdir -p "$tmp/x" && (cd "$tmp/x" && unzip -qo "$f" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml 2>/dev/null || true)
   for j in "$tmp"/x/classes.jar "$tmp"/x/libs/*.jar; do
     [ -f "$j" ] && (cd "$classes" && unzip -qo "$j" -x 'META-INF/*' 2>/dev/null || true)
+    # Kotlin finds top-level functions through META-INF/*.kotlin_module: keep each, named after its AAR
+    for m in $( [ -f "$j" ] && unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null ); do
+      mkdir -p "$classes/META-INF" && unzip -p "$j" "$m" > "$classes/META-INF/$name-$(basename "$m")"
+    done
   done
   if [ -d "$tmp/x/res" ] && [ -n "$(ls -A "$tmp/x/res")" ]; then
     rm -rf "$res/$name" && mkdir -p "$res/$name" && cp -r "$tmp/x/res" "$res/$name/res"
