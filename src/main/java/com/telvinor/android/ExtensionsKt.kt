@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.telvinor.android
 
 import android.location.Location

@@ -1,9 +1,9 @@
 package com.telvinor.android
 
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim
-import com.telvinor.android.repositories.locationhistory.LocationHistoryRepositoryImpl
+import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ object NominatimHistoryTools : CoroutineScope {
 
     @JvmStatic
     fun writeNominatimHistory(
-        locationHistoryRepository: LocationHistoryRepositoryImpl,
+        locationHistoryRepository: LocationHistoryRepository,
         list: List<LocationHistoryNominatim?>
     ): List<LocationHistoryNominatim> {
         val validList = list.filterNotNull()
@@ -44,7 +44,7 @@ object NominatimHistoryTools : CoroutineScope {
 
     @JvmStatic
     fun writeNominatimHistory(
-        locationHistoryRepository: LocationHistoryRepositoryImpl,
+        locationHistoryRepository: LocationHistoryRepository,
         nom: LocationHistoryNominatim?
     ) {
         // Null input is ignored: nothing is launched and nothing is logged.

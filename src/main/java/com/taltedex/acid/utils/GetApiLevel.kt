@@ -4,5 +4,5 @@ package com.taltedex.acid.utils
  * Lets callers supply an API level instead of reading Build directly.
  */
 interface GetApiLevel {
-    fun invoke(): Int
+    operator fun invoke(): Int
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.telvinor.android.Dataset;
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.basket.BasketActivity;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.telvinor.android.additivesallergens.databinding.FragmentAdditivesallergensBinding
-import com.telvinor.android.common.RandomStringGenerator
+import com.telvinor.android.util.RandomStringGenerator
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.deprecateddata.AdditivesAllergensProvider
 import com.telvinor.android.ui.util.ElevationScrollListener

@@ -2,7 +2,7 @@ package com.telvinor.android.additivesallergens
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.commonkotlin.result.successValueOrNull
@@ -46,7 +46,7 @@ class AdditivesAllergensViewModel @Inject constructor(
     val title: LiveData<String> = MutableLiveData()
     val list: LiveData<UiState<List<AdditivesAllergensRow>>> = MutableLiveData()
     val customerSupportEmail: LiveData<String> =
-        Transformations.map(configRepository.countryLiveData) { it.customerSupportEmail }
+        configRepository.countryLiveData.map { it.customerSupportEmail }
 
     @Suppress("ComplexMethod", "NestedBlockDepth")
     fun init(restaurantId: String, provider: AdditivesAllergensProvider) {

@@ -1,6 +1,6 @@
 package com.telvinor.android.converter
 
-import com.telvinor.android.common.enums.Language
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.model.TranslatedPromoBanner
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.promo.model.PromoBanner

@@ -1,5 +1,7 @@
 package com.telvinor.android.data
 
+import com.telvinor.android.deprecateddata.Product
+import com.telvinor.android.repositories.voucher.model.Voucher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -10,6 +12,7 @@ class Cart {
 
     val productList: ArrayList<Product> = ArrayList()
     var voucher: Voucher? = null
+    var paymentMethodId: Int? = null
     val isEmpty: Boolean
         get() = productList.isEmpty()
     val size: Int

@@ -1,5 +1,7 @@
 package com.telvinor.android.data;
 
+import com.telvinor.android.deprecateddata.FoodInformation;
+import com.telvinor.android.deprecateddata.FoodInformationProvider;
 import java.io.Serializable;
 import java.math.BigDecimal;
 

@@ -37,7 +37,7 @@ import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.bridges.countries.ConfigBridge;
 import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.logs.TakeawayLog;
-import com.telvinor.android.newarch.general.TakeawayApplication;
+import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.notification.NotificationHelper;
 import com.telvinor.android.repositories.config.country.Country;
 import com.telvinor.android.repositories.config.country.CountryConfigurationsKt;
@@ -46,6 +46,7 @@ import com.telvinor.android.repositories.enums.DeliveryType;
 import com.telvinor.android.repositories.enums.LanguageEnum;
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
+import com.telvinor.android.repositories.locationhistory.LocationHistoryRepositoryImpl;
 import com.telvinor.android.repositories.restaurant.model.RestaurantList;
 import com.telvinor.android.repositories.restaurant.model.RestaurantListItem;
 import com.telvinor.android.repositories.sharedprefs.SharedPreferenceProvider;
@@ -76,6 +77,15 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.SSLContext;
+import com.telvinor.android.deprecateddata.Bank;
+import com.telvinor.android.deprecateddata.DeliveryArea;
+import com.telvinor.android.deprecateddata.EmergencyMessage;
+import com.telvinor.android.deprecateddata.Menu;
+import com.telvinor.android.deprecateddata.NominatimResult;
+import com.telvinor.android.deprecateddata.Order;
+import com.telvinor.android.deprecateddata.RestaurantDetails;
+import com.telvinor.android.deprecateddata.VietnamDeliveryArea;
+import com.telvinor.android.repositories.user.UserInfo;
 
 public class Dataset extends TakeawayApplication {
 	/**
@@ -193,7 +203,7 @@ public class Dataset extends TakeawayApplication {
 		SharedPreferenceProvider.init(this);
 		// readUserData and the nominatim methods use this repository, so they need onCreate to
 		// have run.
-		locationHistoryRepository = new LocationHistoryRepository(LocationHistoryDatabase.Companion.getInstance(this));
+		locationHistoryRepository = new LocationHistoryRepositoryImpl(LocationHistoryDatabase.Companion.getInstance(this));
 
 		Fabric.with(this, new Crashlytics());
 	}
@@ -370,11 +380,11 @@ public class Dataset extends TakeawayApplication {
             // Both branches do the same thing: a helper is created only when none exists or it is
             // not an XMLRequestHelper. An existing one is kept.
             if((requestHelper==null)||!(requestHelper instanceof XMLRequestHelper))
-                requestHelper = new XMLRequestHelper(this);
+                requestHelper = new XMLRequestHelper(this, getTakeawayConfiguration());
         }
 		else {
             if((requestHelper==null)||!(requestHelper instanceof XMLRequestHelper))
-                requestHelper = new XMLRequestHelper(this);
+                requestHelper = new XMLRequestHelper(this, getTakeawayConfiguration());
         }
 	}
 
@@ -592,7 +602,7 @@ public class Dataset extends TakeawayApplication {
 
 			// The ISO code is copied into the other RequestHelper before any request that depends
 			// on it.
-			com.telvinor.android.repositories.cleanup.general.requests.RequestHelper.currentCountryIsoCode = country.getIsoCode();
+			com.telvinor.android.repositories.shared.request.RequestHelper.currentCountryIsoCode = country.getIsoCode();
 			// The internal country code is stored as a Float, so it must parse as a number or this
 			// throws.
 			SharedPreferenceProvider.setData("countrycode", Float.valueOf(country.getCountryInternalCode()));

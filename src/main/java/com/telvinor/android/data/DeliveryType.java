@@ -1,5 +1,6 @@
 package com.telvinor.android.data;
 
+import com.telvinor.android.deprecateddata.DeliveryWindow;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

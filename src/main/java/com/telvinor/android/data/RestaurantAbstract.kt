@@ -8,6 +8,8 @@ import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.telvinor.android.deprecateddata.Rating
+import com.telvinor.android.repositories.payment.PaymentMethod
 
 abstract class RestaurantAbstract : Serializable {
     enum class PolygonStatus {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.telvinor.android.Dataset;
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.deprecateddata.Category;
 import com.telvinor.android.deprecateddata.Menu;
 import com.telvinor.android.deprecateddata.PlasticBag;

@@ -2,7 +2,7 @@ package com.telvinor.android.database
 
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.deprecateddata.NominatimResult
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository

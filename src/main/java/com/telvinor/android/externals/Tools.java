@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.telvinor.android.Dataset;
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.R;
 
 public class Tools

@@ -24,7 +24,7 @@ import com.telvinor.android.analytics.AnalyticsScreenNameManager
 import com.telvinor.android.analytics.AnalyticsTriggerType
 import com.telvinor.android.appendFoodWarningInfo
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.RandomStringGenerator
+import com.telvinor.android.util.RandomStringGenerator
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.common.isValidUrl
 import com.telvinor.android.domain.config.model.Language

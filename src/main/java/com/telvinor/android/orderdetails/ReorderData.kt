@@ -1,6 +1,6 @@
 package com.telvinor.android.orderdetails
 
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.location.model.RestaurantListLocation
 import com.telvinor.android.repositories.orderdetails.model.OrderDetailsProduct
 

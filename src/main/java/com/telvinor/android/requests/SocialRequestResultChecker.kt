@@ -6,7 +6,7 @@ import com.telvinor.android.R
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.user.UserInfo
-import com.telvinor.android.repositories.user.UserSocialType
+import com.telvinor.android.domain.user.UserSocialType
 
 /**
  * Turns a social login result code into an optional user message and reports whether the result

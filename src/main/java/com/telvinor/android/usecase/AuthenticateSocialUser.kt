@@ -14,7 +14,7 @@ import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.service.RequestResponse
 import com.telvinor.android.repositories.user.ClientIdsRepository
 import com.telvinor.android.repositories.user.UserRepository
-import com.telvinor.android.repositories.user.UserSocialType
+import com.telvinor.android.domain.user.UserSocialType
 import com.telvinor.android.util.Result
 
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import android.widget.TextView.OnEditorActionListener;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.telvinor.android.Dataset;
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.R;
 
 /** Custom design EditText view.

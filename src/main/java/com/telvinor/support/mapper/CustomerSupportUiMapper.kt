@@ -1,7 +1,7 @@
 package com.telvinor.support.mapper
 
 import android.net.Uri
-import com.telvinor.android.common.RandomStringGenerator
+import com.telvinor.android.util.RandomStringGenerator
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.domain.country.model.Country

@@ -157,10 +157,11 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
   }
 
   /**
-   * A {@code _ProvidesAdapter} for {@link com.taltedex.acid.data.modules.ApiModule#provideGoogleWebService(okhttp3.OkHttpClient)}.
+   * A {@code _ProvidesAdapter} for {@link com.taltedex.acid.data.modules.ApiModule#provideGoogleWebService(android.content.Context, okhttp3.OkHttpClient)}.
    */
   public static final class ProvideGoogleWebServiceProvidesAdapter extends ProvidesBinding<GoogleWebService> implements Provider<GoogleWebService> {
     private final ApiModule module;
+    private Binding<Context> context;
     private Binding<OkHttpClient> client;
 
     public ProvideGoogleWebServiceProvidesAdapter(ApiModule module) {
@@ -171,15 +172,17 @@ public final class ApiModule$$ModuleAdapter extends ModuleAdapter<ApiModule> {
 
     @Override public void attach(Linker linker) {
       // An unqualified key, so the Google service gets the client without disk cache.
+      context = (Binding<Context>) linker.requestBinding("android.content.Context", ApiModule.class, getClass().getClassLoader());
       client = (Binding<OkHttpClient>) linker.requestBinding("okhttp3.OkHttpClient", ApiModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
       getBindings.add(client);
     }
 
     @Override public GoogleWebService get() {
-      return module.provideGoogleWebService(client.get());
+      return module.provideGoogleWebService(context.get(), client.get());
     }
   }
 

@@ -2,6 +2,7 @@ package com.taltedex.acid.data.modules;
 
 import android.content.Context;
 
+import com.taltedex.acid.R;
 import com.taltedex.acid.data.campaigns.RunningCampaignsService;
 import com.taltedex.acid.data.customerselfservice.CustomerSelfServiceEndpoint;
 import com.taltedex.acid.data.favorites.FavoritesService;
@@ -93,13 +94,13 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    GoogleWebService provideGoogleWebService(OkHttpClient client) {
-        // A fixed host with no path, so no trailing slash is needed. RxJava 2 return types are
-        // required here.
+    GoogleWebService provideGoogleWebService(Context context, OkHttpClient client) {
+        // The host comes from a string resource, so runs and tests can point it at a stand-in.
+        // RxJava 2 return types are required here.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://maps.googleapis.com")
+                .baseUrl(context.getString(R.string.google_maps_endpoint))
                 .client(client)
                 .build();
 

@@ -20,8 +20,8 @@ object SetupResponseDeserializer : JsonDeserializer<SetupResponse> {
         // The payload stays raw: it is re-serialized to JSON text and passed on as UTF-8 bytes. A
         // missing order_record_id throws here instead of defaulting.
         return SetupResponse(
-            order_record_id = jsonObj["order_record_id"].asInt,
-            adyen_checkout_sdk_payload = gson.toJson(jsonObj["adyen_checkout_sdk_payload"]).toByteArray(
+            orderRecordId = jsonObj["order_record_id"].asInt,
+            adyenSdkPayload = gson.toJson(jsonObj["adyen_checkout_sdk_payload"]).toByteArray(
                 Charsets.UTF_8
             )
         )

@@ -10,7 +10,7 @@ import rx.Single
  */
 interface AddressDataSource {
     fun getRecentAddresses(): Observable<Address>
-    fun getAddressUpdates(): Observable<Address>
+    val addressUpdates: Observable<Address>
     fun getLastStoredAddress(): Single<Address>
     fun delete(addresses: List<Address>): Completable
     fun deleteAllExceptLatest(): Completable

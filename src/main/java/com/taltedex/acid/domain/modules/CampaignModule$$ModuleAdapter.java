@@ -1,10 +1,16 @@
 package com.taltedex.acid.domain.modules;
 
+import android.content.Context;
+
 import com.taltedex.acid.domain.models.Campaign;
 
+import dagger.internal.Binding;
 import dagger.internal.BindingsGroup;
+import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
 import dagger.internal.ProvidesBinding;
+
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -42,6 +48,7 @@ public final class CampaignModule$$ModuleAdapter extends ModuleAdapter<CampaignM
    */
   public static final class ProvidesCampaignProvidesAdapter extends ProvidesBinding<Campaign> implements Provider<Campaign> {
     private final CampaignModule module;
+    private Binding<Context> context;
 
     public ProvidesCampaignProvidesAdapter(CampaignModule module) {
       // true marks the binding as a singleton. The strings name the module and method, for error
@@ -51,11 +58,17 @@ public final class CampaignModule$$ModuleAdapter extends ModuleAdapter<CampaignM
       setLibrary(true);
     }
 
-    /**
-     * There is no attach or getDependencies, because providesCampaign takes no parameters.
-     */
+    @SuppressWarnings("unchecked")
+    @Override public void attach(Linker linker) {
+      context = (Binding<Context>) linker.requestBinding("android.content.Context", CampaignModule.class, getClass().getClassLoader());
+    }
+
+    @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+      getBindings.add(context);
+    }
+
     @Override public Campaign get() {
-      return module.providesCampaign();
+      return module.providesCampaign(context.get());
     }
   }
 }

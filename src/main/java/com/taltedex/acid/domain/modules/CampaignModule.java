@@ -1,5 +1,7 @@
 package com.taltedex.acid.domain.modules;
 
+import android.content.Context;
+
 import com.taltedex.acid.R;
 import com.taltedex.acid.domain.models.Campaign;
 
@@ -19,12 +21,11 @@ public class CampaignModule {
     private static final int CAMPAIGN_TITLE = R.string.campaign_banner_title;
     private static final int CAMPAIGN_DESCRIPTION = R.string.campaign_banner_message_default;
     private static final int CAMPAIGN_ACTION_LABEL = R.string.campaign_banner_link_message;
-    private static final String CAMPAIGN_ACTION_URL = "https://www.food-order.example/em/";
     private static final String CAMPAIGN_FLAG = "em_winner";
 
     @Provides
     @Singleton
-    public Campaign providesCampaign() {
+    public Campaign providesCampaign(Context context) {
         // Built once per graph because of @Singleton. Every injection sees the same fixed values,
         // which must follow the Campaign constructor's parameter order.
         return new Campaign(
@@ -32,7 +33,7 @@ public class CampaignModule {
                 CAMPAIGN_TITLE,
                 CAMPAIGN_DESCRIPTION,
                 CAMPAIGN_ACTION_LABEL,
-                CAMPAIGN_ACTION_URL,
+                context.getString(R.string.campaign_action_url),
                 CAMPAIGN_FLAG
         );
     }

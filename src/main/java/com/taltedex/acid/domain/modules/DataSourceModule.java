@@ -58,7 +58,7 @@ public class DataSourceModule {
   // This provider is not @Singleton, so every injection point gets its own new, empty cache. Two
   // consumers never see each other's entries.
   @Provides InMemoryCache<Page, RestaurantList> providesInMemoryCache(CurrentTime currentTime) {
-    return new ExpirableLruInMemoryCache<>(new android.support.v4.util.LruCache<Page, RestaurantList>(CACHE_DEFAULT_SIZE),
+    return new ExpirableLruInMemoryCache<>(new android.support.v4.util.LruCache<>(CACHE_DEFAULT_SIZE),
         CACHE_VALIDITY_THRESHOLD, currentTime);
   }
 

@@ -9,6 +9,7 @@ import android.support.v4.content.ContextCompat
 
 import com.taltedex.acid.R
 import com.taltedex.acid.domain.helpers.DeliveryTimeHelper
+import com.taltedex.acid.domain.notification.OrderNotificationService.Status
 import com.taltedex.acid.presentation.helpers.DisplayOrderConfirmationData
 import com.taltedex.acid.presentation.views.activities.AcidActivity
 import com.taltedex.redpill.model.order.Order

@@ -3,4 +3,4 @@ package com.taltedex.acid.domain.payment
 /**
  * Sealed, so a when over its input wrapper subtypes can be exhaustive.
  */
-internal sealed class AwaitInputWrapper
+sealed class AwaitInputWrapper

@@ -6,7 +6,7 @@ import com.taltedex.acid.R
 import com.taltedex.redpill.model.error.Error
 import com.taltedex.redpill.model.order.Order
 
-internal sealed class OrderValidationResult {
+sealed class OrderValidationResult {
     internal data class ReadyForFinalization(val order: Order) : OrderValidationResult()
     internal data class Finalized(val order: Order) : OrderValidationResult()
 

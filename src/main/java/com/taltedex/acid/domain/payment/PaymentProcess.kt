@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * Order payment processing flow.
  */
 
-internal interface PaymentProcess {
+interface PaymentProcess {
     /**
      * Emits the state updates of an initiated payment process.
      */

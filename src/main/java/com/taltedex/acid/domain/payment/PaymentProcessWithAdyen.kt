@@ -366,7 +366,7 @@ class PaymentProcessWithAdyen @Inject constructor(
         }
     }
 
-    override fun getSavedState() = PaymentProcessState(orderRecordId)
+    override val savedState get() = PaymentProcessState(orderRecordId)
 
     override fun restoreFromState(state: PaymentProcessState) {
         // An invalid saved state leaves the current record id unchanged.

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
-class ViewEventEmitter<E> : EventEmitter<E> {
+class ViewEventEmitter<E : Any> : EventEmitter<E> {
 
     /**
      * A PublishSubject replays nothing: subscribers only get events emitted after they subscribe.

@@ -6,7 +6,7 @@ import io.reactivex.Single
 interface DeepLinkHandler {
 
     /**
-     * Param values may be null; emits the screens to stack, in order.
+     * Emits the screens to stack, in order.
      */
-    fun get(params: Map<String, String?>): Single<List<Screen>>
+    fun get(params: Map<String, String>): Single<List<Screen>>
 }

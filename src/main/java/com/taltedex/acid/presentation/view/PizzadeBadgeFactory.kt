@@ -14,7 +14,7 @@ class PizzadeBadgeFactory(context: Context) : RestaurantBadgeFactory(context) {
      */
     override fun happyHourDeal(value: Double): Badge = Badge(
             text = res.getString(R.string.percent, value),
-            textColor = R.color.badge_text_color,
-            backgroundColor = R.color.badge_deal
+            textColorRes = R.color.badge_text_color,
+            badgeColorRes = R.color.badge_deal
     )
 }

@@ -21,7 +21,7 @@ interface MarketingValueMapper {
     fun couponValidityCodeToMessage(code: Int): String
     fun filterValues(filters: List<QueryFilter>?): String?
 
-    fun ecommerce(order: Order, restaurant: Restaurant): MutableMap<String, Any>
+    fun ecommerce(order: Order, restaurant: Restaurant): Map<String, Any?>
     fun productValues(items: List<OrderItem>): String?
 
     // complex data object mapping function

@@ -11,7 +11,7 @@ import com.telvinor.android.ui.dialog.setOkButtonAsPositive
 import com.telvinor.locationui.BaseAddressSearchFragment
 import javax.inject.Inject
 
-internal class AddressSearchFragment : BaseAddressSearchFragment() {
+class AddressSearchFragment : BaseAddressSearchFragment() {
 
     @Inject
     override lateinit var viewModelFactory: ViewModelProvider.Factory

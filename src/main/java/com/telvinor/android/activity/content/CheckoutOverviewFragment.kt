@@ -34,7 +34,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.google.android.material.snackbar.Snackbar
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.LegacyTools
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
@@ -1612,7 +1612,7 @@ class CheckoutOverviewFragment :
         // The sign-in container shows only for logged-out users. Child forms and the view model
         // are told in the same pass.
         signInContainerBinding.root
-            .visibility = if (userRepository.user.isLoggedIn()) View.GONE else View.VISIBLE
+            .visibility = if (userRepository.user.isLoggedIn) View.GONE else View.VISIBLE
         deliveryAddressFragment?.onAuthenticationChanged()
         personalDetailsFragment?.onAuthenticationChanged()
         viewModel.onAuthenticationChanged()

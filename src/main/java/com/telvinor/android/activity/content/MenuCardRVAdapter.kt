@@ -29,11 +29,11 @@ import com.telvinor.android.activity.TakeawayActivity
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.data.Category
 import com.telvinor.android.data.Choice
-import com.telvinor.android.data.FoodInformation
-import com.telvinor.android.data.Product
-import com.telvinor.android.data.ProductSize
-import com.telvinor.android.data.RestaurantDetails
-import com.telvinor.android.data.Sidedish
+import com.telvinor.android.deprecateddata.FoodInformation
+import com.telvinor.android.deprecateddata.Product
+import com.telvinor.android.deprecateddata.ProductSize
+import com.telvinor.android.deprecateddata.RestaurantDetails
+import com.telvinor.android.deprecateddata.Sidedish
 import com.telvinor.android.externals.Tools
 import com.telvinor.android.ui.widget.TakeawayCategoryCardView
 import com.telvinor.android.ui.widget.TakeawayProductCardView

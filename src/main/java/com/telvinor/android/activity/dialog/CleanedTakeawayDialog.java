@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.telvinor.android.Dataset;
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.LegacyTools;
 import com.telvinor.android.R;
 import com.telvinor.android.ext.ContextKt;

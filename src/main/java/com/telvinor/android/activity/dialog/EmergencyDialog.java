@@ -13,7 +13,7 @@ import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.deprecateddata.EmergencyMessage;
 import com.telvinor.android.repositories.config.language.LanguageRepository;
-import com.telvinor.android.repositories.enums.Language;
+import com.telvinor.android.domain.config.model.Language;
 import com.telvinor.android.views.TakeawayButton;
 import com.telvinor.android.views.TakeawayTextView;
 

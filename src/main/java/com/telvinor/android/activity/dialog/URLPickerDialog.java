@@ -55,7 +55,7 @@ public class URLPickerDialog extends ListDialog {
     @Override
     protected void selectItem(int position) {
 
-        ((XMLRequestHelper) dataset.getRequestHelper()).setCurrentStageURL(urlList.get(position));
+        ((XMLRequestHelper) dataset.getRequestHelper()).setCurrentURL(urlList.get(position));
 
         activity.runOnUiThread(new Runnable() {
             @Override

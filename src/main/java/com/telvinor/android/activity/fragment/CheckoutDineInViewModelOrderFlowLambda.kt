@@ -1,6 +1,6 @@
 package com.telvinor.android.activity.fragment
 
-import com.telvinor.android.repositories.enums.OrderFlow
+import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.util.Result
 import kotlinx.coroutines.CoroutineScope
 

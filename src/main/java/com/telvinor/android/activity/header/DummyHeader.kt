@@ -3,7 +3,7 @@ package com.telvinor.android.activity.header
 import android.content.Context
 import android.location.Address
 import com.telvinor.android.R
-import com.telvinor.android.data.NominatimResult
+import com.telvinor.android.deprecateddata.NominatimResult
 
 /**
  * Every command is a no-op and every query returns a neutral value: empty text, layout mode 0, not

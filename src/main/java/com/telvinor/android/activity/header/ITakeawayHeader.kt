@@ -1,7 +1,7 @@
 package com.telvinor.android.activity.header
 
 import android.location.Address
-import com.telvinor.android.data.NominatimResult
+import com.telvinor.android.deprecateddata.NominatimResult
 
 /**
  * DummyHeader implements every member here as a no-op or a neutral value, so a new member must

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.BaseActivity

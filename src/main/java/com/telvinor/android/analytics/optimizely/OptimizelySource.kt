@@ -138,7 +138,7 @@ class OptimizelySource @Inject constructor(
      * Return null if the feature is not enabled or the variable could not be
      * parsed into the requested object type
      */
-    override fun <T, V> getJsonVariable(key: String, variableKey: String, attributes: Map<String, T>?, kClass: KClass<out V>): V? {
+    override fun <T, V : Any> getJsonVariable(key: String, variableKey: String, attributes: Map<String, T>?, kClass: KClass<out V>): V? {
         if (isEnabled(key, attributes) == true) {
             val optimizelyJsonVariable = optimizelyClient
                 ?.getFeatureVariableJSON(

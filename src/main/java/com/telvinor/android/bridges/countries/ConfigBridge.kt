@@ -3,7 +3,7 @@ package com.telvinor.android.bridges.countries
 import androidx.lifecycle.Observer
 import com.telvinor.android.bridges.BridgeListener
 import com.telvinor.android.data.Dataset
-import com.telvinor.android.newarch.general.TakeawayApplication
+import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.repositories.config.ConfigParameters
 import com.telvinor.android.repositories.config.CountriesRepository
 import com.telvinor.android.repositories.config.country.Country

@@ -2,9 +2,9 @@ package com.telvinor.android.bridges.language
 
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.data.Language
-import com.telvinor.android.newarch.general.TakeawayApplication
+import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.repositories.enums.LanguageEnum
-import com.telvinor.android.repositories.language.LanguageRepository
+import com.telvinor.android.repositories.config.language.LanguageRepository
 
 import javax.inject.Inject
 

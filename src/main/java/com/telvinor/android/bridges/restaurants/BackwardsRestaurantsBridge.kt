@@ -2,13 +2,13 @@ package com.telvinor.android.bridges.restaurants
 
 import android.util.SparseArray
 
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.deprecateddata.DeliveryCosts
 import com.telvinor.android.deprecateddata.DeliveryInfo
 import com.telvinor.android.deprecateddata.RestaurantAbstract
 import com.telvinor.android.deprecateddata.RestaurantDetails
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.location.model.RestaurantListLocation
 import com.telvinor.android.repositories.payment.PaymentMethod
 import com.telvinor.android.repositories.restaurant.model.RestaurantList

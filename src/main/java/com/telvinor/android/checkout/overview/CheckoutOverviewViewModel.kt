@@ -74,8 +74,64 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.sync.Mutex
+import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.repositories.config.ConfigRepository
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import com.telvinor.android.util.Result
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.deprecateddata.Basket
+import com.telvinor.android.repositories.menu.datasources.MenuParameters
+import com.telvinor.android.repositories.restaurant.datasources.RestaurantParameters
+import java.util.Calendar
+import com.telvinor.android.common.TextProviderImpl
+import kotlinx.coroutines.sync.withLock
+import com.telvinor.android.core.checkout.form.deliveryaddress.validator.CityValidator
+import com.telvinor.android.core.checkout.form.deliveryaddress.validator.PostcodeValidator
+import com.telvinor.android.core.checkout.form.deliveryaddress.validator.StreetAndHouseNumberValidator
+import com.telvinor.android.core.checkout.form.personaldetails.validator.EmailAddressValidator
+import com.telvinor.android.core.checkout.form.personaldetails.validator.FullNameValidator
+import com.telvinor.android.core.checkout.form.personaldetails.validator.PhoneNumberValidator
+import com.telvinor.android.checkout.R
+import com.telvinor.android.domain.checkoutform.validation.CheckoutFormValidation
+import com.telvinor.android.getTimeString
+import com.telvinor.android.analytics.AnalyticsCheckoutCardName
+import com.telvinor.android.analytics.AnalyticsCheckoutFieldName
+import com.telvinor.android.analytics.AnalyticsCheckoutType
+import com.telvinor.android.analytics.AnalyticsFormErrorType
+import com.telvinor.android.analytics.AnalyticsFormType
+import com.telvinor.android.analytics.AnalyticsScreenName
+import com.telvinor.android.asCurrencyString
+import com.telvinor.android.common.logs.TakeawayLog
+import com.telvinor.android.domain.payment.model.isOnlinePaymentMethod
+import com.telvinor.android.repositories.recurringpayment.model.RecurringPaymentStatus
+import com.telvinor.android.analytics.AnalyticsDeliveryAreaAction
+import com.telvinor.android.analytics.AnalyticsDeliveryAreaDeclineType
+import com.telvinor.android.analytics.AnalyticsDeliveryAreaErrorMessage
+import com.telvinor.android.analytics.AnalyticsEventTitle
+import com.telvinor.android.analytics.DialogActionTracking
+import com.telvinor.android.analytics.DialogComponentNameTracking
+import com.telvinor.android.analytics.DialogComponentTypeTracking
+import com.telvinor.android.analytics.DialogTypeTracking
+import com.telvinor.android.checkout.overview.uimodel.GooglePayRequestUiModel
+import com.telvinor.android.commonkotlin.result.TResult
+import com.telvinor.android.domain.placeorder.OrderPlacementError
+import com.telvinor.android.optimizely.feature.ConfirmDuplicateOrders
+import com.telvinor.android.orZero
+import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
+import com.telvinor.android.optimizely.feature.RecalculateDeliveryArea
 
-class CheckoutOverviewViewModel internal constructor(
+/**
+ * Holds the checkout overview screen state. configRepository is only passed on to BaseViewModel
+ * and is not kept as a property. The second delivery-area use case is written fully qualified
+ * because its simple name clashes with the imported core.deliveryarea.UpdateDeliveryArea.
+ * savePersonalDetails, saveDeliveryAddress and getOrderFlow are public, so code outside this class
+ * can reach them.
+ */
+class CheckoutOverviewViewModel @Inject constructor(
+    configRepository: ConfigRepository,
     private val menuRepository: MenuRepository,
     private val restaurantRepository: RestaurantRepository,
     private val getServerTime: GetServerTime,
@@ -92,11 +148,11 @@ class CheckoutOverviewViewModel internal constructor(
     private val isValidCity: IsValidCity,
     private val isValidPaymentMethod: IsValidPaymentMethod,
     private val updateDeliveryArea: UpdateDeliveryArea,
-    private val savePersonalDetails: SavePersonalDetails,
-    private val saveDeliveryAddress: SaveDeliveryAddress,
+    val savePersonalDetails: SavePersonalDetails,
+    val saveDeliveryAddress: SaveDeliveryAddress,
     private val getCheckoutFormDescription: GetCheckoutFormDescription,
     private val getOrderMode: GetOrderMode,
-    private val getOrderFlow: GetOrderFlow,
+    val getOrderFlow: GetOrderFlow,
     private val setOrderMode: SetOrderMode,
     private val prefillPage: PrefillCheckoutPage,
     private val getBasket: GetBasket,
@@ -109,7 +165,7 @@ class CheckoutOverviewViewModel internal constructor(
     private val placeOrder: PlaceOrder,
     private val clearNewsletterOptInCache: ClearNewsletterOptInCache,
     private val setCurrentOrder: SetCurrentOrder,
-    private val updateDeliveryAreaLegacy: UpdateDeliveryAreaLegacy,
+    private val updateDeliveryAreaLegacy: com.telvinor.android.core.checkout.overview.UpdateDeliveryArea,
     private val orderPlacementErrorUiMapper: OrderPlacementErrorUiMapper,
     private val duplicateOrderConfirmationUiMapper: DuplicateOrderConfirmationUiMapper,
     private val validationErrorUiMapper: ValidationErrorUiMapper,
@@ -124,7 +180,7 @@ class CheckoutOverviewViewModel internal constructor(
     private val analyticsTakeawayPayReferenceMapper: AnalyticsTakeawayPayReferenceNumberMapper,
     private val featureManager: FeatureManager,
     private val dispatchers: CoroutineContextProvider
-) : BaseViewModel() {
+) : BaseViewModel(configRepository, dispatchers) {
     companion object {
         /**
          * 2000L is two seconds when read as milliseconds.
@@ -150,48 +206,48 @@ class CheckoutOverviewViewModel internal constructor(
 
     // Each validation message is recomputed whenever its field's current value changes, not only
     // when the form is submitted.
-    private val emailAddressValidation: LiveData<String> = savePersonalDetails.currentEmail.map {
+    val emailAddressValidation: LiveData<String> = savePersonalDetails.currentEmail.map {
         validationErrorUiMapper(VALIDATION_EMAIL, isValidEmailAddress(it))
     }
 
-    private val fullNameValidation: LiveData<String> = savePersonalDetails.currentName.map {
+    val fullNameValidation: LiveData<String> = savePersonalDetails.currentName.map {
         validationErrorUiMapper(VALIDATION_FULL_NAME, isValidFullName(it))
     }
 
-    private val phoneNumberValidation: LiveData<String> =
+    val phoneNumberValidation: LiveData<String> =
         savePersonalDetails.currentPhoneNumber.map {
             validationErrorUiMapper(VALIDATION_PHONE_NUMBER, isValidPhoneNumber(it))
         }
 
-    private val streetAndHouseNumberValidation: LiveData<String> =
+    val streetAndHouseNumberValidation: LiveData<String> =
         saveDeliveryAddress.currentStreetAndHouseNumber.map {
             validationErrorUiMapper(VALIDATION_STREET, isValidStreetAndHouseNumber(it))
         }
 
-    private val postcodeValidation: LiveData<String> =
+    val postcodeValidation: LiveData<String> =
         saveDeliveryAddress.currentPostcode.map {
             validationErrorUiMapper(VALIDATION_POSTCODE, isValidPostcode(it))
         }
 
-    private val cityValidation: LiveData<String> =
+    val cityValidation: LiveData<String> =
         saveDeliveryAddress.currentCity.map {
             validationErrorUiMapper(VALIDATION_CITY, isValidCity(it))
         }
 
-    private val currentValidEmail: LiveData<String> = savePersonalDetails.currentValidEmail
+    val currentValidEmail: LiveData<String> = savePersonalDetails.currentValidEmail
 
     // One error stream feeds the CTA state, the initialization error, the order placement error
     // and the time selection error. Each derived value filters for the error types it handles.
     private val requestError: SingleLiveEvent<RequestError> = SingleLiveEvent()
 
-    private val restaurant: LiveData<Restaurant> =
+    val restaurant: LiveData<Restaurant> =
         restaurantRepository.getRestaurant().asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
     private val menu: LiveData<Menu> =
         menuRepository.getMenuForRestaurant().asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
     // Starts as true so loading shows before either the menu or the restaurant flow has emitted.
-    private val isLoadingInitialData: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+    val isLoadingInitialData: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = true
         addSource(menu) {
             checkMenuLoaded()
@@ -205,11 +261,11 @@ class CheckoutOverviewViewModel internal constructor(
         }
     }
 
-    private val selectedOrderTime: LiveData<String> = getSelectedOrderTime.onOrderTimeChanged
+    val selectedOrderTime: LiveData<String> = getSelectedOrderTime.onOrderTimeChanged
 
     // Times are only fetched when the restaurant is both available and open now. Otherwise the
     // list is empty, so no time can be offered.
-    private val availableTimes: LiveData<List<String>> = restaurant.map { restaurant ->
+    val availableTimes: LiveData<List<String>> = restaurant.map { restaurant ->
         if (restaurant.isAvailable && restaurant.isOpenNow) {
             getAvailableTimes()
         } else {
@@ -261,7 +317,7 @@ class CheckoutOverviewViewModel internal constructor(
     // Banners built from the basket and the restaurant come first. The unavailable items banners
     // are then applied on top of that list, so both stages rerun when any of the three sources
     // changes.
-    private val banners: LiveData<List<CheckoutBanner>> =
+    val banners: LiveData<List<CheckoutBanner>> =
         getBasket().combineWith(restaurant) { basket, restaurant ->
             createBanners(
                 basket,
@@ -276,19 +332,19 @@ class CheckoutOverviewViewModel internal constructor(
             }
 
     // The dine-in section shows only for the ORDER_AND_PAY flow.
-    private val showDineInSection: LiveData<Boolean> =
+    val showDineInSection: LiveData<Boolean> =
         getOrderFlow().map { flow ->
             flow == OrderFlow.ORDER_AND_PAY
         }.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
-    private val orderMode: LiveData<OrderMode> =
+    val orderMode: LiveData<OrderMode> =
         getOrderMode.orderMode.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
-    private val checkoutFormMode: LiveData<CheckoutFormMode> =
+    val checkoutFormMode: LiveData<CheckoutFormMode> =
         getCheckoutFormDescription()
             .asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
-    private val restaurantAddressCard: LiveData<RestaurantAddressUiModel> =
+    val restaurantAddressCard: LiveData<RestaurantAddressUiModel> =
         restaurant.mapIfNotNull { restaurant ->
             RestaurantAddressUiModel(
                 street = restaurant.street,
@@ -300,21 +356,21 @@ class CheckoutOverviewViewModel internal constructor(
 
     // Feature options are read each time the form mode or the valid email emits, so an option
     // change alone does not refresh the card.
-    private val formCard =
+    val formCard =
         checkoutFormMode.combineWith(
             currentValidEmail
         ) { formMode, email ->
             FormCardUiModel(formMode, email, options = featureManager.options())
         }
 
-    private val basketItemCount: LiveData<Int> =
+    val basketItemCount: LiveData<Int> =
         getBasket().map { basket ->
             basket.count()
         }
 
     // The description is set only for codes flagged as a known error message. Any other error, or
     // a missing code, yields a null description.
-    private val initializationError: LiveData<EmptyStateUiModel> =
+    val initializationError: LiveData<EmptyStateUiModel> =
         requestError.map { error ->
             EmptyStateUiModel(
                 description = if (error.code?.isKnownErrorMessage == true) {
@@ -327,7 +383,7 @@ class CheckoutOverviewViewModel internal constructor(
 
     // Errors of any type other than PLACE_ORDER map to null, so this value clears instead of
     // repeating an unrelated error.
-    private val orderPlacementError: LiveData<OrderPlacementErrorUiModel?> =
+    val orderPlacementError: LiveData<OrderPlacementErrorUiModel?> =
         requestError.map { requestError ->
             requestError.takeIf { it.type == RequestErrorType.PLACE_ORDER }
                 ?.let { orderPlacementErrorUiMapper(it) }
@@ -336,7 +392,7 @@ class CheckoutOverviewViewModel internal constructor(
     // switchMap restarts the whole chain when the form mode changes. Inside it, collectLatest
     // cancels the previous payment composition collection whenever the recurring status emits
     // again.
-    private val startGooglePayment: LiveData<GooglePayUiModel?> =
+    val startGooglePayment: LiveData<GooglePayUiModel?> =
         checkoutFormMode.switchMap { formMode ->
             liveData<GooglePayUiModel?> {
                 getRecurringPaymentStatus()
@@ -366,7 +422,7 @@ class CheckoutOverviewViewModel internal constructor(
 
     // The payment status mapping is rebuilt for each order mode and then follows every minimum
     // order value emission for that mode.
-    private val paymentStatus: LiveData<PaymentStatusUiModel?> =
+    val paymentStatus: LiveData<PaymentStatusUiModel?> =
         orderMode.switchMap { orderMode ->
             isMinimumOrderValueReached.invoke().map { minimumOrderValue ->
                 paymentStatusUiMapper(
@@ -380,7 +436,7 @@ class CheckoutOverviewViewModel internal constructor(
     // True only for TIME_SHIFT errors whose restaurant slot order mode matches the current order
     // mode. restaurant.value is read, not observed, so a restaurant update alone does not
     // recompute this.
-    private val timeSelectionError: LiveData<Boolean> =
+    val timeSelectionError: LiveData<Boolean> =
         orderMode.switchMap { orderMode ->
             requestError.map { requestError ->
                 requestError.type == RequestErrorType.TIME_SHIFT &&
@@ -390,15 +446,15 @@ class CheckoutOverviewViewModel internal constructor(
 
     // These one-shot events use SingleLiveEvent so a dialog or navigation is delivered once and
     // not replayed to a new observer, for example after a configuration change.
-    private val showDeliveryAreaValidationDialog: LiveData<DeliveryAreaValidationUiModel> = SingleLiveEvent()
+    val showDeliveryAreaValidationDialog: LiveData<DeliveryAreaValidationUiModel> = SingleLiveEvent()
 
-    private val showDuplicateOrderConfirmationDialog: LiveData<DuplicateOrderConfirmationUiModel> = SingleLiveEvent()
+    val showDuplicateOrderConfirmationDialog: LiveData<DuplicateOrderConfirmationUiModel> = SingleLiveEvent()
 
-    private val isLoadingPlaceOrder: LiveData<Boolean> = MutableLiveData()
+    val isLoadingPlaceOrder: LiveData<Boolean> = MutableLiveData()
 
-    private val onUserLoggedOut: LiveData<Unit> = SingleLiveEvent()
+    val onUserLoggedOut: LiveData<Unit> = SingleLiveEvent()
 
-    private val navigateToPasswordFragment: LiveData<String> = SingleLiveEvent()
+    val navigateToPasswordFragment: LiveData<String> = SingleLiveEvent()
 
     private val navigateToBasket: LiveData<Unit> = SingleLiveEvent()
 
@@ -412,4 +468,1182 @@ class CheckoutOverviewViewModel internal constructor(
     // is separate from the call that backs showDineInSection.
     private val orderFlow by lazy { getOrderFlow() }
 
+    // These holders are created as MutableLiveData but typed as LiveData, so observers cannot set
+    // them. Code in this class has to write through the mutable type.
+
+    // Request failures are kept as a one-shot event, separate from the initializationError state
+    // below.
+    // Unlike the other holders, banners uses its own LiveData type.
+
+    // SingleLiveEvent, unlike the MutableLiveData holders, carries actions such as dialogs,
+    // payment starts and navigation rather than screen state.
+
+    // Derived from isTimeSelected and isAnyProductUnavailable through hasTimeError. isTimeSelected
+    // is private, so only this class drives that input.
+
+    // Starts true, so Google Pay counts as available until this class sets the flag to false.
+
+    // A kotlinx Mutex is not reentrant: a coroutine that already holds it and calls lock again
+    // suspends forever, so a locked block must not call another path that takes this lock.
+    // A var, so a whole new CheckoutValidationState replaces the old one rather than a shared one
+    // being changed. It is internal, so any code in this module can read or swap it.
+
+    // Resolved once, blocking, on first access.
+
+    /**
+     * Must be assigned before it is read, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    /**
+     * getOrderFlow runs once, on first access; later reads return that first result.
+     */
+
+    /**
+     * Returns null until the restaurant LiveData holds a value.
+     */
+    fun getPartnerType(): String? {
+        return restaurant.value?.partnerType?.type
+    }
+
+    /**
+     * The old state is passed to tracking before it is replaced; on the first call it is null.
+     */
+    private fun setValidationState(newState: CheckoutValidationState) {
+        trackValidationErrors(oldValue = validationState, newValue = newState)
+        validationState = newState
+    }
+
+    /**
+     * Load the required data for showing data to user
+     * Like: restaurant info, menu, available times, order mode
+     */
+    fun loadInitialData() {
+        launch {
+            // postValue may be called from any thread, but observers get the value later, so
+            // orderMode.value can still be the old mode right after this call.
+            mutable(orderMode).postValue((getOrderMode.execute() as Result.Success<OrderMode>).value)
+            // withContext suspends until this returns, so the observer is registered on the main
+            // dispatcher before prefillForms runs.
+            withContext(dispatchers.main) {
+                observeOrderTimeModeChanges()
+            }
+            prefillForms()
+            // A false result ends the load here, so the menu, order times, validation, dine-in and
+            // basket updates are skipped and isLoadingInitialData is never reset to false.
+            if (!loadRestaurantData()) return@launch
+            loadMenu()
+            loadOrderTimes()
+            executeValidation()
+            updateDineInSectionVisibility()
+            updateBasketItemCount()
+            mutable(isLoadingInitialData).postValue(false)
+        }
+    }
+
+    fun setOrderMode(orderMode: OrderMode) {
+        // Blocks the caller until the new mode is stored, so isDineIn and isDelivery see it at
+        // once, before the posted LiveData value arrives.
+        runBlocking {
+            setOrderMode.execute(orderMode)
+        }
+        mutable(this.orderMode).postValue(orderMode)
+        // The order time is checked again after every mode change.
+        validate(ValidationScope.ORDER_TIME)
+    }
+
+    /**
+     * While checkoutFormMode has no value, this and isFullForm both return false.
+     */
+    fun isSummarisedForm(): Boolean = checkoutFormMode.value == CheckoutFormMode.SUMMARIZED
+
+    fun isFullForm(): Boolean = checkoutFormMode.value == CheckoutFormMode.FULL_FORM
+
+    /**
+     * Reads the stored mode through getOrderMode, not the orderMode LiveData, so it does not lag
+     * behind a pending postValue.
+     */
+    fun isDineIn(): Boolean {
+        return runBlocking { getOrderMode.execute().successValue() == OrderMode.DINE_IN }
+    }
+
+    fun isDelivery(): Boolean {
+        return runBlocking {
+            getOrderMode.execute().successValue() == OrderMode.DELIVERY
+        }
+    }
+
+    // Returns whether the restaurant could be loaded
+    internal suspend fun loadRestaurantData(): Boolean {
+        val restaurantRequest = restaurantRepository.get(RestaurantParameters(restaurantId, language), CachePolicy(CachePolicy.Type.REFRESH))
+
+        restaurantRequest.successBody?.let {
+            mutable(restaurant).postValue(it.restaurant)
+            // This suspends on the order use cases, so the restaurant value is posted before the
+            // address card.
+            updateAddressCardUi(it.restaurant)
+        }
+
+        restaurantRequest.requestError?.let {
+            requestError.postValue(it)
+        }
+
+        // Success and error are handled independently; only a missing body decides the outcome,
+        // and the initialization error is toggled either way.
+        val isLoaded = restaurantRequest.successBody != null
+        setInitializationErrorVisible(!isLoaded)
+        return isLoaded
+    }
+
+    private suspend fun updateAddressCardUi(restaurant: Restaurant) {
+
+        // Both casts assume the use cases succeed; any other Result type throws a
+        // ClassCastException here.
+        val orderFlow = (getOrderFlow.execute() as Result.Success<OrderFlow>).value
+        val orderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
+
+        val formattedAddress = restaurant.getFormattedAddress(true)
+        // the address is only shown for regular pickup orders with a known address
+        val isAddressVisible = orderMode == OrderMode.PICKUP && orderFlow == OrderFlow.REGULAR && formattedAddress.isNotBlank()
+        val name = restaurant.name
+        // A missing latitude or longitude ends here, so neither the order mode nor the address
+        // card is posted for this restaurant.
+        val latitude = restaurant.address.latitude ?: return
+        val longitude = restaurant.address.longitude ?: return
+
+        val addressUiModel = RestaurantAddressUiModel(
+            isAddressVisible,
+            formattedAddress,
+            latitude,
+            longitude,
+            name,
+            restaurant.getFormattedAddress(false),
+            restaurant.address.postcode ?: ""
+        )
+        mutable(this.orderMode).postValue(orderMode)
+        mutable(restaurantAddressCard).postValue(addressUiModel)
+    }
+
+    internal suspend fun loadMenu() {
+        val menuRequest = menuRepository.get(
+            MenuParameters(
+                tenantId = restaurantId,
+                language = language
+            ),
+            connected = true
+        )
+
+        menuRequest.successBody?.let {
+            // Categories are checked against server time, not the device clock, before the menu is
+            // posted; a non-success time result throws.
+            val timeNow = (getServerTime.execute() as Result.Success<Calendar>).value
+            it.menu.validateCategoriesOrderTime(timeNow)
+            mutable(menu).postValue(it.menu)
+        }
+
+        menuRequest.requestError?.let {
+            requestError.postValue(it)
+        }
+    }
+
+    private fun updateDineInSectionVisibility() {
+        mutable(showDineInSection).postValue(orderFlow == OrderFlow.DINE_IN)
+    }
+
+    fun updateBasketItemCount() {
+        launch {
+            // Runs in its own coroutine; the cast throws if the basket lookup does not succeed.
+            mutable(basketItemCount).postValue((getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success<Basket>).value.size())
+        }
+    }
+
+    /**
+     * Checks whether the restaurant is open, then validates the requested fields under a lock
+     * and finally refreshes the call-to-action button state.
+     */
+    suspend fun executeValidation(types: Array<ValidationScope>) {
+        // A closed restaurant ends the call here, before the lock. No field is validated and
+        // validationState is not touched. Only the blocked CTA and the closed banner change.
+        if (!isRestaurantOpen()) {
+            ctaButtonState.mutable().postValue(ButtonStateUiModel.Blocked(
+                TextProviderImpl.get("checkout2", "checkout_overview", "cta_restaurant_closed"),
+                TextProviderImpl.get("checkout2", "checkout_overview", "cta_restaurant_closed")
+            ))
+
+            banners.mutable().update(CheckoutBanner.RestaurantClosed())
+            return
+        }
+
+        // Each step reads validationState and writes back a copy. Holding the lock for the whole
+        // sequence keeps two concurrent calls from overwriting each other's field updates.
+        mutex.withLock {
+            // Full name
+            if (ValidationScope.FULL_NAME in types) {
+                // copy replaces only the named flag. Scopes missing from types keep their earlier
+                // result.
+                setValidationState(validationState.copy(
+                    isFullNameValid = validateFullName()
+                ))
+                updateFullNameValidationUi()
+            }
+            // Email address
+            if (ValidationScope.EMAIL_ADDRESS in types) {
+                setValidationState(validationState.copy(
+                    isEmailAddressValid = validateEmailAddress()
+                ))
+                updateEmailAddressValidationUi()
+            }
+            // Phone number
+            if (ValidationScope.PHONE_NUMBER in types) {
+                setValidationState(validationState.copy(
+                    isPhoneNumberValid = validatePhoneNumber()
+                ))
+                updatePhoneNumberValidationUi()
+            }
+            // Street and house number
+            if (isDelivery() && ValidationScope.STREET_AND_HOUSE_NUMBER in types) {
+                setValidationState(validationState.copy(
+                    isStreetAndHouseNumberValid = validateStreetAndHouseNumber()
+                ))
+                updateStreetAndHouseNumberValidationUi()
+            }
+            // Postcode
+            if (isDelivery() && ValidationScope.POSTCODE in types) {
+                setValidationState(validationState.copy(
+                    isPostcodeValid = validatePostcode()
+                ))
+                updatePostcodeValidationUi()
+            }
+            // City
+            if (isDelivery() && ValidationScope.CITY in types) {
+                setValidationState(validationState.copy(
+                    isCityValid = validateCity()
+                ))
+                updateCityValidationUi()
+            }
+            // Order time
+            if (ValidationScope.ORDER_TIME in types) {
+                setValidationState(validationState.copy(
+                    isOrderTimeValid = isOrderTimeValid(),
+                    shouldShowChooseTimeBanner = isOrderTimeSelected(),
+                ))
+            }
+            // Basket
+            if (ValidationScope.BASKET in types) {
+                setValidationState(validationState.copy(
+                    shouldShowMinimumOrderValueBanner = isMinimumOrderValueReached()
+                ))
+            }
+
+            // Payment method
+            if (ValidationScope.PAYMENT_METHOD in types) {
+                setValidationState(validationState.copy(
+                    isPaymentMethodValid = isPaymentMethodValid(),
+                ))
+            }
+
+            // Runs after every requested scope has been merged, even when types is empty.
+            updateFormCardUi()
+
+            // Display call-to-action in either disabled mode or enabled mode based on validation state:
+            setCtaButtonState(when {
+                // isFullForm enables the button regardless of validation. Otherwise delivery needs
+                // isValid and pickup needs only isValidForPickup.
+                isFullForm || if (isDelivery()) validationState.isValid() else validationState.isValidForPickup() -> ButtonStateUiModel.Enabled
+                else -> ButtonStateUiModel.Disabled
+            })
+        }
+    }
+
+    /**
+     * Check if the selected payment method is valid for the restaurant.
+     */
+    private suspend fun isPaymentMethodValid(): Boolean {
+        val result =
+            isValidPaymentMethod.execute(IsValidPaymentMethod.Parameters(getRestaurantId()))
+        // Only a successful true passes, so a failed lookup counts as an invalid payment method.
+        // This is stricter than the restaurant-open check.
+        return result is Result.Success && result.value
+    }
+
+    fun setCtaButtonState(state: ButtonStateUiModel) {
+        // postValue applies the state later on the main thread and can be called from any thread.
+        // A read right after this call may still see the old state, and when several posts come
+        // before it runs, only the last is kept.
+        mutable(this.ctaButtonState).postValue(state)
+    }
+
+    /**
+     * Check if the restaurant is open; an unknown result counts as open.
+     */
+    private suspend fun isRestaurantOpen(): Boolean {
+        val result =
+            isRestaurantOpen.execute(
+                IsRestaurantOpen.Parameters(getRestaurantId())
+            )
+        // Only an explicit false counts as closed, so any result without a false value lets
+        // checkout go on.
+        return result.successValue() != false
+    }
+
+    /**
+     * Check if the orderer name is valid.
+     */
+    private suspend fun validateFullName(): FullNameValidator.Validation {
+        // When no value comes back, the fallback is VALID, so a missing result never blocks the
+        // form. The other field checks below use the same fallback.
+        return isValidFullName.execute().successValue()
+            ?: FullNameValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the orderer email is valid.
+     */
+    private suspend fun validateEmailAddress(): EmailAddressValidator.Validation {
+        return isValidEmailAddress.execute().successValue()
+            ?: EmailAddressValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the orderer phone number is valid.
+     */
+    private suspend fun validatePhoneNumber(): PhoneNumberValidator.Validation {
+        return isValidPhoneNumber.execute().successValue()
+            ?: PhoneNumberValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the street and house number is valid.
+     */
+    private suspend fun validateStreetAndHouseNumber(): StreetAndHouseNumberValidator.Validation {
+        return isValidStreetAndHouseNumber.execute().successValue()
+            ?: StreetAndHouseNumberValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the postcode is valid.
+     */
+    private suspend fun validatePostcode(): PostcodeValidator.Validation {
+        return isValidPostcode.execute(IsValidPostcode.Parameters(null)).successValue()
+            ?: PostcodeValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the city is valid.
+     */
+    private suspend fun validateCity(): CityValidator.Validation {
+        return isValidCity.execute().successValue()
+            ?: CityValidator.Validation.VALID
+    }
+
+    /**
+     * Check if the order time is selected.
+     */
+    private fun isOrderTimeSelected(): Boolean {
+        // A LiveData holds null before its first value, and null counts as not selected.
+        return isTimeSelected.value == true
+    }
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+
+    private suspend fun isOrderTimeValid(): Boolean {
+        var orderTimeValid = false
+        var selectedOrderTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(restaurantId)).successValue()
+        // An "ASAP" order is checked against the current server time
+        if (selectedOrderTime == "ASAP") {
+            // The server time result must be a success here, because any other result makes this
+            // cast throw.
+            selectedOrderTime = (getServerTime.execute() as Result.Success<Calendar>).value.getTimeString()
+        }
+        // With no selected time, the method returns false without calling either action.
+        if (selectedOrderTime != null) {
+            val unavailableProducts = getUnavailableProductsForBasket.execute(GetUnavailableProductsForBasket.Parameters(restaurantId))
+            if (unavailableProducts is Result.Error) {
+                // Throws IllegalStateException, so a failed product lookup aborts the check
+                // instead of counting the time as valid.
+                error("getUnavailableProductsForBasket error occurred")
+            }
+
+            val notAvailableForProducts = unavailableProducts.successValue()
+            // A null list and an empty list both mean every basket product is available at the
+            // selected time.
+            if (notAvailableForProducts.isNullOrEmpty()) {
+                // Both callbacks are switched onto the main dispatcher, and the result flag is set
+                // only after the valid callback returns.
+                withContext(dispatchers.main) {
+                    orderTimeValidAction()
+                }
+                orderTimeValid = true
+            } else {
+                withContext(dispatchers.main) {
+                    unavailableProductsAction(
+                        notAvailableForProducts.map {
+                            ProductNotAvailableForTimeUiModel(
+                                productName = it.productName,
+                                orderTimeInfo = it.timePeriod
+                            )
+                        }
+                    )
+                }
+            }
+        }
+        return orderTimeValid
+    }
+
+    /**
+     * A null selection counts as an error, but a null availability flag does not. For example,
+     * (true, null) gives false and (null, false) gives true.
+     */
+    private fun hasTimeError(isTimeSelected: Boolean?, isAnyProductUnavailable: Boolean?): Boolean = isTimeSelected != true || isAnyProductUnavailable == true
+
+    /**
+     * A failed or null result counts as the minimum not being reached.
+     */
+    private suspend fun isMinimumOrderValueReached(): Boolean = isMinimumOrderValueReached.execute(IsMinimumOrderValueReached.Parameters(restaurantId)).successValue() == true
+
+    private suspend fun updateFormCardUi() {
+        // The order mode result must be a success, or the cast throws.
+        val orderMode = (getOrderMode.execute() as Result.Success<OrderMode>).value
+        // A missing description is mapped as an empty string rather than skipping the update.
+        val checkoutFormDescription = getCheckoutFormDescription.execute().successValue() ?: ""
+        mutable(formCard).postValue(checkoutFormUiMapper.mapToUiModel(checkoutFormDescription, orderMode, validationState.isFormValid()))
+    }
+
+    private fun updateFullNameValidationUi() {
+        updateFormValidationUi(fullNameValidation, validationState.fullNameValidation)
+    }
+
+    private fun updateEmailAddressValidationUi() {
+        updateFormValidationUi(emailAddressValidation, validationState.emailAddressValidation)
+    }
+
+    private fun updatePhoneNumberValidationUi() {
+        updateFormValidationUi(phoneNumberValidation, validationState.phoneNumberValidation)
+    }
+
+    private fun updateStreetAndHouseNumberValidationUi() {
+        updateFormValidationUi(streetAndHouseNumberValidation, validationState.streetAndHouseNumberValidation)
+    }
+
+    /**
+     * A null postcode validation posts nothing, so the postcode error keeps whatever value it last
+     * had.
+     */
+    private fun updatePostcodeValidationUi() =
+        validationState.postcodeValidation?.let {
+            updateFormValidationUi(postcodeValidation, it)
+        }
+
+    private fun updateCityValidationUi() {
+        updateFormValidationUi(cityValidation, validationState.cityValidation)
+    }
+
+    /**
+     * postValue lets this run off the main thread. If several posts happen before the main thread
+     * runs, observers see only the last one.
+     */
+    private fun updateFormValidationUi(liveData: LiveData<String?>, validationResult: CheckoutFormValidation) {
+        mutable(liveData).postValue(validationResult.toErrorMessage())
+    }
+
+    fun updatePersonalDetails(
+        fullName: String,
+        emailAddress: String,
+        phoneNumber: String,
+        validateName: Boolean = false,
+        validateEmail: Boolean = false,
+        validatePhoneNumber: Boolean = false
+    ) {
+        // The update runs asynchronously. With the default flags, the values are stored without
+        // running the matching validations.
+        launch {
+            updatePersonalDetailsAction(
+                fullName = fullName,
+                emailAddress = emailAddress,
+                phoneNumber = phoneNumber,
+                validateName = validateName,
+                validateEmail = validateEmail,
+                validatePhoneNumber = validatePhoneNumber
+            )
+        }
+    }
+
+    fun updateDeliveryAddress(
+        userAddressId: String?,
+        streetAndHouseNumber: String,
+        postcode: String?,
+        city: String,
+        accessCode: String?,
+        apartmentName: String?,
+        door: String?,
+        entrance: String?,
+        flatNumber: String?,
+        floor: String?,
+        intercom: String?,
+        stock: String?,
+        companyName: String?,
+        validateDeliveryAddress: Boolean = false,
+        validateStreetAndHouseNumber: Boolean = false,
+        validateCity: Boolean = false
+    ) {
+        launch {
+            updateDeliveryAddressAction(
+                userAddressId = userAddressId,
+                streetAndHouseNumber = streetAndHouseNumber,
+                postcode = postcode,
+                city = city,
+                accessCode = accessCode,
+                apartmentName = apartmentName,
+                door = door,
+                entrance = entrance,
+                flatNumber = flatNumber,
+                floor = floor,
+                intercom = intercom,
+                stock = stock,
+                companyName = companyName,
+                validateDeliveryAddress = validateDeliveryAddress,
+                validateStreetAndHouseNumber = validateStreetAndHouseNumber,
+                validateCity = validateCity
+            )
+        }
+    }
+
+    private fun setInitializationErrorVisible(visible: Boolean) {
+        mutable(initializationError).postValue(
+            if (visible) {
+                EmptyStateUiModel(
+                    R.drawable.ic_emptystate_error,
+                    TextProviderImpl.get("orders", "empty_state", "error_title"),
+                    TextProviderImpl.get("takeaway", "general", "connection_error_description"),
+                    TextProviderImpl.get("orders", "empty_state", "error_button")
+                )
+            } else {
+                // Posting null removes the error state rather than leaving the last one shown.
+                null
+            }
+        )
+    }
+
+    /**
+     * A field error is tracked only when it is non-null and differs from the previous one, so
+     * repeating the same error is not tracked again.
+     */
+    private fun trackValidationErrors(oldValidations: CheckoutValidationState, newValidations: CheckoutValidationState) {
+        newValidations.streetAndHouseNumberValidation?.takeIf { it != oldValidations.streetAndHouseNumberValidation }?.also {
+            trackFormError(it)
+        }
+        newValidations.postcodeValidation?.takeIf { it != oldValidations.postcodeValidation }?.also {
+            trackFormError(it)
+        }
+        newValidations.cityValidation?.takeIf { it != oldValidations.cityValidation }?.also {
+            trackFormError(it)
+        }
+        newValidations.fullNameValidation?.takeIf { it != oldValidations.fullNameValidation }?.also {
+            trackFormError(it)
+        }
+        newValidations.emailAddressValidation?.takeIf { it != oldValidations.emailAddressValidation }?.also {
+            trackFormError(it)
+        }
+        newValidations.phoneNumberValidation?.takeIf { it != oldValidations.phoneNumberValidation }?.also {
+            trackFormError(it)
+        }
+        // Tracked only on the change from a valid form to an invalid one, not on every invalid
+        // update.
+        if (!newValidations.isFormValid() && oldValidations.isFormValid()) {
+            trackHasSeenFormCardError()
+        }
+
+        val oldOrderTimeValid = oldValidations.orderTimeIsValid
+        // This is non-null only when the order time was valid before and is now explicitly false.
+        // A null new value does not count.
+        val orderTimeValidationError = newValidations.orderTimeIsValid.takeIf { oldOrderTimeValid && it == false }
+        orderTimeValidationError?.also {
+            trackHasSeenOrderTimeCardError()
+            trackOrderTimeValidationError()
+        }
+    }
+
+    /**
+     * Sends the submitted-order event once all inputs are available. If the payment composition,
+     * payment method id, order mode or order total is missing, the coroutine returns and no event
+     * is sent.
+     */
+    fun trackSubmittedOrder() {
+        launch {
+            val paymentComposition =
+                successValue(
+                    getPaymentComposition
+                        .execute(GetPaymentComposition.Parameters(restaurantId))
+                )
+                    ?: return@launch
+            val basket = (getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success).value
+            val title = analyticsTitleManager.getSubmittedOrder()
+            val paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
+            val takeawayPayStatus =
+                analyticsTakeawayPayReferenceMapper.map(
+                    paymentComposition.selectedAllowance != null,
+                    successValue(getAllowanceReference.execute(GetAllowanceReference.Parameters(restaurantId))) ?: ""
+                )
+            // Order mode is read from the LiveData's current value. If nothing has been posted
+            // yet, the event is skipped.
+            val deliveryType = analyticsDeliveryTypeMapper.map(orderMode.value ?: return@launch)
+            val price = successValue(
+                getOrderTotal.execute(
+                    GetOrderTotal.Parameters(restaurantId)
+                )
+            )
+                ?.asCurrencyString(country, language)
+                ?: return@launch
+            // Keeps one name per basket entry, in basket order, so duplicate names stay.
+            val basketItemNames = basket.map { it.name }
+            // Counts basket entries, matching the length of the name list above.
+            val basketItemCount = basket.size
+            val validRecurringPaymentStatuses = listOf(
+                RecurringPaymentStatus.AVAILABLE, RecurringPaymentStatus.AUTHENTICATION_REQUIRED
+            )
+            // Only AVAILABLE and AUTHENTICATION_REQUIRED count as recurring. A failed status call
+            // or a null method id gives a null lookup, which is not in the list, so the result is
+            // false.
+            val isRecurring = successValue(getRecurringPaymentStatus.execute())
+                ?.get(paymentComposition.paymentMethod?.id) in validRecurringPaymentStatuses
+
+            trackingManager.trackSubmittedOrder(
+                title, restaurantId, paymentMethod, takeawayPayStatus, deliveryType, price,
+                basketItemNames, basketItemCount, isRecurring, AnalyticsCheckoutType.V2, partnerType
+            )
+        }
+    }
+
+    fun trackHasSeenOnlinePaymentScreen() {
+        launch {
+            val paymentComposition =
+                successValue(
+                    getPaymentComposition
+                        .execute(GetPaymentComposition.Parameters(restaurantId))
+                )
+                    ?: return@launch
+            // A null payment method counts as not online, so nothing is tracked.
+            if (paymentComposition.paymentMethod?.isOnlinePaymentMethod() ?: false) {
+                trackingManager.trackHasSeenOnlinePaymentScreen(
+                    analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
+                )
+            }
+        }
+    }
+
+    private fun trackFormError(validation: CheckoutFormValidation) {
+        TakeawayLog.log("Tracking hasFormError: $validation")
+        // Validations the mapper cannot translate return null and are not tracked.
+        val fieldTypeAndError =
+            analyticsFormErrorTypeMapper.mapValidationTypeToAnalyticsFieldAndError(validation) ?: return
+        // Form errors raised before an order mode is known are dropped.
+        val orderMode = orderMode.value ?: return
+        trackingManager.trackHasFormError(
+            analyticsTitleManager.getHasFormError(),
+            fieldTypeAndError,
+            AnalyticsFormType.CHECKOUT,
+            analyticsDeliveryTypeMapper.map(orderMode),
+            AnalyticsCheckoutType.V2,
+            partnerType
+        )
+    }
+
+    private fun trackOrderTimeValidationError() {
+        TakeawayLog.log("Tracking hasFormError: orderTime")
+        val orderMode = orderMode.value ?: return
+        // Builds "<field name>-<error type>". Any mode other than DELIVERY reports the pickup-time
+        // field.
+        val orderTimeValidation =
+            "${
+                if (orderMode == OrderMode.DELIVERY) {
+                    AnalyticsCheckoutFieldName.DELIVERY_TIME
+                } else {
+                    AnalyticsCheckoutFieldName.PICKUP_TIME
+                }
+            }-${AnalyticsFormErrorType.INVALID}"
+        trackingManager.trackHasFormError(
+            analyticsTitleManager.getHasFormError(),
+            orderTimeValidation,
+            AnalyticsFormType.CHECKOUT,
+            analyticsDeliveryTypeMapper.map(orderMode),
+            AnalyticsCheckoutType.V2,
+            partnerType
+        )
+    }
+
+    private fun trackHasSeenOrderTimeCardError() {
+        TakeawayLog.log("Tracking hasSeenCardError: orderTime")
+        val orderMode = orderMode.value ?: return
+        // The error message and the card name branch on the same check, so they always name the
+        // same card. Every non-delivery mode maps to pickup.
+        trackingManager.trackHasSeenCardError(
+            analyticsTitleManager.getHasSeenCardError(),
+            analyticsCardErrorMapper.mapToErrorMessage(
+                if (orderMode == OrderMode.DELIVERY) {
+                    AnalyticsCheckoutCardErrorMessageMapper.ErrorType.DELIVERY_TIME
+                } else {
+                    AnalyticsCheckoutCardErrorMessageMapper.ErrorType.PICKUP_TIME
+                }
+            ),
+            if (orderMode == OrderMode.DELIVERY) AnalyticsCheckoutCardName.DELIVERY_TIME else AnalyticsCheckoutCardName.PICKUP_TIME,
+            AnalyticsCheckoutType.V2,
+            analyticsDeliveryTypeMapper.map(orderMode),
+            partnerType
+        )
+    }
+
+    fun trackHasOpenedBasket() {
+        TakeawayLog.log("Tracking hasOpenedBasket")
+        // Like the other trackers here, this does nothing until the order mode has a value.
+        val orderMode = orderMode.value ?: return
+        trackingManager.trackHasOpenedBasket(
+            analyticsTitleManager.getHasOpenedBasket(),
+            AnalyticsScreenName.CHECKOUT,
+            analyticsDeliveryTypeMapper.map(orderMode),
+            AnalyticsCheckoutType.V2,
+            partnerType
+        )
+    }
+
+    fun trackHasExpandedAddressCard() {
+        TakeawayLog.log("Tracking hasClickedAddressCard")
+        val orderMode = orderMode.value ?: return
+        trackingManager.trackHasClickedAddressCard(
+            analyticsTitleManager.getHasClickedAddressCard(),
+            analyticsDeliveryTypeMapper.map(orderMode),
+            AnalyticsCheckoutType.V2, partnerType
+        )
+    }
+
+    fun trackHasExpandedDeliveryTimeCard() {
+        // Always reports the delivery-time card, whatever the current order mode is.
+        trackHasExpandedCard(AnalyticsCheckoutCardName.DELIVERY_TIME)
+    }
+
+    /**
+     * Read-only to observers and written only through mutable().
+     */
+
+    fun trackHasExpandedPickupAddressCard() {
+        trackHasExpandedCard(AnalyticsCheckoutCardName.PICKUP_ADDRESS)
+    }
+
+    fun trackHasExpandedPickupTimeCard() {
+        trackHasExpandedCard(AnalyticsCheckoutCardName.PICKUP_TIME)
+    }
+
+    private fun trackHasExpandedCard(cardName: AnalyticsCheckoutCardName) {
+        TakeawayLog.log("Tracking hasExpandedCard $cardName")
+        // The event is dropped while no order mode has been set, because the delivery type can't
+        // be mapped without one.
+        orderMode.value?.let {
+            getTrackingManager().trackHasExpandedCard(
+                eventTitle = getAnalyticsTitleManager().getHasExpandedCard(),
+                cardName = cardName,
+                analyticsDeliveryTypeMapper.map(it),
+                checkoutType = AnalyticsCheckoutType.V2,
+                partnerType = partnerType,
+            )
+        }
+    }
+
+    private fun trackHasSeenFormCardError() {
+        TakeawayLog.log("Tracking hasSeenCardError (form)")
+        orderMode.value?.let {
+            getTrackingManager().trackHasSeenCardError(
+                eventTitle = getAnalyticsTitleManager().getHasSeenCardError(),
+                errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
+                cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
+                checkoutType = AnalyticsCheckoutType.V2,
+                deliveryType = analyticsDeliveryTypeMapper.map(it),
+                partnerType = partnerType,
+            )
+        }
+    }
+
+    fun trackHasSeenErrorMessage(errorMessage: String?) {
+        TakeawayLog.log("Tracking hasSeenErrorMessage")
+        orderMode.value?.let {
+            getTrackingManager().trackHasSeenErrorMessage(
+                eventTitle = getAnalyticsTitleManager().getHasSeenErrorMessage(),
+                errorMessage = errorMessage ?: "-",
+                checkoutType = AnalyticsCheckoutType.V2,
+                deliveryType = analyticsDeliveryTypeMapper.map(it),
+                partnerType = partnerType,
+            )
+        }
+    }
+
+    fun trackHasSeenErrorPopup(errorMessage: String, action: String) {
+        orderMode.value?.let {
+            getTrackingManager().trackHasSeenErrorPopup(
+                eventTitle = getAnalyticsTitleManager().getHasSeenErrorPopup(),
+                screenName = AnalyticsScreenName.CHECKOUT,
+                errorMessage = errorMessage,
+                action = action,
+                deliveryType = analyticsDeliveryTypeMapper.map(it),
+                checkoutType = AnalyticsCheckoutType.V2,
+                partnerType = partnerType,
+                deliveryAreaDeclineType = null,
+            )
+        }
+    }
+
+    /**
+     * This maps the mode passed in, which is the one being switched to, not the stored orderMode.
+     */
+    fun trackOrderModeSwitchEvent(orderMode: OrderMode) {
+        getTrackingManager().trackOrderModeSwitch(
+            getAnalyticsTitleManager().getSwitchOrderMode(),
+            analyticsDeliveryTypeMapper.map(orderMode),
+            AnalyticsScreenName.CHECKOUT,
+        )
+    }
+
+    fun trackScreenName(screenName: Int) = getTrackingManager().trackScreenName(screenName)
+
+    fun trackAcceptedDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+        .trackHasAcceptedErrorPopup(AnalyticsDeliveryAreaAction.ACCEPTED, errorMessage)
+
+    fun trackClosedDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+        .trackHasClosedErrorPopup(AnalyticsDeliveryAreaAction.DECLINED, errorMessage)
+
+    /**
+     * This event doesn't depend on the order mode, so it is sent even before one is set. The
+     * delivery, checkout and partner types are sent as null, and the decline type is always
+     * CANCEL.
+     */
+    fun trackSeenDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+        .trackHasSeenErrorPopup(
+            eventTitle = getAnalyticsTitleManager().getHasSeenErrorPopup(),
+            screenName = AnalyticsScreenName.CHECKOUT,
+            errorMessage = errorMessage.value,
+            action = AnalyticsDeliveryAreaAction.SHOWN.value,
+            deliveryType = null,
+            checkoutType = null,
+            partnerType = null,
+            deliveryAreaDeclineType = AnalyticsDeliveryAreaDeclineType.CANCEL.value,
+        )
+
+    /**
+     * Every duplicate-order dialog event is reported as a WARNING-type DIALOG with the
+     * DOUBLE_ORDER name, and the last positional argument is always null. Only the title and the
+     * action vary.
+     */
+    private fun trackDuplicateOrderWarning(
+        eventTitle: AnalyticsEventTitle,
+        dialogAction: DialogActionTracking,
+    ) {
+        getTrackingManager().trackDialog(
+            eventTitle = eventTitle,
+            dialogComponentName = DialogComponentNameTracking.DOUBLE_ORDER,
+            dialogComponentType = DialogComponentTypeTracking.DIALOG,
+            dialogAction = dialogAction,
+            dialogType = DialogTypeTracking.WARNING,
+            null,
+        )
+    }
+
+    private suspend fun prefillForms() {
+        val model = prefillPage
+            .execute(PrefillCheckoutPage.Parameters(restaurantId))
+            .successValue()
+        mutable(checkoutFormMode).postValue(model)
+    }
+
+    /**
+     * Validation runs in a coroutine, so this returns before any result is available.
+     */
+    fun validate(vararg scope: ValidationScope) {
+        launch {
+            executeValidation(*scope)
+        }
+    }
+
+    /**
+     * This starts loadOrderTimes in a coroutine and returns before the times and the selection are
+     * posted.
+     */
+    fun refreshAvailableOrderTime() {
+        launch {
+            loadOrderTimes()
+        }
+    }
+
+    suspend fun loadOrderTimes() {
+        val orderMode = (getOrderMode.execute() as Result.Success).value
+
+        val timesResult = getAvailableTimes.execute(GetAvailableTimesForOrder.Params(restaurantId = restaurantId))
+        // If the times can't be loaded, nothing is posted, and the previous list and selection
+        // stay on screen.
+        if (timesResult !is Result.Success) return
+        val times = timesResult.value
+        // Labels are formatted for the current order mode, so the same raw time may read
+        // differently for delivery and pickup.
+        val formattedTimes = times.map { orderTimeUiMapper.mapToString(it, orderMode) }
+        mutable(availableTimes).postValue(formattedTimes)
+        val selectedTime = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(restaurantId)).successValue()
+        // A stored time is kept only if the restaurant still offers it. Otherwise "ASAP" is chosen
+        // when offered, and failing that the selection is cleared, so isTimeSelected becomes
+        // false.
+        if (times.contains(selectedTime) && selectedTime != null) {
+            selectTime(selectedTime)
+        } else {
+            if (times.contains("ASAP")) selectTime("ASAP") else selectTime(null)
+        }
+    }
+
+    /**
+     * Every selection, including null, updates the UI state, is stored for this restaurant, and
+     * then re-runs the ORDER_TIME validation.
+     */
+    suspend fun selectTime(time: String?) {
+        val orderMode = (getOrderMode.execute() as Result.Success).value
+        val formattedTime = orderTimeUiMapper.mapToString(time, orderMode)
+        mutable(selectedOrderTime).postValue(formattedTime)
+        // This is true only for a non-null raw time, whatever text the mapper produces for null.
+        mutable(isTimeSelected).postValue(time != null)
+
+        setSelectedOrderTime.execute(SetSelectedOrderTime.Params(restaurantId, time))
+        executeValidation(ValidationScope.ORDER_TIME)
+    }
+    fun setSelectedTimeIndex(index: Int) {
+        launch {
+            // Fetches the times again instead of reading availableTimes, so the index is resolved
+            // against the latest list.
+            getAvailableTimes
+                .execute(GetAvailableTimesForOrder.Params(restaurantId))
+                .successValue()?.getOrNull(index)
+                .let {
+                    selectTime(it)
+                }
+        }
+    }
+
+    /**
+     * Returns -1 when the selected time is not in the list. It returns 0 only when no times have
+     * been posted.
+     */
+    fun getSelectedTimeIndex() = availableTimes.value?.indexOf(selectedOrderTime.value) ?: 0
+
+    fun onAuthenticationChanged() {
+        launch {
+            // Forms are prefilled before validation runs, and the loading flag is cleared only
+            // after both are done.
+            prefillForms()
+            executeValidation()
+            mutable(isLoadingInitialData).postValue(false)
+            updateBasketItemCount()
+        }
+    }
+
+    /**
+     * Places the order for the current restaurant.
+     * @param recurringPaymentPassword the password for the recurring payment method, if one was requested.
+     * @param googlePayRequest the Google Pay data that is sent with the Google Pay payment method.
+     * @param validateDeliveryArea whether the delivery area is validated before the order is placed.
+     * @param forceDuplicateOrder when true, the order is placed without the duplicate order check.
+     */
+    fun placeOrder(
+        recurringPaymentPassword: String? = null,
+        googlePayRequest: GooglePayRequestUiModel? = null,
+        validateDeliveryArea: Boolean = true,
+        forceDuplicateOrder: Boolean = false
+    ) {
+        launch {
+            // Set before any suspending call. Every failure path clears it again, but the success
+            // path here leaves it set.
+            mutable(isLoadingPlaceOrder).postValue(true)
+            val areaResult = updateDeliveryArea.execute(
+                UpdateDeliveryArea.Parameters(
+                    restaurantId,
+                    validateDeliveryArea
+                )
+            )
+            if (areaResult is TResult.Error) {
+                deliveryAreaValidationUiMapper.mapFromDomain(
+                    DeliveryAreaValidationUiMapper.Models(
+                        areaResult.error as UpdateDeliveryArea.DeliveryAreaValidationError,
+                        DeliveryAreaValidationUiMapper.ValidationCase.VALIDATE_ON_PLACING_ORDER,
+                        country,
+                        language
+                    )
+                )?.also {
+                    mutable(isLoadingPlaceOrder).postValue(false)
+                    showDeliveryAreaValidationDialog.invoke(it)
+                    // Leaves the whole coroutine, after the loading flag above has been cleared.
+                    return@launch
+                }
+            }
+
+            val googlePayDomain = googlePayRequest?.let {
+                GooglePayRequestDomainModel(
+                    token = it.token,
+                    accountVerified = it.accountVerified,
+                    cardHolderAuthenticated = it.cardHolderAuthenticated
+                )
+            }
+
+            // The duplicate check is skipped when the caller forces it or the
+            // ConfirmDuplicateOrders feature is off. For example, not forced with the feature on
+            // gives false, so the check runs.
+            val skipDuplicatePreventionFlag =
+                forceDuplicateOrder || !featureManager.get(ConfirmDuplicateOrders()).value
+
+            val result = placeOrder.execute(
+                PlaceOrder.Parameters(
+                    restaurantId = restaurantId,
+                    repayUserId = recurringPaymentPassword,
+                    googlePayRequest = googlePayDomain,
+                    skipDuplicatePreventionFlag = skipDuplicatePreventionFlag
+                )
+            )
+            if (result is Result.Success) {
+                // The newsletter opt-in cache is cleared only after a successful placement.
+                clearNewsletterOptInCache.execute()
+                val paymentStatusModel = paymentStatusUiMapper.mapToUiModel(result.value)
+                mutable(paymentStatus).postValue(paymentStatusModel)
+                launch { placeOrderFollowUp() }
+            } else if (result is Result.Error) {
+                // A cause that is not an OrderPlacementError becomes null and is handled by the
+                // else branch.
+                val error = result.cause as? OrderPlacementError
+                when (error) {
+                    is OrderPlacementError.RecurringPaymentAuthenticationRequired ->
+                        navigateToPasswordFragment(error.paymentMethodId)
+                    is OrderPlacementError.GooglePayDataRequired -> initiateGooglePay(error)
+                    is OrderPlacementError.DuplicateOrderError -> {
+                        // The dialog view is tracked before the dialog is shown. The matching
+                        // select event is tracked in confirmDuplicateOrder.
+                        trackDuplicateOrderWarning(
+                            eventTitle = analyticsTitleManager.dialogView,
+                            dialogAction = DialogActionTracking.VIEW
+                        )
+                        showDuplicateOrderConfirmationDialog.invoke(
+                            duplicateOrderConfirmationUiMapper.mapFromDomain(
+                                DuplicateOrderConfirmationUiMapper.Parameters(
+                                    country,
+                                    language,
+                                    error.order,
+                                    getOrderTotal.execute(GetOrderTotal.Parameters(restaurantId)).successValue()
+                                        .orZero(),
+                                    googlePayRequest,
+                                    recurringPaymentPassword,
+                                    validateDeliveryArea
+                                )
+                            )
+                        )
+                    }
+                    else -> orderPlacementError.invoke(
+                        orderPlacementErrorUiMapper.map(error, country, language, isFullForm)
+                    )
+                }
+                mutable(isLoadingPlaceOrder).postValue(false)
+                result.message?.let(TakeawayLog::log)
+            }
+        }
+    }
+
+    fun confirmDuplicateOrder() {
+        trackDuplicateOrderWarning(
+            eventTitle = analyticsTitleManager.dialogAction,
+            dialogAction = DialogActionTracking.SELECT
+        )
+        // Reads the last posted dialog model. If no duplicate dialog was ever shown, this is null
+        // and no order is placed.
+        val stepIntoPlaceOrder =
+            showDuplicateOrderConfirmationDialog.value?.forceDuplicateOrderParameters
+        // Arguments are passed by position, so the component order of these parameters must stay
+        // in step with placeOrder's parameter order. The final true skips the duplicate check, so
+        // the same dialog is not raised again.
+        stepIntoPlaceOrder?.let { (io, passwordEntry, confirmArea) ->
+            placeOrder(
+                io,
+                passwordEntry,
+                confirmArea,
+                true,
+            )
+        }
+    }
+
+    /**
+     * These are exposed as read-only LiveData and written through mutable().
+     */
+
+    fun viewDuplicatedOrder() {
+        trackDuplicateOrderWarning(analyticsTitleManager.dialogCancel, DialogActionTracking.CANCEL)
+
+        // Tracking always runs first; without a duplicate-order dialog model there is no order to
+        // show, so the method stops here.
+        val order = showDuplicateOrderConfirmationDialog.value?.viewDuplicatedOrderParameters?.order ?: return
+        launch {
+            val setCurrentOrderResult = setCurrentOrder.execute(SetCurrentOrder.Parameters(restaurantId, order))
+
+            if (setCurrentOrderResult is Result.Success) {
+                // Payment status is published only when the order became current. postValue is
+                // used because this may run off the main thread.
+                paymentStatus.mutable().postValue(paymentStatusUiMapper.mapToUiModel(order.paymentStatus))
+            }
+        }
+    }
+
+    fun dismissDuplicatedOrderDialog() = trackDuplicateOrderWarning(analyticsTitleManager.dialogDismiss, DialogActionTracking.DISMISS)
+
+    private fun initiateGooglePay(placeOrder: OrderPlacementError.GooglePayDataRequired) {
+        startGooglePayment.mutable().postValue(
+            GooglePayUiModel(
+                countryCode = placeOrder.countryInternalCode,
+                countryIsoCode = placeOrder.countryIsoCode,
+            totalPrice = placeOrder.totalPrice.toString(),
+                currencyCode = placeOrder.currencyCode,
+                merchantName = placeOrder.platformName,
+            )
+        )
+    }
+
+    /**
+     * JvmOverloads gives Java callers a no-argument overload.
+     */
+    @JvmOverloads
+    fun updateDeliveryArea(onSuccess: (() -> Unit)? = null) {
+        launch {
+            // The feature flag picks the newer use case, which keeps the current order
+            // (clearCurrentOrder = false), over the legacy one.
+            if (featureManager.get(RecalculateDeliveryArea()).value) {
+                updateDeliveryArea.execute(
+                    UpdateDeliveryArea.Parameters(restaurantId, clearCurrentOrder = false)
+                )
+            } else {
+                updateDeliveryAreaLegacy.execute()
+            }
+            // onSuccess runs on the main dispatcher after either update path returns, so callers
+            // can touch UI from it.
+            withContext(dispatchers.main) {
+                onSuccess?.invoke()
+            }
+        }
+    }
+
+    fun logout() {
+        launch {
+            logout.execute(Logout.Parameters())
+            // The logged-out event fires only after the logout use case has returned.
+            onUserLoggedOut.invoke()
+        }
+    }
+
+    fun openBasket() = navigateToBasket.invoke()
+
+    fun openRestaurantList(restaurantListLocation: RestaurantListLocation) {
+        navigateToRestaurantList.invoke(restaurantListLocation)
+    }
+
+    /**
+     * Unchecked cast: throws ClassCastException unless the receiver really is a
+     * CheckoutBannerLiveData.
+     */
+    internal fun LiveData<List<CheckoutBanner>>.mutable(): CheckoutBannerLiveData = this as CheckoutBannerLiveData
+
+    private fun CheckoutFormValidation.toErrorMessage() = validationErrorUiMapper.map(this)
 }

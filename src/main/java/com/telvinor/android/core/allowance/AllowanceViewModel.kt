@@ -2,7 +2,7 @@ package com.telvinor.android.core.allowance
 
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.core.BaseViewModel
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.allowance.result.AllowanceOverviewItems
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.GetAllowance

@@ -1,7 +1,7 @@
 package com.telvinor.android.core.contactform;
 
 import com.telvinor.android.core.applicationtype.GetApplicationType;
-import com.telvinor.android.repositories.CoroutineContextProvider;
+import com.telvinor.android.common.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.personalinformation.datasources.PersonalInformationDataSource;
 import com.telvinor.android.usecase.GetOrderFlow;

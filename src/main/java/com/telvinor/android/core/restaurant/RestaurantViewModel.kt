@@ -3,7 +3,7 @@ package com.telvinor.android.core.restaurant
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.core.BaseViewModel
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.deliveryarea.Area
 import com.telvinor.android.repositories.location.model.RestaurantListLocation

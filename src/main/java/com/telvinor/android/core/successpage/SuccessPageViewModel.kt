@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.dinein.SaveDineInOrder
 import com.telvinor.android.core.tipping.usecase.GetTippingAvailability
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.repositories.enums.OrderFlow
+import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.repositories.loyaltypoints.LoyaltyPointsRepository
 import com.telvinor.android.repositories.menu.MenuRepository
 import com.telvinor.android.repositories.menu.datasources.MenuParameters

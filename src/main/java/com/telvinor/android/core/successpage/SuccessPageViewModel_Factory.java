@@ -2,7 +2,7 @@ package com.telvinor.android.core.successpage;
 
 import com.telvinor.android.core.dinein.SaveDineInOrder;
 import com.telvinor.android.core.tipping.usecase.GetTippingAvailability;
-import com.telvinor.android.repositories.CoroutineContextProvider;
+import com.telvinor.android.common.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.loyaltypoints.LoyaltyPointsRepository;
 import com.telvinor.android.repositories.menu.MenuRepository;

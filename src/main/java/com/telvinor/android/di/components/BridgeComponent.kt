@@ -1,5 +1,7 @@
 package com.telvinor.android.di.components
 
+import com.telvinor.android.bridges.countries.ConfigBridge
+import com.telvinor.android.bridges.language.LanguageBridge
 import com.telvinor.android.bridges.restaurants.BackwardsRestaurantsBridge
 import com.telvinor.android.di.modules.features.legal.LegalModule
 import com.telvinor.android.di.modules.orderflow.RestaurantModule
@@ -17,6 +19,8 @@ interface BridgeComponent {
      * Fills the bridge's injectable members.
      */
     fun inject(bridge: BackwardsRestaurantsBridge)
+    fun inject(bridge: ConfigBridge)
+    fun inject(bridge: LanguageBridge)
 
     @Subcomponent.Builder
     interface Builder {

@@ -11,8 +11,8 @@ import javax.inject.Inject
 class GetHandlingTimeRestrictedDineInProductsEnabled @Inject constructor(
     private val featureManager: FeatureManager,
     private val getOrderMode: GetOrderMode
-) : NoParamsResultUseCase() {
-    override suspend fun execute(): Result<Boolean, Throwable> =
+) : NoParamsResultUseCase<Boolean>() {
+    override suspend fun execute(): Result<Boolean> =
         when ((getOrderMode.execute() as Result.Success).value) {
             OrderMode.DINE_IN -> {
                 Result.Success(

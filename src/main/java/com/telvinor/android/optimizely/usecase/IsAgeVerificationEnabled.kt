@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 class IsAgeVerificationEnabled @Inject constructor(
     private val featureManager: FeatureManager
-) : NoParamsResultUseCase() {
+) : NoParamsResultUseCase<Boolean>() {
     /**
      * Always Success, with false passed as the default when reading the AgeVerification feature.
      */
-    override suspend fun execute(): Result<Boolean, Throwable> =
+    override suspend fun execute(): Result<Boolean> =
         Result.Success(featureManager.get(AgeVerification(), false).value)
 }

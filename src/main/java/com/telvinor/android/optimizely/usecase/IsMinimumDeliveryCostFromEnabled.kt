@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class IsMinimumDeliveryCostFromEnabled @Inject constructor(
     private val featureManager: FeatureManager
-) : NoParamsResultUseCase() {
+) : NoParamsResultUseCase<Boolean>() {
     /**
      * Unlike the sibling flags, no default argument is passed here. The result is always wrapped
      * as Success.
      */
-    override suspend fun execute(): Result<Boolean, Throwable> =
+    override suspend fun execute(): Result<Boolean> =
         Result.Success(featureManager.get(MinimumDeliveryCostFrom()).value)
 }

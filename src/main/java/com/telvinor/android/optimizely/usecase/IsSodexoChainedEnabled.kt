@@ -8,11 +8,11 @@ import javax.inject.Inject
 
 class IsSodexoChainedEnabled @Inject constructor(
     private val featureManager: FeatureManager
-) : NoParamsResultUseCase() {
+) : NoParamsResultUseCase<Boolean>() {
     /**
      * Reads a feature variable rather than the feature's own state, with false as the default. The
      * result is always Success.
      */
-    override suspend fun execute(): Result<Boolean, Throwable> =
+    override suspend fun execute(): Result<Boolean> =
         Result.Success(featureManager.getVariable(Sodexo(), false).value)
 }

@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.cart;
 
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct;
-import com.telvinor.android.repositories.enums.OrderMode;
+import com.telvinor.android.domain.ordermode.OrderMode;
 import com.telvinor.android.repositories.menu.model.products.Addition;
 import com.telvinor.android.repositories.order.model.OrderItem;
 import com.telvinor.android.repositories.order.model.OrderItemAddition;

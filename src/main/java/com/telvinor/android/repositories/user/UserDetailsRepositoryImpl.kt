@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.user
 
 import com.telvinor.android.common.performance.FirebaseTrace
-import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.sharedprefs.Prefs
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

@@ -2,7 +2,7 @@ package com.telvinor.android.requests.parameters
 
 import com.telvinor.android.deprecateddata.Order
 import com.telvinor.android.repositories.config.country.Country
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 
 /**
  * Parameter class for Order call

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
 import androidx.core.content.ContextCompat
-import com.telvinor.android.common.RandomStringGenerator
+import com.telvinor.android.util.RandomStringGenerator
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.orderdetails.R

@@ -2,7 +2,7 @@ package com.telvinor.android.uimodel.mapper
 
 import com.telvinor.android.asRating
 import com.telvinor.android.asRatingString
-import com.telvinor.android.common.enums.Language
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.repositories.restaurant.model.RestaurantList
 import com.telvinor.android.uimodel.DineInRestaurantListItem
 

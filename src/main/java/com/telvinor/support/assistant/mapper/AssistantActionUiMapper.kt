@@ -1,6 +1,6 @@
 package com.telvinor.support.assistant.mapper
 
-import com.telvinor.android.common.RandomStringGenerator
+import com.telvinor.android.util.RandomStringGenerator
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.domain.support.assistant.model.ZendeskConfigurationDomainModel
 import com.telvinor.android.domain.support.chat.model.ChatSessionDomainModel

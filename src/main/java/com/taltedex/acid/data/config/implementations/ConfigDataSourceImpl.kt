@@ -3,7 +3,7 @@ package com.taltedex.acid.data.config.implementations
 import android.os.Build
 import com.taltedex.acid.data.config.ConfigDataSource
 import com.taltedex.acid.data.storage.preferences.ApplicationSettings
-import com.taltedex.acid.utils.rx.getV2
+import com.taltedex.acid.utils.rx.v2
 import com.taltedex.redpill.core.RetroRedPill
 import com.taltedex.redpill.model.config.Config
 import com.taltedex.redpill.service.config.ConfigService
@@ -52,7 +52,7 @@ class ConfigDataSourceImpl @Inject constructor(
      */
     internal fun getConfig(): Single<Config> {
         return configService.get(APPLICATION_NAME, APPLICATION_STORE_TYPE, APPLICATION_VERSION, configRequestParams())
-            .getV2()
+            .v2
             .doOnSuccess { setLocalState(it) }
     }
 

@@ -2,7 +2,7 @@ package com.taltedex.acid.data.config.implementations
 
 import com.taltedex.acid.data.config.GetAuthenticationHeader
 import com.taltedex.acid.data.source.UserDataSource
-import com.taltedex.acid.utils.rx.getV2
+import com.taltedex.acid.utils.rx.v2
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -17,6 +17,6 @@ class GetAuthenticationHeaderImpl @Inject constructor(
     override fun invoke(forKey: String): Single<String> {
         return userDataSource.get()
             .map { session -> "LH api-key=$forKey,token=${session.token}" }
-            .getV2()
+            .v2
     }
 }

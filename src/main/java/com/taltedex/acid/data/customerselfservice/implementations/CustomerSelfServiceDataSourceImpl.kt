@@ -35,7 +35,7 @@ internal class CustomerSelfServiceDataSourceImpl @Inject constructor(
     override fun getOptionFor(orderNumber: String): Single<SelfServiceOption> {
         // The header is built from the self-service API key first; if that Single fails, the
         // endpoint is never called and the error reaches the subscriber.
-        return getAuthenticationHeader(apiKey = applicationSettings.selfServiceApiKey)
+        return getAuthenticationHeader(forKey = applicationSettings.selfServiceApiKey)
             .flatMap {
                 customerSelfServiceEndpoint.getList(
                     it,
@@ -51,7 +51,7 @@ internal class CustomerSelfServiceDataSourceImpl @Inject constructor(
         questionId: String,
         orderNumber: String
     ): Single<SelfServiceQuestionDetails> {
-        return getAuthenticationHeader(apiKey = applicationSettings.selfServiceApiKey)
+        return getAuthenticationHeader(forKey = applicationSettings.selfServiceApiKey)
             .flatMap { authHeader ->
                 customerSelfServiceEndpoint.getDetail(
                     authHeader,
@@ -140,20 +140,20 @@ private fun Form.map(): SelfServiceForm? {
         type == "select" && formOptions != null && minOption != null && maxOption != null ->
             SelfServiceForm.Select(
                 fieldName = fieldName,
-                question = title,
+                title = title,
                 options = formOptions.map { it.map() },
-                minSelection = minOption,
-                maxSelection = maxOption,
-                errorMessage = validationText.orEmpty()
+                min = minOption,
+                max = maxOption,
+                validationText = validationText.orEmpty()
             )
 
         // A missing required flag is treated as false.
         type == "text" -> SelfServiceForm.Text(
             fieldName = fieldName,
-            question = title,
-            placeholder = placeholder.orEmpty(),
+            title = title,
+            hint = placeholder.orEmpty(),
             required = required ?: false,
-            errorMessage = validationText.orEmpty()
+            validationText = validationText.orEmpty()
         )
 
         else -> null
@@ -163,7 +163,7 @@ private fun Form.map(): SelfServiceForm? {
 private fun Option.map(): SelfServiceSelectOption {
     return SelfServiceSelectOption(
         value = value,
-        label = text,
+        text = text,
         extraContext = extraContext?.map { it.map() }.orEmpty()
     )
 }

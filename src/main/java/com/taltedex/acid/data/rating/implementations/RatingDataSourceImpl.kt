@@ -46,7 +46,7 @@ class RatingDataSourceImpl @Inject constructor(private val mApplicationSettings:
     private fun processReview(ratedOrder: OrderRatingService.OrderResult): Review {
         return Review(
                 reviewId = ratedOrder.reviewId.orEmpty(),
-                orderId = ratedOrder.subjectId.orEmpty(),
+                orderNumber = ratedOrder.subjectId.orEmpty(),
                 text = ratedOrder.text.orEmpty(),
                 state = processState(ratedOrder),
                 rating = processRatings(ratedOrder)

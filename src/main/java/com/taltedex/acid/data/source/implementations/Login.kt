@@ -6,4 +6,4 @@ import io.reactivex.Single
 /**
  * An operation whose Single yields a UserSession when it succeeds.
  */
-internal class Login(executable: Single<UserSession>) : WithValue<UserSession>(executable)
+internal class Login(executable: Single<UserSession>) : WithValue(executable)

@@ -81,14 +81,14 @@ class PaymentDataSourceImpl @Inject constructor(
             paymentService.prepareCheckout(
                 it,
                 SetupRequest(
-                    email = user.email,
+                    customerEmail = user.email,
                     amount = inCents(order.price),
                     orderId = order.id,
                     orderNumber = order.number,
                     adyenToken = adyenToken,
-                    shouldSavePayment = order.isSavingPaymentMethod,
+                    storePaymentDetails = order.isSavingPaymentMethod,
                     returnUrl = "pde-payments://",
-                    delivery = getDeliveryInfo(order.address)
+                    deliveryInfo = getDeliveryInfo(order.address)
                 )
             )
         }
@@ -98,10 +98,10 @@ class PaymentDataSourceImpl @Inject constructor(
         return DeliveryInfo(
             firstName = address.name,
             lastName = address.lastName,
-            locality = address.city,
+            city = address.city,
             postalCode = address.zipCode,
-            streetName = address.streetName,
-            streetNumber = address.streetNumber
+            street = address.streetName,
+            number = address.streetNumber
         )
     }
 
@@ -184,11 +184,11 @@ class PaymentDataSourceImpl @Inject constructor(
             paymentService.tokenizedPayment(
                 header,
                 TokenizedPaymentRequest(
-                    email = user.email,
+                    customerEmail = user.email,
                     amount = inCents(order.price),
                     orderId = order.id,
                     orderNumber = order.number,
-                    token = paymentMethod.token,
+                    providerToken = paymentMethod.token,
                     deliveryInfo = getDeliveryInfo(order.address)
                 )
             )

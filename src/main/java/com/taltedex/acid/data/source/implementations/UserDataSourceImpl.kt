@@ -30,7 +30,7 @@ class UserDataSourceImpl @Inject constructor(
     private val currentOperation = AtomicReference<Operation>(Nothing)
     private val notificationRelay = PublishRelay.create<SessionUpdate>()
 
-    override val sessionUpdates: Observable<SessionUpdate> by lazy { notificationRelay }
+    override fun getSessionUpdates(): Observable<SessionUpdate> = notificationRelay
 
     private fun WithValue.asScheduled(): rx.Single<UserSession> {
         // Deferred so the check against the running operation happens at subscription, not when

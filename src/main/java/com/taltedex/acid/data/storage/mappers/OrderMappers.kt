@@ -12,7 +12,7 @@ import com.taltedex.redpill.model.restaurant.SavedPaymentMethod
 fun OrderEntity.toOrder(): Order = Order().also {
     it.id = id
     it.uri = uri
-    it.status = status
+    it.setStatus(status)
     it.estimatedMinutes = estimatedMinutes
     it.createdAt = createdAt
     it.orderedAt = orderedAt

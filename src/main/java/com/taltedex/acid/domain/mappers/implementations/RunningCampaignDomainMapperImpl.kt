@@ -30,20 +30,20 @@ class RunningCampaignDomainMapperImpl @Inject constructor() : RunningCampaignDom
             return featuresList.mapNotNull { feature ->
                 when (feature.type) {
                     "badge" -> CampaignFeature.Badge(
-                        imageUrl = feature.image.orEmpty(),
-                        titleWelcome = feature.title.orEmpty(),
-                        campaignName = campaignTag.orEmpty()
+                        image = feature.image.orEmpty(),
+                        title = feature.title.orEmpty(),
+                        campaignTag = campaignTag.orEmpty()
                     )
                     "filter" -> CampaignFeature.Filter(
-                        imageUrl = feature.image.orEmpty(),
-                        titleWelcome = feature.title.orEmpty(),
-                        titleFilter = feature.description.orEmpty(),
-                        campaignName = campaignTag.orEmpty(),
+                        image = feature.image.orEmpty(),
+                        title = feature.title.orEmpty(),
+                        description = feature.description.orEmpty(),
+                        campaignTag = campaignTag.orEmpty(),
                         showAlways = feature.showAlways ?: false
                     )
                     "imageOverlay" -> CampaignFeature.ImageOverlay(
-                        imageUrl = feature.image.orEmpty(),
-                        campaignName = campaignTag.orEmpty()
+                        image = feature.image.orEmpty(),
+                        campaignTag = campaignTag.orEmpty()
                     )
                     else -> null
                 }

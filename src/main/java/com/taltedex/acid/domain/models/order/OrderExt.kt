@@ -34,5 +34,5 @@ private fun String?.toDateTimeMillis(): Long = if (this == null) {
     } ?: 0
 }
 
-fun getOrderNumber(order: Order, restaurant: Restaurant): String =
-    if (restaurant.isFoodora) order.thirdPartyOrderId else order.number
+fun Order.getOrderNumber(restaurant: Restaurant): String =
+    if (restaurant.isFoodora) thirdPartyOrderId else number

@@ -20,6 +20,8 @@ private val TIME_FORMAT = SimpleDateFormat("HH:mm", Locale.GERMAN)
 
 fun Restaurant.getAvailability(): RestaurantStatus = if (canOrder()) Open else getPreorderAvailability()
 
+val Restaurant.availability: RestaurantStatus @JvmName("availability") get() = getAvailability()
+
 private fun Restaurant.getPreorderAvailability(): RestaurantStatus {
   val nextDate = DeliveryTimeHelper.openNextDate(this)
   // Closed when ordering is blocked outright or there is no next opening date.
@@ -60,3 +62,5 @@ fun Restaurant.getNextOpeningTime(): String {
   val validFrom = DeliveryTimeHelper.openNextDate(this)
   return TIME_FORMAT.format(Date(validFrom.millis))
 }
+
+val Restaurant.nextOpeningTime: String @JvmName("nextOpeningTime") get() = getNextOpeningTime()

@@ -11,7 +11,7 @@ import rx.Observable
 
 interface CheckLocationsSettings {
 
-    fun invoke(): Single<Status>
+    operator fun invoke(): Single<Status>
 
     @Deprecated(
         "Uses outdate RxJava 1 operator",

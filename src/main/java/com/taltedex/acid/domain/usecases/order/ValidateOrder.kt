@@ -16,5 +16,5 @@ interface ValidateOrder {
      */
     fun call(order: Order): Single<OrderValidationResult> = invoke(order).v1
 
-    operator fun invoke(order: Order): Single<OrderValidationResult>
+    operator fun invoke(order: Order): io.reactivex.Single<OrderValidationResult>
 }

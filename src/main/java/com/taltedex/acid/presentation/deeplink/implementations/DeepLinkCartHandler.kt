@@ -33,7 +33,7 @@ class DeepLinkCartHandler @Inject constructor(
         private val restaurantMenuScreenCreator: RestaurantMenuScreenCreator
 ) : DeepLinkHandler {
 
-    override fun get(params: Map<String, String?>): Single<List<Screen>> =
+    override fun get(params: Map<String, String>): Single<List<Screen>> =
         getCurrentAddress.invoke().flatMap {
             // Any result other than a found address sends the user to onboarding alone, since
             // nothing else can be shown without a location.

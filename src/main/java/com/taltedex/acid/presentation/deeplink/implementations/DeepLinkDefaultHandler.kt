@@ -17,7 +17,7 @@ class DeepLinkDefaultHandler @Inject constructor(
      * Params are ignored. Only a found address leads to the dashboard; any other LocalAddress
      * result sends the user to onboarding instead.
      */
-    override fun get(params: Map<String, String?>): Single<List<Screen>> =
+    override fun get(params: Map<String, String>): Single<List<Screen>> =
         getCurrentAddress()
             .map {
                 when (it) {

@@ -42,7 +42,7 @@ class DeepLinkRestaurantListingHandler @Inject constructor(
             .map {
                 // When no category is non-empty, the deep link params are dropped and only the
                 // dashboard is returned.
-                if (it.nonEmptyCategoriesList.isEmpty()) {
+                if (it.getNonEmptyCategoriesList().isEmpty()) {
                     listOf(CategoryDashboardScreen.getInstance())
                 } else {
                     makeHistory(this, it.restaurantList, params)

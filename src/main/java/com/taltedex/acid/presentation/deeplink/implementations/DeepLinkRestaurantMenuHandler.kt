@@ -146,15 +146,15 @@ class DeepLinkRestaurantMenuHandler @Inject constructor(
                              restaurant: Restaurant) : List<Screen> {
         val categories = listScreenCreator.generateAllAvailableCategories(lat = ordinal.lat,
                 lng = ordinal.lon,
-                categoryList = restaurantList.nonEmptyCategoriesList)
-        val preSelectedCategory = listScreenCreator.getPreSelectedCategory(listingContents = categories,
-                deepLinkCategoryId = "all-restaurants")
+                categories = restaurantList.nonEmptyCategoriesList)
+        val preSelectedCategory = listScreenCreator.getPreSelectedCategory(categories = categories,
+                selectedCategory = "all-restaurants")
         return listOf(
                 CategoryDashboardScreen.getInstance(),
                 listScreenCreator.get(restaurantList = restaurantList,
-                        preSelectedCategory = preSelectedCategory,
-                        listingContents = categories,
-                        clickedListingContent = null),
+                        selectedCategory = preSelectedCategory,
+                        availableCategories = categories,
+                        queryFilterList = null),
                 menuScreenCreator.get(restaurant, preSelectedCategory)
         )
     }

@@ -3,7 +3,7 @@ package com.taltedex.acid.presentation.deeplink.models
 class DeepLink {
 
     var screenKey: String = ""
-    var params: Map<String, String> = mutableMapOf()
+    var params: MutableMap<String, String> = mutableMapOf()
 
     override fun toString(): String {
         return "DeepLink {screenKey=\"$screenKey\", params=\"$params\"}"

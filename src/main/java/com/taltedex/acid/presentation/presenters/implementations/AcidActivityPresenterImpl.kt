@@ -300,7 +300,7 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
 
     // A null authorization only logs an error; no login failure is tracked for it.
     override fun handleResponseFromSignInOperation(googleSignInAccountWrapper: GoogleSignInResponseWrapper) {
-        val authorization = googleSignInAccountWrapper.authorization
+        val authorization = googleSignInAccountWrapper.getAuthorization()
         if (authorization != null) {
             loginUser(authorization)
         } else {

@@ -30,7 +30,7 @@ interface Cart {
   }
 
   interface View {
-    val history: History
+    fun getHistory(): History
 
     fun display(data: Container)
     fun disableNavigationButtons()

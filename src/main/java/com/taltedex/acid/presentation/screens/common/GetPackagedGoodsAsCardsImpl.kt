@@ -63,7 +63,7 @@ class GetPackagedGoodsAsCardsImpl @Inject constructor(
         // A blank id is treated like a missing one, so no product info is requested.
         nutritionalDetailsId.isBlank() -> lmivInformation(withTags)
         else -> Single.zip(
-            getProductInfo(nutritionalDetailsId = nutritionalDetailsId),
+            getProductInfo(id = nutritionalDetailsId),
             lmivInformation(withTags),
             BiFunction { productInfo: ProductInfo, lmiv: List<PackagedGoodCard> ->
                 val nutritionalsInfo = productInfo.asCards()
@@ -78,11 +78,11 @@ class GetPackagedGoodsAsCardsImpl @Inject constructor(
         mutableListOf<PackagedGoodCard>().apply {
 
             ProductDetailsCard(
-                productName = product,
-                weight = sizeInLiters,
+                product = product,
+                sizeInLiters = sizeInLiters,
                 producer = producer,
                 ingredients = ingredients,
-                alcoholByVolume = alcohol
+                alcohol = alcohol
             ).also { if (it.contents.isNotEmpty()) add(it) }
 
             (listOf(header) + nutritionalInfo)

@@ -7,6 +7,7 @@ import com.taltedex.acid.presentation.screens.checkout.payment.isPaybackLuhnVali
 import com.taltedex.acid.presentation.view.getString
 import com.taltedex.acid.presentation.views.components.AcidMaterialEditText
 import com.rengwuxian.materialedittext.validation.METValidator
+import kotlin.text.replaceRange
 
 class PaybackEditText @JvmOverloads constructor(
     context: Context,
@@ -20,7 +21,7 @@ class PaybackEditText @JvmOverloads constructor(
     init {
         setMaxCharacters(PAYBACK_CARD_NUMBER_LENGTH)
         // Errors show only once the field loses focus, not while typing.
-        validateOnFocusLost = true
+        setValidateOnFocusLost(true)
         // Both validators use the same error text, so the user sees one message whichever check
         // fails.
         addValidator(createLengthValidator())
@@ -43,4 +44,23 @@ class PaybackEditText @JvmOverloads constructor(
         }
     }
 
+}
+
+fun String.asPaybackCard(): String {
+    var paybackNumberWithSpaces = ""
+    var index = 0
+    this.maskPaybackNumberWithAsteriks().forEach {
+        // Spaces go after the 3rd and 6th characters, so "1234567890" becomes "*** *** 7890".
+        paybackNumberWithSpaces = if (index++ < 6 && index % 3 == 0) {
+            "$paybackNumberWithSpaces$it "
+        } else {
+            paybackNumberWithSpaces.plus(it)
+        }
+    }
+    return paybackNumberWithSpaces
+}
+
+fun String.maskPaybackNumberWithAsteriks(): String {
+    // Input shorter than 6 characters throws IndexOutOfBoundsException.
+    return replaceRange(0, 6, "******")
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function3
  * Combines the credit card number, expiration date and CVC inputs
  * into a single InputFieldsFilled event.
  */
-private object CombineFunction : Function3<
+internal object CombineFunction : Function3<
         CreditCardEntry.Event.CreditCardFocusChanged,
         CreditCardEntry.Event.ExpirationFocusChanged,
         CreditCardEntry.Event.CvcChanged,

@@ -99,6 +99,7 @@ class CreditCardEntryPresenter @Inject constructor(
                         view.goBack()
                         paymentProcess.inputCreditCardDetails(eventReceivedFromView.asCreditCard())
                     }
+                    else -> Unit
                 }
             } else {
                 handleValidationErrors(this)

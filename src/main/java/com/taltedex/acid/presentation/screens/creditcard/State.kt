@@ -3,6 +3,6 @@ package com.taltedex.acid.presentation.screens.creditcard
 /**
  * MISSING means blank input and INVALID means a failed check on non-blank input.
  */
-internal enum class State {
+enum class State {
     MISSING, INVALID, VALID
 }

@@ -5,6 +5,6 @@ import com.taltedex.acid.presentation.screens.creditcard.CreditCardEntry.Event
 /**
  * Turns one entry event into validation states for the card fields.
  */
-internal interface ValidateCreditCardDetails {
-    fun invoke(event: Event): CreditCardValidationResult
+interface ValidateCreditCardDetails {
+    operator fun invoke(event: Event): CreditCardValidationResult
 }

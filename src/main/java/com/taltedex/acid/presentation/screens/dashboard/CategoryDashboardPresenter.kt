@@ -259,6 +259,7 @@ class CategoryDashboardPresenter @Inject constructor(
                         view.showLoginToUseVoucherDialog()
                         markLocalCouponLoginDialogShown()
                     }
+                    else -> Unit
                 }
             }) {
                 Timber.d(it, "error when checking local coupon login marked")

@@ -340,10 +340,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun displayMandatorySelections(selections: List<Extra>) = display(findViewById(R.id.dish_details_single_choice_extras), selections)
 
-    private fun display(dishExtrasView: DishExtrasViewImpl, selections: List<Extra>?) {
+    private fun display(dishExtrasView: DishExtrasViewImpl, selections: List<Extra>) {
         dishExtrasView.show(restaurantId, selections)
         // Subscriptions go into disposables so they end when the view detaches.
-        val disposable = dishExtrasView.changes.subscribe(
+        val disposable = dishExtrasView.getChanges().subscribe(
                 { presenter.onChoice(it) },
                 { Timber.w(it, "Error when listening on selections")
                 }
@@ -407,14 +407,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun selectedOptions(): List<OrderExtra> {
         // Mandatory selections come first, then optional ones.
-        return findViewById<DishExtrasViewImpl>(R.id.dish_details_single_choice_extras).selected +
-                findViewById<DishExtrasViewImpl>(R.id.dish_details_multiple_choice_extras).selected
+        return findViewById<DishExtrasViewImpl>(R.id.dish_details_single_choice_extras).getSelected() +
+                findViewById<DishExtrasViewImpl>(R.id.dish_details_multiple_choice_extras).getSelected()
     }
 
     // Both groups must be fulfilled for the item to be addable.
     override fun areSelectionsFulfilled() =
-            findViewById<DishExtrasViewImpl>(R.id.dish_details_single_choice_extras).isFulfilled &&
-                    findViewById<DishExtrasViewImpl>(R.id.dish_details_multiple_choice_extras).isFulfilled
+            findViewById<DishExtrasViewImpl>(R.id.dish_details_single_choice_extras).isFulfilled() &&
+                    findViewById<DishExtrasViewImpl>(R.id.dish_details_multiple_choice_extras).isFulfilled()
 
     private fun onDishSizeSelected(restaurantItem: RestaurantItem) {
         presenter.onDishSizeSelected(restaurantItem)

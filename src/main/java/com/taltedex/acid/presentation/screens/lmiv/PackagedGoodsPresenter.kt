@@ -23,8 +23,8 @@ class PackagedGoodsPresenter @Inject constructor(
                     .findRestaurantItem(restaurantItemId)
                     ?.let {
                         getPackagedGoodsAsCards(
-                                nutritionalDetailsId = it.nutritionalDetailsId,
-                                tags = it.tags
+                                forNutritionalId = it.nutritionalDetailsId,
+                                withTags = it.tags
                         )
                     }
                     ?: getPackagedGoodsAsCards()
@@ -38,8 +38,8 @@ class PackagedGoodsPresenter @Inject constructor(
                     .findOption(optionId)
                     ?.let {
                         getPackagedGoodsAsCards(
-                                nutritionalDetailsId = it.nutritionalDetailsId,
-                                tags = it.tags
+                                forNutritionalId = it.nutritionalDetailsId,
+                                withTags = it.tags
                         )
                     }
                     ?: getPackagedGoodsAsCards()

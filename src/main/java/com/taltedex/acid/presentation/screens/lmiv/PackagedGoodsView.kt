@@ -214,7 +214,7 @@ class PackagedGoodsView @JvmOverloads constructor(
         lmivEmptyScreenLayout.visibility = View.GONE
         progressBar.visibility = View.GONE
         mappingContent.visibility = View.VISIBLE
-        goodies.let { goodiesAdapter.setGoodies(it) }
+        goodies.let { goodiesAdapter.goodies = it }
         // Applied after setGoodies so the adapter already holds items for the saved scroll
         // position to refer to.
         recyclerViewState?.let { mappingContent.layoutManager!!.onRestoreInstanceState(it) }

@@ -8,10 +8,10 @@ import com.taltedex.acid.R
  */
 data class ProductDetailsCard(val contents: List<LabelledDescription>) : PackagedGoodCard(R.string.packaged_goods_header_product) {
     constructor(product: String, sizeInLiters: String, producer: String, ingredients: String, alcohol: String) : this(listOf(
-            describedWith(R.string.packaged_goods_product_name, product),
-            describedWith(R.string.packaged_goods_volume, sizeInLiters),
-            describedWith(R.string.packaged_goods_ingredients, ingredients),
-            describedWith(R.string.packaged_goods_alcohol, alcohol),
-            describedWith(R.string.packaged_goods_producer_name, producer))
+            R.string.packaged_goods_product_name describedWith product,
+            R.string.packaged_goods_volume describedWith sizeInLiters,
+            R.string.packaged_goods_ingredients describedWith ingredients,
+            R.string.packaged_goods_alcohol describedWith alcohol,
+            R.string.packaged_goods_producer_name describedWith producer)
             .filterNot { it.description.isBlank() })
 }

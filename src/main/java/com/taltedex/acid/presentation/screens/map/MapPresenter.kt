@@ -300,7 +300,7 @@ class MapPresenter @Inject constructor(
     }
 
     private fun subscribeToMapMovedEvents() {
-        disposables += view.getMapMovedEvents()
+        disposables += view.mapMovedEvents
             .filter { shouldSkipUiUpdates().not() }
             .flatMapSingle {
                 // Reverse-geocoding errors become LocalAddress.NotFound inside flatMapSingle.
@@ -514,7 +514,7 @@ class MapPresenter @Inject constructor(
         view.disableOkButton()
         // Highlights come from the untrimmed text split on single spaces with empty tokens
         // dropped. For example, "  Main  st" gives ["Main", "st"].
-        adapter.setHighlights(text.queries())
+        adapter.highlights = text.queries()
         getWebSuggestions(text.trim())
         getLocalSuggestions(text.trim())
     }

@@ -83,7 +83,7 @@ class OrderConfirmationPresenter @Inject constructor(
      * Read from the view history on every call. Screen name, live or past status wording and
      * failure tracking all depend on it.
      */
-    private fun cameFromCheckout(): Boolean = view.getHistory().any { it is CheckoutOverviewScreen }
+    private fun cameFromCheckout(): Boolean = view.history.any { it is CheckoutOverviewScreen }
 
     private fun listenToStatusUpdates() {
         // An Error status is only logged. An error on the stream itself is logged at debug level
@@ -207,13 +207,13 @@ class OrderConfirmationPresenter @Inject constructor(
     private fun createBundle(order: Order, restaurant: Restaurant) = OrderBundle(
             orderNumber = order.number,
             restaurantName = restaurant.name,
-            orderedAt = order.orderedAtMillis(),
-            arrivingAt = order.arrivingAtMillis(),
-            paidPrice = order.price,
+            orderedAtTimeMillis = order.orderedAtMillis(),
+            deliveryTimeMillis = order.arrivingAtMillis(),
+            price = order.price,
             city = order.address.city,
             zipCode = order.address.zipCode,
-            vendorId = restaurant.id,
-            brandingType = restaurant.getShopSource()
+            restaurantId = restaurant.id,
+            shopSource = restaurant.getShopSource()
     )
 
 

@@ -122,7 +122,7 @@ class OrderConfirmationView @JvmOverloads constructor(
             .progress(true, 0)
             .content(R.string.please_wait)
             .cancelListener {
-                emit(OrderConfirmationContract.Event.LoadingCancelled)
+                OrderConfirmationContract.Event.LoadingCancelled.emit()
             }
             .build()
     }
@@ -255,7 +255,7 @@ class OrderConfirmationView @JvmOverloads constructor(
             bind(order, restaurant)
             // Only FindAnotherRestaurantClicked is forwarded; other events from the failed view
             // are dropped here.
-            events().subscribe { event -> if (event is OrderFailedView.Event.FindAnotherRestaurantClicked) emit(OrderConfirmationContract.Event.FindAnotherRestaurantClicked) }
+            events().subscribe { event -> if (event is OrderFailedView.Event.FindAnotherRestaurantClicked) OrderConfirmationContract.Event.FindAnotherRestaurantClicked.emit() }
         }
         findViewById<View>(R.id.order_details_container).alpha = 0.5f
         findViewById<TextView>(R.id.ocp_order_details_title).visibility = View.GONE
@@ -338,7 +338,7 @@ class OrderConfirmationView @JvmOverloads constructor(
                     // Returning true marks the self service item as handled; any other item is
                     // reported as not handled.
                     R.id.toolbar_self_service -> return@setOnMenuItemClickListener true.also {
-                        emit(OrderConfirmationContract.Event.SelfServiceClicked(actionContext, orderBundle))
+                        OrderConfirmationContract.Event.SelfServiceClicked(actionContext, orderBundle).emit()
                     }
                     else -> return@setOnMenuItemClickListener false
                 }
@@ -420,7 +420,7 @@ class OrderConfirmationView @JvmOverloads constructor(
         findViewById<FrameLayout>(R.id.ocp_hotline_container).apply {
             removeAllViews()
             val view = LayoutInflater.from(context).inflate(R.layout.view_self_service_support,this,false)
-            view.setOnClickListener{emit(OrderConfirmationContract.Event.SelfServiceClicked(actionContext, orderBundle))}
+            view.setOnClickListener{OrderConfirmationContract.Event.SelfServiceClicked(actionContext, orderBundle).emit()}
             addView(view)
         }
     }
@@ -527,11 +527,9 @@ class OrderConfirmationView @JvmOverloads constructor(
     /**
      * A fresh animation object is returned on every access.
      */
-    override val outAnimation: SlideOutToBottomAnimation
-        get() = SlideOutToBottomAnimation()
+    override fun getOutAnimation(): SlideOutToBottomAnimation = SlideOutToBottomAnimation()
 
-    override val inAnimation: SlideInFromBottomAnimation
-        get() = SlideInFromBottomAnimation()
+    override fun getInAnimation(): SlideInFromBottomAnimation = SlideInFromBottomAnimation()
 
     /**
      * Wraps the framework state together with the order id, so the id survives view recreation.

@@ -113,7 +113,7 @@ class OrderListPresenter @Inject constructor(private val transformer: ThreadTran
      * [one number]}. Orders with no restaurant share the empty-string key.
      */
     private fun enrichOrderWithRatings(dataList: List<OrderListData>): Single<List<OrderListItemModel>> {
-        val orderNumberListPerRestaurant = mutableMapOf<String, MutableList<String>>()
+        val orderNumberListPerRestaurant = mutableMapOf<String, MutableCollection<String>>()
         dataList.forEach {
             val key = it.restaurant?.id ?: ""
             orderNumberListPerRestaurant.getOrPut(key) { mutableListOf() }

@@ -59,12 +59,12 @@ class OrderRatingDialog(
     private fun isCommentValid() = !requiresComment() and !isCommentTooLong()
 
     private fun displayDeliveryErrorIfNecessary() {
-        val noRatingError = findViewById<TextView>(R.id.order_rating_dialog_delivery_empty_rating)
+        val noRatingError = findViewById(R.id.order_rating_dialog_delivery_empty_rating) as TextView
         noRatingError.visibility = if (deliveryRating > 0) View.GONE else View.VISIBLE
     }
 
     private fun displayRatingErrorIfNecessary() {
-        val noRatingError = findViewById<TextView>(R.id.order_rating_dialog_empty_rating)
+        val noRatingError = findViewById(R.id.order_rating_dialog_empty_rating) as TextView
         noRatingError.visibility = if (tasteRating > 0) View.GONE else View.VISIBLE
         // A missing comment and a too-long comment cannot both apply, so only one error text is
         // shown.
@@ -78,7 +78,7 @@ class OrderRatingDialog(
     }
 
     private fun hideErrorMessage() {
-        val comment = findViewById<AcidMaterialEditText>(R.id.order_rating_dialog_commentary)
+        val comment = findViewById(R.id.order_rating_dialog_commentary) as AcidMaterialEditText
         comment.error = null
     }
 
@@ -87,12 +87,12 @@ class OrderRatingDialog(
     private fun requiresComment() = tasteRating < COMMENT_OPTIONAL_THRESHOLD && isCommentEmpty()
 
     private fun isCommentEmpty(): Boolean {
-        val commentary = findViewById<AcidMaterialEditText>(R.id.order_rating_dialog_commentary)
+        val commentary = findViewById(R.id.order_rating_dialog_commentary) as AcidMaterialEditText
         return commentary.text.toString().isBlank()
     }
 
     private fun isCommentTooLong(): Boolean {
-        val commentary = findViewById<AcidMaterialEditText>(R.id.order_rating_dialog_commentary)
+        val commentary = findViewById(R.id.order_rating_dialog_commentary) as AcidMaterialEditText
         // Up to 280 characters is accepted; 281 is rejected.
         return commentary.text.toString().length > COMMENT_CHARACTER_LIMIT
     }
@@ -100,7 +100,7 @@ class OrderRatingDialog(
     fun hasBeenRated() = tasteRating > 0 && deliveryRating > 0
 
     private fun showError(@StringRes errorMessage: Int) {
-        val comment = findViewById<AcidMaterialEditText>(R.id.order_rating_dialog_commentary)
+        val comment = findViewById(R.id.order_rating_dialog_commentary) as AcidMaterialEditText
         comment.error = context.getString(errorMessage)
     }
 
@@ -108,15 +108,15 @@ class OrderRatingDialog(
         order_rating_dialog_commentary.setSingleLine(false)
         order_rating_dialog_commentary.setMaxLines(MAX_LINES)
         order_rating_dialog_commentary.setMaxCharacters(COMMENT_CHARACTER_LIMIT)
-        order_rating_dialog_rating_bar.setAllowInteraction(true)
-        order_rating_dialog_rating_bar.setOnRateAction { rating ->
+        order_rating_dialog_rating_bar.allowInteraction = true
+        order_rating_dialog_rating_bar.onRateAction = { rating ->
             tasteRating = rating
             // Rerunning this updates the comment error too, since changing the taste rating can
             // make a comment required or optional.
             displayRatingErrorIfNecessary()
         }
-        order_rating_dialog_delivery_rating_bar.setAllowInteraction(true)
-        order_rating_dialog_delivery_rating_bar.setOnRateAction { rating ->
+        order_rating_dialog_delivery_rating_bar.allowInteraction = true
+        order_rating_dialog_delivery_rating_bar.onRateAction = { rating ->
             deliveryRating = rating
             displayDeliveryErrorIfNecessary()
         }
@@ -132,9 +132,9 @@ class OrderRatingDialog(
         order_rating_dialog_commentary.setText("")
         order_rating_dialog_rating_bar.setRating(0)
         order_rating_dialog_delivery_rating_bar.setRating(0)
-        val tasteRatingError = findViewById<TextView>(R.id.order_rating_dialog_empty_rating)
+        val tasteRatingError = findViewById(R.id.order_rating_dialog_empty_rating) as TextView
         tasteRatingError.visibility = View.GONE
-        val deliveryRatingError = findViewById<TextView>(R.id.order_rating_dialog_delivery_empty_rating)
+        val deliveryRatingError = findViewById(R.id.order_rating_dialog_delivery_empty_rating) as TextView
         deliveryRatingError.visibility = View.GONE
     }
 

@@ -47,11 +47,9 @@ class PaybackScreenView @JvmOverloads constructor(
      * Computed on every access, so the animation follows whatever the flag holds at that moment,
      * whether it came from extras or restored state.
      */
-    override val inAnimation: ScreenAnimation
-        get() = if (shouldSlideFromBottom) SlideInFromBottomAnimation() else SlideInFromRightAnimation()
+    override fun getInAnimation(): ScreenAnimation = if (shouldSlideFromBottom) SlideInFromBottomAnimation() else SlideInFromRightAnimation()
 
-    override val outAnimation: ScreenAnimation
-        get() = if (shouldSlideFromBottom) SlideOutToBottomAnimation() else SlideOutToRightAnimation()
+    override fun getOutAnimation(): ScreenAnimation = if (shouldSlideFromBottom) SlideOutToBottomAnimation() else SlideOutToRightAnimation()
 
     @Inject
     lateinit var presenter: UserProfilePayback.Presenter
@@ -103,7 +101,7 @@ class PaybackScreenView @JvmOverloads constructor(
      * uninitialised lateinit.
      */
     fun getExtras() {
-        screenBundle.getExtras<PaybackScreen.ExtraWrapper>(PaybackScreen::class.java.simpleName)
+        (screenBundle.getExtras(PaybackScreen::class.java.simpleName) as? PaybackScreen.ExtraWrapper)
             ?.let {
                 shouldSlideFromBottom = it.shouldSlideFromBottom
                 paybackContext = it.paybackContext
@@ -166,7 +164,7 @@ class PaybackScreenView @JvmOverloads constructor(
         loginMenuItem?.isVisible = false
     }
 
-    override fun goBack() = Flow.get(context).goBack()
+    override fun goBack() { Flow.get(context).goBack() }
 
     override fun openAuthenticationLogin() {
         val bundle = AuthenticationScreen.Tab.LOGIN.asScreen(LoginContext.CHECKOUT_PAYBACK_CARD)

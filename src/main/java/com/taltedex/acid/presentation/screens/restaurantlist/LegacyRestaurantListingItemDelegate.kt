@@ -143,15 +143,15 @@ class LegacyRestaurantListingItemDelegate(
     // the badge text colour and deal background.
     private fun CampaignFeature.Badge.asBadge(context:Context) = when (campaignTag) {
         "branded_promotion" -> Badge(
-                title = title,
+                text = title,
                 iconUri = image,
-                textColorResourceId = R.color.text_primary,
-                backgroundRenderer = PropagandaBadgeBackground(context))
+                textColorRes = R.color.text_primary,
+                badgeBackground = PropagandaBadgeBackground(context))
         else -> Badge(
-                title = title,
+                text = title,
                 iconUri = image,
-                textColorResourceId = R.color.badge_text_color,
-                backgroundLayoutResourceId = R.color.badge_deal)
+                textColorRes = R.color.badge_text_color,
+                badgeColorRes = R.color.badge_deal)
     }
 
     // Holds no fields; bind finds child views from the row view each time.

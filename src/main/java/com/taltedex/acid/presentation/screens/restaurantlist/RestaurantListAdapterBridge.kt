@@ -39,20 +39,20 @@ class RestaurantListAdapterBridge @Inject constructor(
                             isEstimatedDeliveryTimeFeatureOn: Boolean) {
         val groupedRestaurants = restaurants.map { RestaurantWithGroup(it, getGroup(it)) }
 
-        versatileAdapter.setItems(
+        versatileAdapter.items = (
             wrap(paybackState) +
                 groupedRestaurants.mapIndexed { index, restaurantWithGroup ->
                     RestaurantData(
                         restaurant = restaurantWithGroup.restaurant,
-                        badges = badges,
-                        isEstimatedDeliveryTimeFeatureOn = isEstimatedDeliveryTimeFeatureOn
+                        runningCampaigns = badges,
+                        showDeliveryTimeEstimation = isEstimatedDeliveryTimeFeatureOn
                     ) { onRestaurantClicked(restaurantWithGroup, index) }
                 }
         )
         versatileAdapter.notifyDataSetChanged()
         marketingTracker.trackRestaurantListGroups(
             restaurants = restaurants,
-            sortedGroups = groupedRestaurants.distinctGroups()
+            groupNames = distinctGroups(groupedRestaurants)
         )
     }
 
@@ -72,7 +72,7 @@ class RestaurantListAdapterBridge @Inject constructor(
         is PaybackState.Active -> listOf(
             PaybackAdWrapper(
                 basePoints = paybackState.basePoints,
-                campaignRevenue = paybackState.revenue
+                revenue = paybackState.revenue
             )
         )
         else -> listOf()
@@ -81,12 +81,12 @@ class RestaurantListAdapterBridge @Inject constructor(
     /**
      * This count includes the payback ad when one is shown.
      */
-    override fun itemCount(): Int = versatileAdapter.itemCount
+    override fun itemCount(): Int = versatileAdapter.getItemCount()
 
     private fun onRestaurantClicked(restaurantWithGroup: RestaurantWithGroup<Group>, index: Int) {
         marketingTracker.trackRestaurantClick(
             restaurant = restaurantWithGroup.restaurant,
-            trackingLabel = restaurantWithGroup.trackingLabel,
+            groupName = restaurantWithGroup.trackingLabel,
             position = index
         )
         onRestaurantItemClickListener?.invoke(

@@ -129,8 +129,8 @@ class RestaurantListPresenter @Inject constructor(
         trackScreenView(queryFilterPreference.selectedCategory)
         setupRestaurantsListAdapterListeners()
         // The bridge falls back to the all-restaurants listing when no category is stored.
-        restaurantBridge.setSelectedListing(queryFilterPreference.selectedCategory ?: ListingContent.ALL)
-        view.initListView(restaurantBridge.getAdapter())
+        restaurantBridge.selectedListing = queryFilterPreference.selectedCategory ?: ListingContent.ALL
+        view.initListView(restaurantBridge.adapter)
         updateSortingFilteringHeader()
         // Without a selected category there is nothing to load, so the screen closes. The view
         // events are still subscribed afterwards.
@@ -139,7 +139,7 @@ class RestaurantListPresenter @Inject constructor(
     }
 
     private fun setupRestaurantsListAdapterListeners() {
-        restaurantBridge.setOnRestaurantItemClickListener { model, selectedCategory ->
+        restaurantBridge.onRestaurantItemClickListener = { model, selectedCategory ->
             if (model.availability == Open) {
                 view.goToRestaurantMenuScreen(model, selectedCategory)
             } else {
@@ -159,7 +159,7 @@ class RestaurantListPresenter @Inject constructor(
     private fun handle(event: RestaurantListingContract.Event) {
         when (event) {
             is RestaurantListingContract.Event.GoToMenuClicked -> {
-                view.goToRestaurantMenuScreen(event.restaurant, restaurantBridge.getSelectedListing())
+                view.goToRestaurantMenuScreen(event.restaurant, restaurantBridge.selectedListing)
             }
             RestaurantListingContract.Event.OrderingNowNotPossibleDialogCanceled -> {
                 view.dismissOrderingNowNotPossibleDialog()
@@ -204,7 +204,7 @@ class RestaurantListPresenter @Inject constructor(
     }
 
     internal fun addCampaignBadgesToAdapter() {
-        restaurantBridge.setBadges(getFeaturesFromRunningCampaign())
+        restaurantBridge.badges = getFeaturesFromRunningCampaign()
     }
 
     /**
@@ -254,7 +254,7 @@ class RestaurantListPresenter @Inject constructor(
      */
     private fun getRestaurantListingContent(localAddress: LocalAddress): Single<List<ListingContent>> =
         when (localAddress) {
-            is LocalAddress.Found -> getRestaurantsListingContent(makeOrdinal(localAddress.address))
+            is LocalAddress.Found -> getRestaurantsListingContent(localAddress.address.makeOrdinal())
             else -> throw IllegalStateException("No address found")
         }
 
@@ -273,7 +273,7 @@ class RestaurantListPresenter @Inject constructor(
         categoriesAdapter.setSelected(position)
         baseState.availableCategories[position].also {
             queryFilterPreference.selectedCategory = it
-            restaurantBridge.setSelectedListing(it)
+            restaurantBridge.selectedListing = it
         }
     }
 
@@ -302,7 +302,7 @@ class RestaurantListPresenter @Inject constructor(
     }
 
     override fun onShowSortingFilteringDialog() {
-        if (dialog.isInitialized) {
+        if (dialog.isInitialized()) {
             marketingTracker.trackOpeningRestaurantFilter()
             dialog.show(queryFilterPreference.sorting,
                     queryFilterPreference.filters)
@@ -372,7 +372,7 @@ class RestaurantListPresenter @Inject constructor(
         marketingTracker.trackRestaurantSorting(queryFilterPreference.sortingStringForRestaurantListHeaderView)
 
         val selectedCategory = queryFilterPreference.selectedCategory
-        restaurantBridge.setSelectedListing(selectedCategory)
+        restaurantBridge.selectedListing = selectedCategory
         requestRestaurantList(selectedCategory, restoreScrollState = false, state = baseState, clearCache = false)
         updateSortingFilteringHeader()
         trackUpdateFilterSortEvent()

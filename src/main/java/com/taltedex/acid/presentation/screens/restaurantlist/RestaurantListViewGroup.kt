@@ -60,7 +60,7 @@ constructor(
 
     private fun bindPresenter() {
         // With no extras stored under this screen's simple class name, onBindData is never called.
-        screenBundle.getExtras<RestaurantListScreen.ExtraWrapper>(RestaurantListScreen::class.java.simpleName)?.let {
+        (screenBundle.getExtras(RestaurantListScreen::class.java.simpleName) as? RestaurantListScreen.ExtraWrapper)?.let {
             presenter.onBindData(it.listingContent, it.filterQueryFilters, it.sortingQueryFilter)
         }
     }

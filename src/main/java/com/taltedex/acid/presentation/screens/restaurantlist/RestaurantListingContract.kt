@@ -80,7 +80,7 @@ interface RestaurantListingContract {
 
         fun dismiss()
 
-        fun getOnUpdateListEvents(): Observable<ListCriteria>
+        val onUpdateListEvents: Observable<ListCriteria>
     }
 
     /**

@@ -90,7 +90,7 @@ class SortingFilteringDialog(
         // Needs a checked sorting container; first throws NoSuchElementException if none is
         // checked.
         val selectedSorting = sortingOptions.toList().first { it.second.isChecked }.first
-        val selectedFilters = filterOptions.filterValues { it.isChecked }.keys.toList()
+        val selectedFilters = filterOptions.filterValues { it.isChecked() }.keys.toList()
 
         _onUpdateListingClicked.onNext(RestaurantListingContract.ListCriteria(selectedSorting, selectedFilters))
 
@@ -144,7 +144,7 @@ class SortingFilteringDialog(
                     (getRestaurantCount.call(listOf(selectedCategory, filterModel.queryFilter)) > 0)
 
     internal fun updateRestaurantCount() {
-        val selectedFilters = filterOptions.filterValues { it.isChecked }.keys.toList()
+        val selectedFilters = filterOptions.filterValues { it.isChecked() }.keys.toList()
         updateRestaurantCount(selectedCategory, selectedFilters)
     }
 

@@ -275,7 +275,7 @@ internal class RestaurantMenuPresenter @Inject constructor(
         view.goToDishDetails(item, restaurant)
         // Navigation always happens. Tracking happens only when the item's section is found, and a
         // signature dish is tracked as such even if it is also a top item.
-        sectionOf(restaurant, item)?.let { section ->
+        restaurant.sectionOf(item)?.let { section ->
             when {
                 item.isSignatureDish(restaurant) -> marketingTracker.trackSignatureDishClick(restaurant, section, item)
                 item.isTopItem(restaurant) -> marketingTracker.trackMostOrderedDishClick(restaurant, section, item)

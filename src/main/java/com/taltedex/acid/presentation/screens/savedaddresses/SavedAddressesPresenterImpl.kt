@@ -130,8 +130,8 @@ class SavedAddressesPresenterImpl @Inject constructor(
         val models = addresses.map {
             AddressListItemModel(
                 address = it,
-                nameSurnameText = "${it.name} ${it.lastName}",
-                addressFullText = it.toString()
+                customerName = "${it.name} ${it.lastName}",
+                formattedAddress = it.toString()
             )
         }
         when {

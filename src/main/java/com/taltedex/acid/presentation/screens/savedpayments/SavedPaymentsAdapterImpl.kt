@@ -64,7 +64,7 @@ constructor(private val context: Context, private val versatileAdapter: Versatil
       SavedPaymentWrapper(
         icon,
         label,
-        !isValid(),
+        !isValid,
         savedMethodId
       ) { Delete(this, false).emit() }
     }

@@ -77,7 +77,7 @@ class SavedPaymentsView @JvmOverloads constructor(
   override fun removeFromList(savedPaymentMethod: SavedPaymentMethod) {
     adapter.remove(savedPaymentMethod)
 
-    if (adapter.isEmpty()) {
+    if (adapter.isEmpty) {
       // Removing the last item switches to the empty state instead of leaving a blank list.
       displayNoContentMessage()
     }

@@ -39,7 +39,7 @@ class RestaurantSearchPresenter @Inject constructor(
 
     // Item clicks go through onRestaurantClicked, so availability is checked before any menu
     // opens.
-    restaurantListingBridge.setOnRestaurantItemClickListener { restaurant, listingContent ->
+    restaurantListingBridge.onRestaurantItemClickListener = { restaurant, listingContent ->
       onRestaurantClicked(restaurant, listingContent)
     }
     view.setAdapter(restaurantListingBridge.adapter)
@@ -145,7 +145,7 @@ class RestaurantSearchPresenter @Inject constructor(
       restaurants.isNotEmpty() -> {
         view.hideRestaurantRecommendView()
         view.showSearchResultListView()
-        restaurantListingBridge.setContent(restaurants, showDeliveryTimeEstimation = showDeliveryTimeEstimation)
+        restaurantListingBridge.setContent(restaurants, isEstimatedDeliveryTimeFeatureOn = showDeliveryTimeEstimation)
       }
       // An empty list shows recommendations in place of the result list.
       restaurants.isEmpty() -> {

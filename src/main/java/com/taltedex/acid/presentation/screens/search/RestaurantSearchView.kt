@@ -94,7 +94,7 @@ class RestaurantSearchView @JvmOverloads constructor(
 
     private fun setUpEmptyState() = findViewById<LoadableContentView>(R.id.restaurant_search_loadable_content).displayNoContent(
         message = R.string.restaurant_search_empty_state_message,
-        icon = R.drawable.ic_restaurant_search
+        image = R.drawable.ic_restaurant_search
     )
 
     override fun setAdapter(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>) {

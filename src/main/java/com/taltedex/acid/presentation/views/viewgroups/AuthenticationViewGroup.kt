@@ -39,10 +39,8 @@ import javax.inject.Inject
 
 class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         LinearLayout(context, attrs, defStyleAttr), AuthenticationView, ScopedGraphConsumer, ScopedGraphSupplier, CustomAnimatable {
-    override val outAnimation: ScreenAnimation
-        get() = outTransitionAnimation
-    override val inAnimation: ScreenAnimation
-        get() = inTransitionAnimation
+    override fun getOutAnimation(): ScreenAnimation = outTransitionAnimation
+    override fun getInAnimation(): ScreenAnimation = inTransitionAnimation
 
     @Inject lateinit var adapter: AuthenticationPagerAdapter
     @Inject lateinit var bus: EventBus
@@ -100,7 +98,7 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
         setupToolbar()
         val pager = findViewById(R.id.authentication_viewpager) as ViewPager
         // The login context is handed over before the adapter is attached to the pager.
-        adapter.setLoginContext(loginContext)
+        adapter.loginContext = loginContext
         pager.adapter = adapter
         pager.addOnPageChangeListener(OnPageChangeListener())
         val tabLayout = findViewById(R.id.authentication_tablayout) as TabLayout

@@ -12,7 +12,7 @@ import com.taltedex.acid.utils.pushnotification.module.BroadcastReceiverModule;
 
 import javax.inject.Inject;
 
-import rx.functions.Action1;
+import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
@@ -45,16 +45,16 @@ public class GCMBroadcastReceiver extends BroadcastReceiver {
         // Nothing is forwarded when the setting is false. An error reading the setting is logged
         // and the broadcast is dropped.
         mIsPushNotificationsEnabled.call()
-                .subscribe(new Action1<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void call(Boolean isPushNotificationsEnabled) {
+                    public void accept(Boolean isPushNotificationsEnabled) {
                         if (isPushNotificationsEnabled) {
                             getReceiver(intent).onReceive(context, intent);
                         }
                     }
-                }, new Action1<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void call(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         Timber.e(throwable, "The error reading push notification settings happened.");
                     }
                 });

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.RestaurantListActivity

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetPromotions @Inject constructor(
     private val featureManager: FeatureManager
-): NoParamsResultUseCase<PromotionsDomainModel> {
+): NoParamsResultUseCase<PromotionsDomainModel, Throwable> {
 
     override suspend fun execute(): TResult<PromotionsDomainModel, Throwable> {
         // The default model is both the fallback and the failure marker. Any result equal to it,

@@ -4,7 +4,7 @@ import com.telvinor.android.core.restaurantlist.RestaurantListTransformation
 import com.telvinor.android.domain.analytics.model.SelectItemEventParameters
 import com.telvinor.android.domain.analytics.model.SelectItemEventParameters.ItemCategoryTracking
 import com.telvinor.android.domain.analytics.model.SelectItemEventParameters.RestaurantRatingTracking
-import com.telvinor.android.domain.cuisine.Cuisine
+import com.telvinor.android.repositories.config.country.Cuisine
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.OpeningStatus
 import com.telvinor.android.repositories.enums.SortingValue

@@ -19,7 +19,7 @@ class GetZendeskConfiguration @Inject constructor(
     private val countryRepository: CountryRepository,
     private val featureToggleManager: FeatureToggleRepository,
     private val zendeskPersonalDetailsMapper: ZendeskPersonalDetailsMapper
-) : NoParamsResultUseCase() {
+) : NoParamsResultUseCase<ZendeskConfigurationDomainModel>() {
     @Suppress("ComplexMethod")
     override suspend fun execute(): Result<ZendeskConfigurationDomainModel> {
         val country = countryRepository.getCountry()

@@ -17,7 +17,7 @@ class GetTippingOptions @Inject constructor(
     private val tipping: Tipping,
     private val tippingRepository: TippingRepository
 ) :
-    ResultUseCase<GetTippingOptions.Params, List<TippingOption>> {
+    ResultUseCase<GetTippingOptions.Params, List<TippingOption>, CommonError> {
 
     /**
      * A parameter object to be used as a parameter of GetTippingOptions UseCase

@@ -4,13 +4,13 @@ import com.telvinor.android.domain.country.model.Country
 
 interface CountryRepository {
 
-    val countries: List<Country>
+    val countries: List<Country>?
 
     /**
      * New callers should use the suspending getCountry instead of this property.
      */
     @Deprecated("Use getCountry instead")
-    val country: Country
+    val country: Country?
 
     suspend fun getCountry(): Country
 

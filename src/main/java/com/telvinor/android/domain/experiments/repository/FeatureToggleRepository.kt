@@ -13,37 +13,37 @@ import com.telvinor.android.domain.support.chat.model.ZendeskCredentialsDomainMo
  */
 interface FeatureToggleRepository {
 
-    val paymentsHubEnabled: Boolean
+    fun getPaymentsHubEnabled(): Boolean
 
     /**
      * Typed models, unlike the Boolean flags, carry configuration beyond a simple on/off.
      */
-    val stampCardsFeature: StampCardsFeature
+    fun getStampCardsFeature(): StampCardsFeature
 
-    val etaRangeEnabled: Boolean
+    fun getEtaRangeEnabled(): Boolean
 
-    val highlightGroceriesEnabled: HighlightGroceries
+    fun getHighlightGroceriesEnabled(): HighlightGroceries
 
-    val recalculateDeliveryAreaEnabled: Boolean
+    fun getRecalculateDeliveryAreaEnabled(): Boolean
 
-    val loyaltyBannerContent: LoyaltyBannerDomainModel
+    fun getLoyaltyBannerContent(): LoyaltyBannerDomainModel?
 
     /**
      * Chat credentials come from the same source as the feature flags.
      */
-    val chatConfiguration: ZendeskCredentialsDomainModel
+    fun getChatConfiguration(): ZendeskCredentialsDomainModel?
 
-    val promotionSchedule: PromotionSchedule
+    fun getPromotionSchedule(): PromotionSchedule?
 
-    val loyaltyFeatureTestCountries: FeatureTestCountryCodes
+    fun getLoyaltyFeatureTestCountries(): FeatureTestCountryCodes?
 
-    val minimumDeliveryCostFromEnabled: Boolean
+    fun getMinimumDeliveryCostFromEnabled(): Boolean
 
-    val uefaMatchDayToggle: UefaMatchDayToggle
+    fun getUefaMatchDayToggle(): UefaMatchDayToggle?
 
-    val isDynamicDeliveryFeeEnabled: Boolean
+    fun isDynamicDeliveryFeeEnabled(): Boolean
 
-    val isOmnibusEnabled: Boolean
+    fun isOmnibusEnabled(): Boolean
 
-    val isDuplicateOrderConfirmationEnabled: Boolean
+    fun isDuplicateOrderConfirmationEnabled(): Boolean
 }

@@ -6,12 +6,12 @@ import com.telvinor.android.domain.experiments.repository.FeatureToggleRepositor
 import javax.inject.Inject
 
 class ETARangeEnabled @Inject constructor(private val featureToggleManager: FeatureToggleRepository) :
-    NoParamsResultUseCase<Boolean> {
+    NoParamsResultUseCase<Boolean, Nothing> {
 
     /**
      * Always wraps the current toggle value in Success, so callers never receive a failure from
      * this use case.
      */
-    override suspend fun execute(): TResult<Boolean> =
-        TResult.Success(featureToggleManager.etaRangeEnabled)
+    override suspend fun execute(): TResult<Boolean, Nothing> =
+        TResult.Success(featureToggleManager.getEtaRangeEnabled())
 }

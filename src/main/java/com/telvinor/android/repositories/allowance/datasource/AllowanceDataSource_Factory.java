@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.allowance.datasource;
 
+import com.telvinor.android.repositories.allowanceoverview.datasource.AllowanceDataSource;
 import com.telvinor.android.repositories.shared.request.RequestHelper;
 
 import dagger.internal.Factory;

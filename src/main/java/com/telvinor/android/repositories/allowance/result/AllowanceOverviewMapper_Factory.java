@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.allowance.result;
 
+import com.telvinor.android.repositories.allowanceoverview.result.AllowanceOverviewMapper;
 import dagger.internal.Factory;
 
 public final class AllowanceOverviewMapper_Factory implements Factory<AllowanceOverviewMapper> {

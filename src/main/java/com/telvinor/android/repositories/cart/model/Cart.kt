@@ -5,7 +5,7 @@ import com.telvinor.android.repositories.cart.model.cartitems.CartPlasticBag
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.deliveryarea.DeliveryAreaResult
 import com.telvinor.android.repositories.enums.OpeningStatus
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.ProductStatus
 import com.telvinor.android.repositories.enums.ReorderStatus
 import com.telvinor.android.repositories.enums.SwitchOrderModeStatus

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.cart.model
 import com.telvinor.android.repositories.cart.model.cartitems.CartDiscount
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.deliveryarea.DeliveryAreaResult
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.ProductStatus
 import com.telvinor.android.repositories.enums.ReorderStatus
 import com.telvinor.android.repositories.enums.SwitchOrderModeStatus

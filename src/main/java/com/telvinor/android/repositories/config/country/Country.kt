@@ -1,6 +1,7 @@
 package com.telvinor.android.repositories.config.country
 
-import com.telvinor.android.common.enums.Language
+import com.telvinor.android.domain.config.model.Language
+import com.telvinor.android.domain.config.model.LoyaltyShopVersion
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 

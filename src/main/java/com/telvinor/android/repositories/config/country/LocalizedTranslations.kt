@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.config.country
 import android.os.Parcel
 import android.os.Parcelable
 import com.telvinor.android.common.TextProvider
-import com.telvinor.android.common.enums.Language
+import com.telvinor.android.domain.config.model.Language
 
 class LocalizedTranslations() : Parcelable {
     var de: String? = null

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.telvinor.android.repositories.cleanup.model.requestresult.RequestResult;
+import com.telvinor.android.repositories.shared.request.result.RequestResult;
 
 /**
  * Room access for the fastly_cache table. Each write runs in its own transaction, and each read

@@ -46,7 +46,7 @@ class GooglePlacesDataSource @Inject constructor(
             processResponse(autocompleteResultsCall)
         } catch (e: Throwable) {
             // -1 means no HTTP response was received; the error is parsed from the throwable.
-            RequestResponse(code = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -59,7 +59,7 @@ class GooglePlacesDataSource @Inject constructor(
             )
             processResponse(placeDetailsCall)
         } catch (e: Throwable) {
-            RequestResponse(code = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -73,7 +73,7 @@ class GooglePlacesDataSource @Inject constructor(
             )
             processResponse(geocodeCall)
         } catch (e: Throwable) {
-            RequestResponse(code = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
     }
 
@@ -86,7 +86,7 @@ class GooglePlacesDataSource @Inject constructor(
             )
             processResponse(geocodeCall)
         } catch (e: Throwable) {
-            RequestResponse(code = -1, requestError = RequestErrorParser.parse(e))
+            RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
     }
 

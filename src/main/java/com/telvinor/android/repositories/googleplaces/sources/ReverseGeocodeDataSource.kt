@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class ReverseGeocodeDataSource @Inject constructor(
     private val requestHelper: RequestHelper
-) : DataSourceAbstract, CoroutineDataSource<ReverseGeocodeParams> {
+) : DataSourceAbstract, CoroutineDataSource<ReverseGeocodeParams, WSReverseGeocodeResult> {
 
     // Reverse geocoding through the app's own web service
     override suspend fun request(params: ReverseGeocodeParams): RequestResponse<WSReverseGeocodeResult> {

@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.restaurant.model
 import com.telvinor.android.repositories.addresses.model.Address
 import com.telvinor.android.repositories.enums.OnlineStatus
 import com.telvinor.android.repositories.enums.OpeningStatus
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.PolygonStatus
 import com.telvinor.android.repositories.time.Availability
 

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.service.api;
 
-import com.telvinor.android.repositories.shared.model.TakeawayConfiguration;
+import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration;
 
 import dagger.internal.Factory;
 

@@ -62,6 +62,7 @@ fun TakeawayButton(
     val isPressed by interactionSource.collectIsPressedAsState()
 
     // Replaces the default ripple for both variants.
+    @Suppress("DEPRECATION_ERROR")
     CompositionLocalProvider(
         LocalRippleTheme provides TakeawayRippleTheme,
     ) {

@@ -46,7 +46,7 @@ internal class ChangeAddressProcessImpl @Inject constructor(
     }
 
     private fun retrieveLatestAddress() {
-        addressDataSource.lastStoredAddress
+        addressDataSource.getLastStoredAddress()
                 .map { toLocalAddress(it) }
                 .v2
                 .thenCall {

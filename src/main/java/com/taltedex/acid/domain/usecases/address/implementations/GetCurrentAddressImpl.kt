@@ -22,5 +22,5 @@ class GetCurrentAddressImpl @Inject constructor(
     /**
      * This stream may emit null, which invoke filters out.
      */
-    override fun call(): Observable<Address> = addressDataSource.lastStoredAddress.toObservable()
+    override fun call(): Observable<Address> = addressDataSource.getLastStoredAddress().toObservable()
 }

@@ -19,7 +19,7 @@ class GetLocalAddressSuggestionsImpl @Inject constructor(
         // Split on single spaces and drop blank pieces, so "  Main  St" gives ["main", "st"]. An
         // empty query gives no parts, and then every recent address matches.
         val queryParts = query.split(" ").filterNot(String::isBlank).map(String::toLowerCase)
-        return dataSource.recentAddresses.toList()
+        return dataSource.getRecentAddresses().toList()
                 .map { filterResults(it, queryParts) }
                 .toSingle()
                 .v2

@@ -35,5 +35,5 @@ class GetUnequalAddressesImpl @Inject constructor(
      * Both coordinates must be present and non-zero. `and` evaluates both sides even when the
      * first is false.
      */
-    private fun isValid(address: Address) = !isMissingOrZero(address.latitude) and !isMissingOrZero(address.longitude)
+    private fun isValid(address: Address) = !address.latitude.isMissingOrZero() and !address.longitude.isMissingOrZero()
 }

@@ -4,6 +4,7 @@ import com.taltedex.acid.data.source.OrderDataSource
 import com.taltedex.acid.domain.payment.ConvertValidateOrderError
 import com.taltedex.acid.domain.payment.OrderValidationResult
 import com.taltedex.acid.domain.usecases.order.AddItemToOrder
+import com.taltedex.acid.domain.usecases.order.AddItemToOrder.Result
 import com.taltedex.acid.domain.usecases.order.common.OrderItemUtils
 import com.taltedex.acid.domain.usecases.users.GetUserSession
 import com.taltedex.acid.utils.rx.v2

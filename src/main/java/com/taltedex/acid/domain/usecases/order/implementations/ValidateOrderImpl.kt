@@ -6,7 +6,7 @@ import com.taltedex.acid.domain.payment.ConvertValidateOrderError
 import com.taltedex.acid.domain.payment.OrderValidationResult
 import com.taltedex.acid.domain.usecases.order.ValidateOrder
 import com.taltedex.acid.domain.usecases.users.GetUserSession
-import com.taltedex.acid.utils.rx.getV2
+import com.taltedex.acid.utils.rx.v2
 import com.taltedex.redpill.model.order.Order
 import io.reactivex.Single
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class ValidateOrderImpl @Inject constructor(
     override fun invoke(order: Order): Single<OrderValidationResult> =
         getUserSession()
             .flatMap { userSession ->
-                orderDataSource.update(userSession, order).getV2()
+                orderDataSource.update(userSession, order).v2
             }
             .map { orderDto ->
                 convertOrderToResult(orderDto)

@@ -7,7 +7,7 @@ import com.taltedex.acid.domain.helpers.QueryFields
 import com.taltedex.acid.domain.usecases.favorites.GetUserFavorites
 import com.taltedex.acid.domain.usecases.restaurants.GetAllFavoriteRestaurants
 import com.taltedex.acid.presentation.helpers.QueryFilterUserPreference
-import com.taltedex.acid.utils.rx.getV2
+import com.taltedex.acid.utils.rx.v2
 import com.taltedex.redpill.model.restaurant.Restaurant
 import com.taltedex.redpill.model.restaurant.RestaurantList
 import com.taltedex.redpill.service.Page
@@ -46,7 +46,7 @@ class GetAllFavoriteRestaurantsImpl
         preference: QueryFilterUserPreference
     ): Observable<RestaurantList> =
             restaurantListService.next(createPage(latitude, longitude, favorites, preference))
-                    .getV2()
+                    .v2
 
     // Restricts results to the favorite ids, keeping only the closest restaurant per chain. The
     // user's sorting and filters are appended after the fixed fields.

@@ -5,7 +5,7 @@ import com.taltedex.acid.data.source.UserDataSource
 import com.taltedex.acid.domain.helpers.QueryBuilder
 import com.taltedex.acid.domain.helpers.QueryFields
 import com.taltedex.acid.domain.usecases.restaurants.GetGotoRestaurants
-import com.taltedex.acid.utils.rx.getV2
+import com.taltedex.acid.utils.rx.v2
 import com.taltedex.redpill.model.address.Address
 import com.taltedex.redpill.model.restaurant.Restaurant
 import com.taltedex.redpill.service.Page
@@ -22,12 +22,12 @@ class GetGotoRestaurantsImpl @Inject constructor(
 ) : GetGotoRestaurants {
 
   /**
-   * Last stored address, then session, then service. All three are RxJava 1 singles; getV2 turns
+   * Last stored address, then session, then service. All three are RxJava 1 singles; v2 turns
    * the result into an RxJava 2 Single.
    */
   override fun invoke(): Single<List<Restaurant>> = addressDataSource.getLastStoredAddress()
     .flatMap(::gotosFor)
-    .getV2()
+    .v2
 
   private fun gotosFor(address: Address): rx.Single<List<Restaurant>> = userDataSource.get()
     .flatMap { session ->

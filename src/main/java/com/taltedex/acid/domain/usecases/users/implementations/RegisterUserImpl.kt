@@ -17,7 +17,7 @@ class RegisterUserImpl @Inject constructor(
    * before emitting it.
    */
   override fun call(email: String, password: String): Observable<UserSession> =
-      userDataSource.get(email = email, password = password)
+      userDataSource.get(registrationEmail = email, password = password)
           .flatMapObservable { userSession -> copyOrderDataToUser(userSession) }
 
   /**

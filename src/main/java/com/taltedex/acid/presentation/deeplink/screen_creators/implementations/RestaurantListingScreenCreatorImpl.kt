@@ -50,7 +50,7 @@ class RestaurantListingScreenCreatorImpl @Inject constructor(
 
                 // Deals count only offers whose availability holds at the time of the call.
                 SEG_FILTER_DEALS -> filters.addAll(mapTo(restaurantList, OffersQueryFilter()) { restaurant ->
-                    restaurant.offers.any { offer -> isAvailableNow(offer.availability) }
+                    restaurant.offers.any { offer -> offer.availability.isAvailableNow() }
                 })
 
                 SEG_FILTER_ONLINE -> filters.addAll(mapTo(restaurantList, OnlinePaymentQueryFilter(),

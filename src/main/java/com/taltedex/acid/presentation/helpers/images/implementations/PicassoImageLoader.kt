@@ -8,6 +8,7 @@ import android.support.annotation.DrawableRes
 import android.support.v4.content.res.ResourcesCompat
 import android.view.View
 import android.widget.ImageView
+import com.taltedex.acid.R
 import com.taltedex.acid.presentation.helpers.images.ImageLoader
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
@@ -37,9 +38,9 @@ class PicassoImageLoader @Inject constructor(
         uri
             ?.takeIf { it.isNotBlank() }
             ?.let {
-                // IMAGE_ENDPOINT URLs are sized by the server through query parameters; other URLs
-                // are resized locally by Picasso.
-                val requestCreator = if (it.startsWith(IMAGE_ENDPOINT)) {
+                // Image endpoint URLs (a string resource) are sized by the server through query
+                // parameters; other URLs are resized locally by Picasso.
+                val requestCreator = if (it.startsWith(context.getString(R.string.image_endpoint))) {
                     loadFromImageEndpoint(it, width, height)
                 } else {
                     loadImageResized(it, width, height)
@@ -125,8 +126,4 @@ class PicassoImageLoader @Inject constructor(
      */
     private fun String.buildUri(width: Int, height: Int, quality: Int) =
         "${this}?width=$width&height=$height&quality=$quality"
-
-    companion object {
-        const val IMAGE_ENDPOINT = "https://images.cdn.example/"
-    }
 }

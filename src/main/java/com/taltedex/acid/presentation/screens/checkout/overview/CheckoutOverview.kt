@@ -12,7 +12,7 @@ import com.taltedex.redpill.model.restaurant.Restaurant
 /**
  * Contract between the checkout overview presenter and its view.
  */
-internal interface CheckoutOverview {
+interface CheckoutOverview {
 
     interface Presenter {
         fun bind()

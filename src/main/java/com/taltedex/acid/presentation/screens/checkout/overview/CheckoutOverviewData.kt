@@ -10,7 +10,7 @@ import com.taltedex.redpill.model.user.UserSession
  * Result of loading checkout data. It is either everything the screen needs, or the lookup that
  * found nothing.
  */
-internal sealed class CheckoutOverviewData {
+sealed class CheckoutOverviewData {
     data class Container(
         val order: Order,
         val session: UserSession,

@@ -7,7 +7,7 @@ import com.taltedex.acid.presentation.screens.Screen
 import flow.path.Path
 
 @Layout(R.layout.screen_checkout_overview)
-internal class CheckoutOverviewScreen private constructor() : Path(), Screen {
+class CheckoutOverviewScreen private constructor() : Path(), Screen {
 
     /**
      * Every instance gets the same tag, so all instances are equal and have the same hash code.

@@ -247,7 +247,7 @@ class CheckoutOverviewViewGroup(context: Context, attrs: AttributeSet) : Relativ
         val paybackPointsCard: CardView = findViewById(R.id.payback_points_card)
         paybackPointsCard.setVisibility(View.VISIBLE)
         val cardNumberTxt: PaybackTextView = findViewById(R.id.order_payback_hint)
-        cardNumberTxt.setText(asPaybackCard(number))
+        cardNumberTxt.setText(number.asPaybackCard())
         val pointsTxt: TextView = findViewById(R.id.order_payback_points)
         // The assumed points are formatted into the payback template string.
         pointsTxt.text = getString(R.string.payback_point_template, assumedPoints)
@@ -311,7 +311,7 @@ class CheckoutOverviewViewGroup(context: Context, attrs: AttributeSet) : Relativ
     private fun attemptToShow(dialog: MaterialDialog?): Unit? = (dialog ?: errorDialog)?.show()
 
     override fun displayFoodoraPrivacyPolicy() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.delivery.example/contents/privacy.htm"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.delivery_privacy_url)))
         context.startActivity(intent)
     }
 
@@ -320,7 +320,7 @@ class CheckoutOverviewViewGroup(context: Context, attrs: AttributeSet) : Relativ
     }
 
     override fun displayFoodoraTermsOfService() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.delivery.example/contents/terms-and-conditions.htm"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.delivery_terms_url)))
         context.startActivity(intent)
     }
 

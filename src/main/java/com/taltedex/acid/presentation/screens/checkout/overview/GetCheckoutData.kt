@@ -2,7 +2,7 @@ package com.taltedex.acid.presentation.screens.checkout.overview
 
 import io.reactivex.Single
 
-internal interface GetCheckoutData {
+interface GetCheckoutData {
     /**
      * Declared as an operator so that callers can invoke the object like a function.
      */

@@ -95,7 +95,7 @@ class CheckoutPaymentDetailsPresenter @Inject constructor(private val view: Chec
         }
     }
 
-    private fun handlePreOrderTimeChanged(deliveryTime: String) {
+    private fun handlePreOrderTimeChanged(deliveryTime: String?) {
         container?.run {
             currentOrder?.run {
                 this.deliveryTime = deliveryTime
@@ -242,7 +242,7 @@ class CheckoutPaymentDetailsPresenter @Inject constructor(private val view: Chec
         view.uncheckSavePaymentOption()
         data
                 .currentOrder
-                .apply { savingPaymentMethod = false }
+                .apply { isSavingPaymentMethod = false }
                 .let { updateOrder(it, pushToServer = false) }
     }
 
@@ -506,7 +506,7 @@ class CheckoutPaymentDetailsPresenter @Inject constructor(private val view: Chec
 
     override fun onSavePaymentChecked(isChecked: Boolean) {
         container?.run {
-            currentOrder.savingPaymentMethod = isChecked
+            currentOrder.isSavingPaymentMethod = isChecked
             // false keeps this change local to the order without a server push.
             val dontPushToServer = false
             updateOrder(currentOrder, pushToServer = dontPushToServer) {

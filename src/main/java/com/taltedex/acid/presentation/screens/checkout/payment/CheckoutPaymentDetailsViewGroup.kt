@@ -146,8 +146,8 @@ class CheckoutPaymentDetailsViewGroup @JvmOverloads constructor(
         // One bound reference is shared, so a pick in either dialog reaches the same presenter
         // handler.
         val onPaymentSelected = presenter::onPaymentSelected
-        defaultPaymentsDialog.setOnItemClick(onPaymentSelected)
-        savedPaymentsDialog.setOnItemClick(onPaymentSelected)
+        defaultPaymentsDialog.onItemClick = onPaymentSelected
+        savedPaymentsDialog.onItemClick = onPaymentSelected
 
         // The two dialogs lead to each other: the saved list offers the restaurant methods, and
         // the default list offers the saved ones.
@@ -256,7 +256,7 @@ class CheckoutPaymentDetailsViewGroup @JvmOverloads constructor(
     }
 
     override fun goToCheckoutOverview() {
-        CheckoutOverviewScreen.getInstance().goTo()
+        CheckoutOverviewScreen.instance.goTo()
     }
 
     override fun goToPaybackScreen() {
@@ -329,7 +329,7 @@ class CheckoutPaymentDetailsViewGroup @JvmOverloads constructor(
     override fun displaySelectedPaymentMethod(paymentMethod: PaymentMethod) {
         val selector = findViewById<PaymentMethodSelector>(R.id.checkout_payment_method)
 
-        selector.paymentMethod = paymentMethod
+        selector.setPaymentMethod(paymentMethod)
         // With RxJava 2, a stream error with no onError handler would be rethrown. Here it is only
         // logged.
         selector.savePaymentOptionStateChanges.subscribe({
@@ -340,7 +340,7 @@ class CheckoutPaymentDetailsViewGroup @JvmOverloads constructor(
     }
 
     override fun uncheckSavePaymentOption() {
-        findViewById<PaymentMethodSelector>(R.id.checkout_payment_method).isSavePaymentOptionChecked = false
+        findViewById<PaymentMethodSelector>(R.id.checkout_payment_method).setSavePaymentOptionChecked(false)
     }
 
     override fun displayLoseVoucherDialog(paymentMethod: PaymentMethod) {
@@ -420,7 +420,7 @@ class CheckoutPaymentDetailsViewGroup @JvmOverloads constructor(
         findViewById<PaybackCardView>(R.id.checkout_payment_payback_container).set(inMode)
         // The listener is replaced on each call. ActionRequest values other than DeleteCard and
         // AddCard are ignored.
-        findViewById<PaybackCardView>(R.id.checkout_payment_payback_container).setOnActionRequested {
+        findViewById<PaybackCardView>(R.id.checkout_payment_payback_container).onActionRequested = {
             if (it == ActionRequest.DeleteCard) {
                 presenter.onDeletePaybackCardClicked()
             } else if (it == ActionRequest.AddCard) {

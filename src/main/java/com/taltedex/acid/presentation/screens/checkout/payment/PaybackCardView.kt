@@ -60,7 +60,7 @@ constructor(
                 .setText(R.string.payback_button_logged_in_with_card)
         findViewById<PaybackTextView>(R.id.order_payback_hint).addPaybackNumberFormatting()
         // Only the masked card number is shown
-        findViewById<PaybackTextView>(R.id.order_payback_hint).text = maskPaybackNumberWithAsteriks(cardNumber)
+        findViewById<PaybackTextView>(R.id.order_payback_hint).text = cardNumber.maskPaybackNumberWithAsteriks()
     }
 
     private fun setInvalidCard() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 
 import javax.inject.Inject
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.taltedex.acid.R
 import com.taltedex.acid.domain.external.android.DensityProvider
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.helpers.CategoryColorsManager
 import com.taltedex.acid.presentation.screens.dashboard.CategoryImageViewHelper
 import com.taltedex.redpill.model.restaurant.Category

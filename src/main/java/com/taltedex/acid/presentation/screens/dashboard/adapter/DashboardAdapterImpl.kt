@@ -62,9 +62,9 @@ internal class DashboardAdapterImpl @Inject constructor(
     private fun wrap(categories: List<QualifiedCategory>, location: Ordinal): List<CategoryItemWrapper> =
         categories.mapIndexed { i, category ->
             CategoryItemWrapper(
-                category = category,
-                index = i,
-                onClick = {
+                item = category,
+                position = i,
+                onCategoryClick = {
                     DashboardAdapter.Event.CategoryClicked(category.category, location).emit()
                 })
         }

@@ -26,8 +26,8 @@ internal class GoToRestaurantsItemDelegate @Inject constructor() : ItemDelegate<
         // items.
         view.findViewById<GoToRestaurantCarousel>(R.id.goToRestaurantCarousel)
                 .run {
-                    setClicks(data.onClick)
-                    setItems(data.goToRestaurants)
+                    clicks = data.onClick
+                    items = data.goToRestaurants
                 }
 
         view.findViewById<TextView>(R.id.goToRestaurantCount)

@@ -26,16 +26,16 @@ class DishExtrasPresenterImpl @Inject constructor(private val view: DishExtrasVi
     private fun populate(adapter: DishExtrasAdapter, extras: List<Extra>, restaurantId: String) {
         adapter.bind(extras
                 .map({ ExtraViewModel(it, restaurantId, strategyFactory.getChoiceStrategy(it)) })
-                .apply { firstOrNull()?.firstElement = true })
+                .apply { firstOrNull()?.isFirstElement = true })
     }
 
     override fun select(selectedOptions: List<com.taltedex.redpill.model.order.Extra>) {
         // Choices are matched by id across every extra, so an id present in two extras selects
         // both.
-        val selectedOptionsIds = selectedOptions.map(com.taltedex.redpill.model.order.Extra::id)
+        val selectedOptionsIds = selectedOptions.map { it.id }
         extrasAdapter.bound.flatMap(ExtraViewModel::choices)
                 .filter({ selectedOptionsIds.contains(it.choice.id) })
-                .forEach({ it.selected = true })
+                .forEach({ it.isSelected = true })
         extrasAdapter.notifyDataSetChanged()
         view.collapseAll()
     }
@@ -55,7 +55,7 @@ class DishExtrasPresenterImpl @Inject constructor(private val view: DishExtrasVi
 
     override fun selected() =
             extrasAdapter.bound
-                    .flatMap(ExtraViewModel::getSelectedChoices)
+                    .flatMap(ExtraViewModel::selectedChoices)
                     .map { toOrderExtra(it) }
 
     private fun toOrderExtra(choiceViewModel: ChoiceViewModel): com.taltedex.redpill.model.order.Extra {

@@ -65,8 +65,8 @@ class DishSizesView(context: Context) : CardView(context), DishSizes.View {
      * Items and preselection are set before the adapter is attached, so the first bind sees both.
      */
     override fun showSizes(items: List<RestaurantItem>, preselectedItemId: String?) {
-        adapter.restaurantItems = items
-        adapter.preselectedItemId = preselectedItemId
+        adapter.setRestaurantItems(items)
+        adapter.setPreselectedItemId(preselectedItemId)
         recyclerView.adapter = adapter
     }
 }

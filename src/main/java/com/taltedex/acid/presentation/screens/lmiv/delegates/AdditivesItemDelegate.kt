@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.screens.lmiv.AdditivesCard
 import com.taltedex.acid.presentation.screens.lmiv.card.LmivCardContent
 

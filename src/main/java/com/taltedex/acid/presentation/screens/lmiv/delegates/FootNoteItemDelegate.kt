@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.screens.lmiv.FootNote
 
 /**
@@ -25,6 +26,6 @@ object FootNoteItemDelegate : ItemDelegate<FootNote> {
      * The root of item_footer must itself be a TextView, or this cast throws.
      */
     override fun bind(view: View, data: FootNote) {
-        (view as TextView).text = data.title
+        (view as TextView).setText(data.title)
     }
 }

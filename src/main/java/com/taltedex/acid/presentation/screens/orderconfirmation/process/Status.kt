@@ -4,7 +4,7 @@ import com.taltedex.acid.domain.payback.Payback
 import com.taltedex.redpill.model.order.Order
 import com.taltedex.redpill.model.restaurant.Restaurant
 
-internal sealed class Status {
+sealed class Status {
     data class Dispatched(val order: Order,
                           val restaurant: Restaurant) : Status()
     data class Failed(val order: Order,

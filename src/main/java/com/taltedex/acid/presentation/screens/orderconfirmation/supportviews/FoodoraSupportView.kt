@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import com.taltedex.acid.R
 
-internal class FoodoraSupportView(context: Context) : FrameLayout(context) {
+class FoodoraSupportView(context: Context) : FrameLayout(context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_foodora_support, this)

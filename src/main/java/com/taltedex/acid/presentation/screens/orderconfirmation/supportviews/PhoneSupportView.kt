@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.screens.common.actions.MakePhoneCall
 
-internal class PhoneSupportView(private val makePhoneCall: MakePhoneCall, context: Context) : FrameLayout(context) {
+class PhoneSupportView(private val makePhoneCall: MakePhoneCall, context: Context) : FrameLayout(context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_phone_support, this)

@@ -26,7 +26,7 @@ class AverageRatingItemDelegate : ItemDelegate<AverageRatingData> {
     override fun bind(view: View, data: AverageRatingData) {
         // Uses the default locale, so 4.26 shows as "4.3" or "4,3".
         view.findViewById<TextView>(R.id.rating_header_average).text = "%.1f".format(data.rating)
-        view.findViewById<RatingBarView>(R.id.rating_stars).rating = data.rating
+        view.findViewById<RatingBarView>(R.id.rating_stars).setRating(data.rating)
 
         // Any count other than 1, including 0, uses the plural text after the number. For 12, only
         // "12" is bold. Exactly 1 inserts no number.

@@ -112,7 +112,7 @@ class MenuSectionPresenter @Inject constructor(
     }
 
     override fun bind() {
-        marketingTracker.trackScreenView(screenId = "restaurant_menu_section", screenType = "shop_details")
+        marketingTracker.trackScreenView(screenName = "restaurant_menu_section", screenType = "shop_details")
     }
 
     override fun unbind() {
@@ -131,7 +131,7 @@ class MenuSectionPresenter @Inject constructor(
         restaurantHolder.get()?.also { restaurant ->
             marketingTracker.trackViewMenuSection(
                     restaurant = restaurant,
-                    sectionName = selectedSection.name
+                    section = selectedSection.name
             )
         }
     }
@@ -157,9 +157,9 @@ class MenuSectionPresenter @Inject constructor(
                 .subscribe(
                         { design ->
                             contentAdapter.setContent(
-                                    sections = section.subsections,
-                                    packagedGoods = packagedGoods.get() ?: emptyList(),
-                                    design = design
+                                    subsections = section.subsections,
+                                    packagedGoodCards = packagedGoods.get() ?: emptyList(),
+                                    menuItemDesign = design
                             )
                         },
                         { Timber.e("Something went wrong when loading adapter content based on provided design") }

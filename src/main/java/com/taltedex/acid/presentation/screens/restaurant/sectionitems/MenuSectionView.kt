@@ -104,7 +104,7 @@ class MenuSectionView @JvmOverloads constructor(context: Context,
     }
 
     private fun getScreenExtras() {
-        val extras = screenBundle.getExtras<MenuSectionScreen.ExtraWrapper>(screenName)
+        val extras = screenBundle.getExtras(screenName) as? MenuSectionScreen.ExtraWrapper
         extras?.let {
             restaurantId = it.restaurantId
             selectedSectionId = it.selectedSectionId

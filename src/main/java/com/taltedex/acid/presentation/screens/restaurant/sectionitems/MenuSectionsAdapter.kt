@@ -20,7 +20,7 @@ class MenuSectionsAdapter(context: Context, @LayoutRes resource: Int) : ArrayAda
      * Sections with no items are dropped, so positions here can differ from those in the list
      * passed in. Use getPosition or getItem to translate between them.
      */
-    override fun setSections(sections: MutableList<out ParentSection>) {
+    override fun setSections(sections: List<ParentSection>) {
         clear()
         addAll(sections.filter { it.itemsCount > 0})
         notifyDataSetChanged()

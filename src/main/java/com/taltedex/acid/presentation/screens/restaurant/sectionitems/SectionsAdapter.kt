@@ -7,7 +7,7 @@ import com.taltedex.acid.presentation.models.ParentSection
  * Spinner adapter contract. forView returns the instance the spinner actually displays.
  */
 interface SectionsAdapter {
-    fun setSections(sections: MutableList<out ParentSection>)
+    fun setSections(sections: List<ParentSection>)
     fun setSelected(section: ParentSection)
     fun getPosition(section: ParentSection): Int
     fun getItem(position: Int): ParentSection

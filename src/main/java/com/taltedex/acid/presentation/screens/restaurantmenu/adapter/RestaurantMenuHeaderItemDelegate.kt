@@ -16,7 +16,7 @@ import com.taltedex.redpill.model.restaurant.Restaurant
  * Stateless singleton that looks up views by id on every bind, so one instance serves all holders.
  */
 internal object RestaurantMenuHeaderItemDelegate : ItemDelegate<RestaurantMenuHeader> {
-    override fun getAssociatedDataType() = RestaurantMenuHeader::class.java
+    override val associatedDataType = RestaurantMenuHeader::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.item_restaurant_menu_header, parent, false)
@@ -49,8 +49,8 @@ internal object RestaurantMenuHeaderItemDelegate : ItemDelegate<RestaurantMenuHe
 
         view.findViewById<TextView>(R.id.delivery_time_estimation_header).visibility = View.VISIBLE
         view.findViewById<TextView>(R.id.delivery_time_estimation).visibility = View.VISIBLE
-        view.findViewById<TextView>(R.id.delivery_time_estimation).text = getString(
-            view, R.string.delivery_time_estimate,
+        view.findViewById<TextView>(R.id.delivery_time_estimation).text = view.getString(
+            R.string.delivery_time_estimate,
             restaurant.deliveryTimeEstimation!!.min,
             restaurant.deliveryTimeEstimation!!.max
         )
@@ -71,10 +71,10 @@ internal object RestaurantMenuHeaderItemDelegate : ItemDelegate<RestaurantMenuHe
         val max = totalReviewCount(data.restaurant, view.context)
 
         view.findViewById<RatingBarView>(R.id.restaurant_menu_rating_stars).setRating(data.restaurant.rating.average)
-        view.findViewById<TextView>(R.id.restaurant_menu_review_count).text = getString(view, R.string.restaurant_review_count, max)
+        view.findViewById<TextView>(R.id.restaurant_menu_review_count).text = view.getString(R.string.restaurant_review_count, max)
         // With zero reviews the button is disabled but still shows its count label.
         view.findViewById<TextView>(R.id.restaurant_menu_reviews_button).isEnabled = data.restaurant.rating.total > 0
-        view.findViewById<TextView>(R.id.restaurant_menu_reviews_button).text = getString(view, R.string.restaurant_item_rating, max)
+        view.findViewById<TextView>(R.id.restaurant_menu_reviews_button).text = view.getString(R.string.restaurant_item_rating, max)
         view.findViewById<TextView>(R.id.restaurant_menu_reviews_button).setOnClickListener { data.onReviewsClicked() }
     }
 

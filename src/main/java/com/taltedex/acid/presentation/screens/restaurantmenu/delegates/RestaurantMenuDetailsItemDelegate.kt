@@ -10,7 +10,7 @@ import com.taltedex.acid.presentation.screens.restaurant.details.RestaurantDetai
 
 object RestaurantMenuDetailsItemDelegate : ItemDelegate<RestaurantMenuDetails> {
 
-    override fun getAssociatedDataType() = RestaurantMenuDetails::class.java
+    override val associatedDataType = RestaurantMenuDetails::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.menu_info_grid_view, parent, false)

@@ -10,7 +10,7 @@ import com.taltedex.acid.presentation.common.ItemDelegate
 
 object RestaurantMenuDividerTextItemDelegate : ItemDelegate<DividerText> {
 
-    override fun getAssociatedDataType() = DividerText::class.java
+    override val associatedDataType = DividerText::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.menu_text_divider, parent, false)

@@ -14,7 +14,7 @@ class RestaurantMenuSectionItemDelegate(
         private val imageLoader: ImageLoader
 ) : ItemDelegate<SectionWrapper> {
 
-    override fun getAssociatedDataType() = SectionWrapper::class.java
+    override val associatedDataType = SectionWrapper::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.section_item, parent, false)

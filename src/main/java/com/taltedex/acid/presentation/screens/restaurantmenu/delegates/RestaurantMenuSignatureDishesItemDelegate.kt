@@ -10,7 +10,7 @@ import com.taltedex.acid.presentation.screens.restaurant.details.RestaurantMenuC
 
 object RestaurantMenuSignatureDishesItemDelegate : ItemDelegate<SignatureDishesWrapper> {
 
-    override fun getAssociatedDataType() = SignatureDishesWrapper::class.java
+    override val associatedDataType = SignatureDishesWrapper::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.menu_signature_dishes, parent, false)
@@ -23,7 +23,7 @@ object RestaurantMenuSignatureDishesItemDelegate : ItemDelegate<SignatureDishesW
             if (this is RestaurantMenuCarousel) {
                 // The callback receives a carousel position, which is looked up in data.dishes.
                 // The items passed to setItems therefore keep the order of data.dishes.
-                setClicks { editDishIndex ->
+                clicks = { editDishIndex ->
                     data.clickAction.invoke(data.dishes[editDishIndex])
                 }
 
@@ -32,7 +32,7 @@ object RestaurantMenuSignatureDishesItemDelegate : ItemDelegate<SignatureDishesW
                             RestaurantMenuCarousel.Model(it.pic, it.name, it.price)
                         }
 
-                setItems(carouselItems)
+                items = carouselItems
             }
         }
     }

@@ -30,7 +30,7 @@ class RestaurantMenuTopDishesItemDelegate(private val densityProvider: DensityPr
                                           private val categoryImageViewHelper: CategoryImageViewHelper,
                                           private val categoryColorsManager: CategoryColorsManager) : ItemDelegate<TopDishesWrapper> {
 
-    override fun getAssociatedDataType(): Class<TopDishesWrapper> = TopDishesWrapper::class.java
+    override val associatedDataType: Class<TopDishesWrapper> = TopDishesWrapper::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         // attachToRoot is false because the RecyclerView attaches the holder's view itself.

@@ -20,8 +20,8 @@ class HandleFirstSelfServiceActionImpl @Inject constructor(
      * A new instance is built on each call, with an empty subject.
      */
     private fun getEmailAction() = SelfServiceAction.Email(
-        label = "Email schreiben",
-        address = "android@support.example",
+        title = "Email schreiben",
+        email = "android@support.example",
         subject = ""
     )
 }

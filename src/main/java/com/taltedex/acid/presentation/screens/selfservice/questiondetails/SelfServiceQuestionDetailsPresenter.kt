@@ -90,7 +90,7 @@ class SelfServiceQuestionDetailsPresenter @Inject constructor(
                 // Url actions are only logged here and trigger nothing.
                 when (val action = event.action) {
                     is SelfServiceAction.Call -> handle { callAction(action, currentState.questionSlug) }
-                    is SelfServiceAction.Chat -> handle { chatAction(event.calledFromFeedbackDialog, asMap(action.extraContext)) }
+                    is SelfServiceAction.Chat -> handle { chatAction(event.calledFromFeedbackDialog, action.extraContext.asMap()) }
                     is SelfServiceAction.Email -> handle { emailAction(action, event.calledFromFeedbackDialog, currentState.questionSlug) }
                     is SelfServiceAction.Url -> Timber.e("This is unexpected because Url action is not supposed to be handled")
                 }
@@ -106,7 +106,7 @@ class SelfServiceQuestionDetailsPresenter @Inject constructor(
     }
 
     private fun updateStateAfter(event: SelfServiceQuestionDetailsContract.Event) {
-        currentState = updatedAfter(currentState, event)
+        currentState = currentState.updatedAfter(event)
         if (currentState.isButtonEnabled()) {
             view.enableGoToChatButton()
         } else {

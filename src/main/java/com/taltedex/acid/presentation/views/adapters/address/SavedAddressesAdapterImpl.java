@@ -90,7 +90,7 @@ public final class SavedAddressesAdapterImpl extends HeaderFooterRecyclerViewAda
         view.getActionOverflowButton().setOnClickListener(v -> {
             if (mOnItemMenuClickedListener != null) {
                 // The position is the content index captured when this row was last bound.
-                final ItemMenuClickedEvent<AddressListItemModel> event = new ItemMenuClickedEvent<>(model, v, position);
+                final ItemMenuClickedEvent event = new ItemMenuClickedEvent(model, v, position);
                 mOnItemMenuClickedListener.onItemMenuClicked(event);
             }
         });

@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.modules.viewgroups.LoginModule
 import com.taltedex.acid.presentation.presenters.user.LoginPresenter
-import com.taltedex.acid.presentation.view.getTrimmedText
+import com.taltedex.acid.presentation.view.trimmedText
 import com.taltedex.acid.presentation.view.onKeyDone
 import com.taltedex.acid.presentation.view.onTextChanged
 import com.taltedex.acid.presentation.views.activities.ScopedGraphConsumer
@@ -80,7 +80,7 @@ class LoginViewGroup @JvmOverloads constructor(
         field_password.onKeyDone {
             onLoginClicked()
         }
-        field_password.setOnVisibilityChangedListener(presenter::onPasswordVisibilityChanged)
+        field_password.onVisibilityChangedListener = presenter::onPasswordVisibilityChanged
         button_login.setOnClickListener {
             onLoginClicked()
         }

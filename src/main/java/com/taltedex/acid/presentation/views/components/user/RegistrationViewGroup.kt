@@ -72,7 +72,7 @@ class RegistrationViewGroup @JvmOverloads constructor(context: Context, attrs: A
     }
 
     override fun setLoginContext(loginContext: LoginContext) {
-        presenter.loginContext = loginContext
+        presenter.setLoginContext(loginContext)
     }
 
     private fun initializeViewComponents() {

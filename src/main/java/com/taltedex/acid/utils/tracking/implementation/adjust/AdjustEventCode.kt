@@ -7,5 +7,5 @@ interface AdjustEventCode {
     /**
      * Kept apart from forEvent, so transaction confirmation has its own code.
      */
-    val transactionConfirmation: String
+    fun getTransactionConfirmation(): String
 }

@@ -137,7 +137,7 @@ class AdjustTrackingHandler @Inject constructor(
         // the new session.
         tracker.setSession(event.session)
         // The branches send "Facebook", "googleplus", or no login type at all.
-        handleCase(event,
+        event.handleCase(
             { trackSocialLogin(eventCode, "Facebook") },
             { trackSocialLogin(eventCode, "googleplus") },
             { tracker.sendEvent(eventCode) }
@@ -289,7 +289,7 @@ class AdjustTrackingHandler @Inject constructor(
         // A second, separate event under the mapper's transactionConfirmation code follows every
         // revenue event. Its code is not checked for blank here. new_customer comes from the
         // event's isFirstOrder, not the order's.
-        tracker.sendEvent(eventCodeMapper.transactionConfirmation,
+        tracker.sendEvent(eventCodeMapper.getTransactionConfirmation(),
                 RESTAURANT_ID to event.restaurant.id,
                 RESTAURANT_NAME to event.restaurant.name,
                 HAS_VOUCHER to event.order.hasVoucher(),

@@ -36,7 +36,7 @@ object PizzadeAdjustEventCode : AdjustEventCode {
             event == AppLaunched -> "7vayzm"
             event is SuccessfulRegistration ->  "clgxye"
             // The three lambdas go to handleCase, which picks among them for this event.
-            event is SuccessfulLogin -> handleCase(event, { "pqzf8q" }, { "pqzf8q" }, { "8mvy2b" })
+            event is SuccessfulLogin -> event.handleCase({ "pqzf8q" }, { "pqzf8q" }, { "8mvy2b" })
             event is Logout -> "p31mtl"
             // These three event types share one token on purpose, so they report as the same
             // Adjust event.

@@ -3,7 +3,7 @@ package com.taltedex.acid.utils.tracking.implementation.adjust
 /**
  * NotSet is kept apart from Guest, so "no session yet" differs from "anonymous session".
  */
-private sealed class SessionId {
+internal sealed class SessionId {
 
     object NotSet : SessionId()
 

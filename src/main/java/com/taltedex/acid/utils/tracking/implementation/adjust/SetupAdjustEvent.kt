@@ -6,7 +6,7 @@ import com.adjust.sdk.AdjustEvent
  * Adds the parameters to the given event and returns that same event.
  */
 interface SetupAdjustEvent {
-    fun invoke(
+    operator fun invoke(
         adjustEvent: AdjustEvent,
         parameters: List<Pair<String, Any?>>
     ) : AdjustEvent

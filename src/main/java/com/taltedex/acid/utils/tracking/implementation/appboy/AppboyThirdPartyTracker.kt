@@ -16,7 +16,7 @@ interface AppboyThirdPartyTracker : ThirdPartyTracker {
     /**
      * Updates a custom array attribute on the current user
      */
-    fun setAttributes(key: String, value: Array<String>)
+    fun setAttributes(key: String, vararg value: String)
 
     /**
      * Switches the current user to userId, then sets first name, last name and email on that newly

@@ -20,13 +20,13 @@ class AppboyThirdPartyTrackerImpl @Inject constructor(private val context: Conte
         sdk().requestImmediateDataFlush()
     }
 
-    override fun sendEvent(name: String, vararg params: Pair<String, Any>) {
+    override fun sendEvent(name: String, vararg params: Pair<String, Any?>) {
         debugEvent(name, *params)
         val properties = asProperties(params)
         sdk().logCustomEvent(name, properties)
     }
 
-    private fun asProperties(params: Array<out Pair<String, Any>>): AppboyProperties {
+    private fun asProperties(params: Array<out Pair<String, Any?>>): AppboyProperties {
         var properties = AppboyProperties()
         for ((key, value) in params) {
             // Every value is stored as its toString text; the returned properties object is kept.
@@ -35,7 +35,7 @@ class AppboyThirdPartyTrackerImpl @Inject constructor(private val context: Conte
         return properties
     }
 
-    private fun debugEvent(name: String, vararg params: Pair<String, Any>) {
+    private fun debugEvent(name: String, vararg params: Pair<String, Any?>) {
         TrackingLogger.debug("APPBOY EVENT", name, *params)
     }
 
@@ -77,7 +77,7 @@ class AppboyThirdPartyTrackerImpl @Inject constructor(private val context: Conte
         }
     }
 
-    override fun setAttributes(key: String, value: Array<String>) {
+    override fun setAttributes(key: String, vararg value: String) {
         debugAttributes(key to value.joinToString(",", "[", "]"))
         val appboy = sdk()
         appboy.currentUser.setCustomAttributeArray(key, value)

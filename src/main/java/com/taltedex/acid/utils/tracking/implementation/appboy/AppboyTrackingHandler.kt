@@ -252,9 +252,9 @@ class AppboyTrackingHandler @Inject constructor(
             "orderConfirmed" to true.toString())
         // The voucher code is an empty string when the order has no voucher.
         tracker.sendEvent("app_order", "voucherCode" to if(order.hasVoucher()) order.coupon.code else "")
-        tracker.sendPurchaseEvent(amount = order.price,
-            currency = restaurant.name,
-            extras = *arrayOf(
+        tracker.sendPurchaseEvent(orderValue = order.price,
+            restaurantName = restaurant.name,
+            params = *arrayOf(
                 "platform" to "android",
                 "first_user_name" to order.address.name,
                 "last_user_name" to order.address.lastName,

@@ -9,7 +9,7 @@ class AppboyInAppMessageTracker @Inject constructor() : InAppMessageTracker {
      * Callbacks are registered on fresh listeners before they are installed. Each call replaces
      * the manager's custom listener.
      */
-    override fun setOnEventListener(listener: (InAppMessageTracker.OnEventListener) -> Unit) {
+    override fun setOnEventListener(listener: InAppMessageTracker.OnEventListener.() -> Unit) {
         val listeners = AppboyEventListeners()
         listener(listeners)
         AppboyInAppMessageManager.getInstance().apply {

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ApptimizeExperimentsTracker @Inject constructor() : ExperimentsTracker {
 
-    override fun setOnEventListener(listener: (ExperimentsTracker.OnEventListener) -> Unit) {
+    override fun setOnEventListener(listener: ExperimentsTracker.OnEventListener.() -> Unit) {
         val listeners = ApptimizeEventListeners()
         listener(listeners)
         // Selected events fire 500 ms later on the calling thread's Looper, which must exist.

@@ -1,7 +1,7 @@
 package com.taltedex.acid.utils.tracking.implementation.crossplatform
 
 interface ExperimentsTracker {
-    fun setOnEventListener(listener: (OnEventListener) -> Unit)
+    fun setOnEventListener(listener: OnEventListener.() -> Unit)
 
     interface OnEventListener {
         // Both callbacks receive the experiment id and variant name as strings.

@@ -1,7 +1,7 @@
 package com.taltedex.acid.utils.tracking.implementation.crossplatform
 
 interface InAppMessageTracker {
-    fun setOnEventListener(listener: (OnEventListener) -> Unit)
+    fun setOnEventListener(listener: OnEventListener.() -> Unit)
 
     interface OnEventListener {
         // The string is the message type name, empty when unknown. Button clicks also pass the

@@ -35,13 +35,13 @@ class GtmThirdPartyTrackerImpl @Inject constructor(
         tagManager.dispatch()
     }
 
-    override fun sendEvent(name: String, vararg params: Pair<String, Any>) {
+    override fun sendEvent(name: String, vararg params: Pair<String, Any?>) {
         debugEvent(name, *params)
         // Params become a map; for duplicate keys the last pair wins.
         tagManager.dataLayer.pushEvent(name, params.toMap())
     }
 
-    private fun debugEvent(name: String, vararg params: Pair<String, Any>) =
+    private fun debugEvent(name: String, vararg params: Pair<String, Any?>) =
         TrackingLogger.debug("GTM EVENT", name, *params)
 
     /**

@@ -688,8 +688,8 @@ class GtmTrackingHandler @Inject constructor(
      */
     private fun paymentMethodType(order: Order) = when {
         order.paymentMethod is SavedPaymentMethod -> 3
-        order.paymentMethod.isTokenisable && order.isSavingPaymentMethod -> 2
-        order.paymentMethod.isTokenisable -> 1
+        order.paymentMethod.isTokenisable() && order.isSavingPaymentMethod -> 2
+        order.paymentMethod.isTokenisable() -> 1
         else -> 0
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.content.aboutrestaurant.BaseAboutRestaurantFragment
 import com.telvinor.android.databinding.MenuDiscountInformationBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.LegalInfoActivity
 import com.telvinor.android.activity.TakeawayActivity

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import com.telvinor.android.Dataset
+import com.telvinor.android.data.Dataset
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.LegalInfoActivity

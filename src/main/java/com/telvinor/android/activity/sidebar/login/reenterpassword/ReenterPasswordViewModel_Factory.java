@@ -1,7 +1,7 @@
 package com.telvinor.android.activity.sidebar.login.reenterpassword;
 
 import com.telvinor.android.analytics.TrackingManager;
-import com.telvinor.android.repositories.CoroutineContextProvider;
+import com.telvinor.android.common.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.usecase.AuthenticateUser;
 import com.telvinor.android.usecase.Logout;

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.cart.model.cartitems
 
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.menu.model.products.AutoAddProduct
 
 import java.math.BigDecimal

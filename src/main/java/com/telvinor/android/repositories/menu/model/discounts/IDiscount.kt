@@ -3,7 +3,7 @@ package com.telvinor.android.repositories.menu.model.discounts
 import com.telvinor.android.repositories.cart.model.Cart
 import com.telvinor.android.repositories.cart.model.cartitems.CartDiscount
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 import java.math.BigDecimal
 import java.util.Calendar
 

@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.menu.model.fallback
 
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 
 import java.math.BigDecimal
 

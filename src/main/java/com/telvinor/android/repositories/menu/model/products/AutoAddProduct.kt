@@ -1,7 +1,7 @@
 package com.telvinor.android.repositories.menu.model.products
 
 import com.google.gson.annotations.SerializedName
-import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.domain.ordermode.OrderMode
 
 class AutoAddProduct : ProductAbstract() {
 

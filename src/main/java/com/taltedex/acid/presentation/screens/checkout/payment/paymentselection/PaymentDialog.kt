@@ -42,7 +42,7 @@ abstract class PaymentDialog(@UiContext private val uiContext: Context) {
     private fun wrap(paymentMethod: PaymentMethod): PaymentOptionWrapper {
         val toResources = paymentMethod.toResources(uiContext)
         // Only saved methods can be invalid; every other method counts as valid.
-        return PaymentOptionWrapper(toResources.iconId, toResources.text, (paymentMethod as? SavedPaymentMethod)?.isValid()
+        return PaymentOptionWrapper(toResources.iconId, toResources.text, (paymentMethod as? SavedPaymentMethod)?.isValid
             ?: true, paymentMethod)
     }
 

@@ -59,6 +59,7 @@ class PreOrderTimePickerPresenter @Inject constructor(
 
             TimePickerDialogApproved -> view.showSelectedDeliveryTime()
 
+            else -> Unit
         }
     }
     //endregion

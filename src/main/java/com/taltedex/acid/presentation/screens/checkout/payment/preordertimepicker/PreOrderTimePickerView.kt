@@ -221,8 +221,8 @@ class PreOrderTimePickerView @JvmOverloads constructor(
             when(timePickerViewEvent) {
                 is TimePickerView.Event.PreOrderTimeSelected -> {
                     PreOrderTimePickerContract.Event.PreOrderTimeSelected(
-                        deliveryDay = timePickerViewEvent.day,
-                        deliveryHour = timePickerViewEvent.hour
+                        day = timePickerViewEvent.day,
+                        hour = timePickerViewEvent.hour
                     )
                 }
             }

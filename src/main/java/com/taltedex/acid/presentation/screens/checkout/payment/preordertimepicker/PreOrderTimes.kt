@@ -1,5 +1,8 @@
 package com.taltedex.acid.presentation.screens.checkout.payment.preordertimepicker
 
+import com.taltedex.acid.domain.helpers.DeliveryTimeHelper
+import org.joda.time.DateTimeZone
+
 data class PreOrderTimes(private val data: Map<DeliveryDay, List<DeliveryHour>>) {
 
     fun getDays(): List<DeliveryDay> {
@@ -16,3 +19,8 @@ data class PreOrderTimes(private val data: Map<DeliveryDay, List<DeliveryHour>>)
         }
     }
 }
+
+/**
+ * The hour is shifted to UTC before formatting. A null time reaches formatAsDeliveryTime as null.
+ */
+fun DeliveryHour.asDeliveryTime(): String? = DeliveryTimeHelper.formatAsDeliveryTime(time?.toDateTime(DateTimeZone.UTC))

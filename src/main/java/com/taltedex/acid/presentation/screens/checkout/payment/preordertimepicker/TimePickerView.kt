@@ -28,13 +28,13 @@ class TimePickerView @JvmOverloads constructor(
 
     fun setDeliveryTimes(preOrderTimes: PreOrderTimes, selectedDay: DeliveryDay?, selectedHour: DeliveryHour?) {
         // With no selected day the first day is used. This throws if days is empty.
-        this.selectedDay = selectedDay ?: preOrderTimes.days[0]
+        this.selectedDay = selectedDay ?: preOrderTimes.getDays()[0]
 
         findViewById<NumberPicker>(R.id.day_picker).minValue = 0
-        findViewById<NumberPicker>(R.id.day_picker).maxValue = preOrderTimes.days.size - 1
-        findViewById<NumberPicker>(R.id.day_picker).displayedValues = preOrderTimes.days.map { it.value }.toTypedArray()
+        findViewById<NumberPicker>(R.id.day_picker).maxValue = preOrderTimes.getDays().size - 1
+        findViewById<NumberPicker>(R.id.day_picker).displayedValues = preOrderTimes.getDays().map { it.value }.toTypedArray()
 
-        val index = preOrderTimes.days.indexOf(this.selectedDay)
+        val index = preOrderTimes.getDays().indexOf(this.selectedDay)
 
         findViewById<NumberPicker>(R.id.day_picker).value = index
 
@@ -49,7 +49,7 @@ class TimePickerView @JvmOverloads constructor(
 
     private fun setUpListeners(preOrderTimes: PreOrderTimes) {
         findViewById<NumberPicker>(R.id.day_picker).setOnValueChangedListener { _, _, newVal ->
-            selectedDay = preOrderTimes.days[newVal]
+            selectedDay = preOrderTimes.getDays()[newVal]
             preOrderTimes.getHours(selectedDay).let {
                 // Changing the day resets to that day's first hour and emits it at once. This
                 // fails for a day with no hours.

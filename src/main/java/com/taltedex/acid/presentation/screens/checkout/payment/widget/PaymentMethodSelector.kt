@@ -68,7 +68,7 @@ class PaymentMethodSelector @JvmOverloads constructor(
         findViewById<RelativeLayout>(R.id.payment_method_save_container).visibility =
             if (paymentMethod is SavedPaymentMethod || paymentMethod is Sofort) {
                 GONE
-            } else if (paymentMethod.isOnline()) {
+            } else if (paymentMethod.isOnline) {
                 VISIBLE
             } else {
                 GONE

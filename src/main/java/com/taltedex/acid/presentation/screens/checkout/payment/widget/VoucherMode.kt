@@ -4,7 +4,7 @@ package com.taltedex.acid.presentation.screens.checkout.payment.widget
  * Sealed, so a when over it needs no else branch. Absolute amounts are Double, while percentages
  * are whole Int values.
  */
-internal sealed class VoucherMode {
+sealed class VoucherMode {
     object Guest : VoucherMode()
 
     object NoVoucher : VoucherMode()

@@ -50,7 +50,7 @@ class PastOrderStatusView @JvmOverloads constructor(context: Context, attrs: Att
     override fun showOrderTime(order: Order) {
         // Falls back to the submission time when orderedAt is null or empty, so the line is still
         // filled.
-        val millis = if (order.orderedAt.isNullOrEmpty()) submittedAtMillis(order) else orderedAtMillis(order)
+        val millis = if (order.orderedAt.isNullOrEmpty()) order.submittedAtMillis() else order.orderedAtMillis()
         past_order_status_order_time.text = DateFormat.format(DATE_TIME, millis)
     }
 
@@ -70,7 +70,7 @@ class PastOrderStatusView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun showExpectedDeliveryTime(order: Order) {
-        past_order_status_delivery_time.text = DateFormat.format(DATE_TIME, arrivingAtMillis(order))
+        past_order_status_delivery_time.text = DateFormat.format(DATE_TIME, order.arrivingAtMillis())
     }
 
     // The text is assembled by string concatenation rather than from a resource with placeholders.
@@ -78,7 +78,7 @@ class PastOrderStatusView @JvmOverloads constructor(context: Context, attrs: Att
     override fun showEstimatedDeliveryTime(order: Order) {
         // The day comes from arrivingAtMillis, while the two times come separately from
         // arrivingAtMin and arrivingAtMax.
-        val date = DateFormat.format(DATE, arrivingAtMillis(order))
+        val date = DateFormat.format(DATE, order.arrivingAtMillis())
         val minDeliveryTime = DeliveryTimeHelper.format(DeliveryTimeHelper.asDateTime(order.arrivingAtMin))
         val maxDeliveryTime = DeliveryTimeHelper.format(DeliveryTimeHelper.asDateTime(order.arrivingAtMax))
 

@@ -47,7 +47,7 @@ class SetPaybackCardPresenter @Inject constructor(
     private fun handleSaveClickedEvent(event: SetPaybackCard.Event.SaveClicked) {
         // Invalid numbers never reach the save call; they are tracked as a failed submission and
         // shown as a Luhn error.
-        if (event.cardNumber.isPaybackLuhnValid()) {
+        if (isPaybackLuhnValid(event.cardNumber)) {
             saveCard(event.cardNumber, event.onCardSaved)
         } else {
             marketingTracker.trackPaybackInputSubmitted(false)

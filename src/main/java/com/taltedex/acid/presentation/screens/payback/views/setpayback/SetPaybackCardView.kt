@@ -70,7 +70,7 @@ class SetPaybackCardView @JvmOverloads constructor(context: Context,
         // Reads the field at click time rather than the last text event. The action hides the
         // keyboard, then signals CardSaved.
         SetPaybackCard.Event.SaveClicked(findViewById<PaybackEditText>(R.id.field_payback_card_number).text.toString(),
-            action = { keyboardUtil.hideKeyboard(this); _cardSaved.onNext(Event.CardSaved) })
+            onCardSaved = { keyboardUtil.hideKeyboard(this); _cardSaved.onNext(Event.CardSaved) })
       }
 
   private fun loadDrawableLeft(fromVectorDrawable: Int) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.helpers.PriceFormatter
 import com.taltedex.acid.presentation.view.getString
 

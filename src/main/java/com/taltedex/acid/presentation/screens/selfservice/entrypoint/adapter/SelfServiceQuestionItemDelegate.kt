@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 
 object SelfServiceQuestionItemDelegate : ItemDelegate<SelfServiceQuestion> {
     override val associatedDataType: Class<SelfServiceQuestion>

@@ -28,15 +28,15 @@ fun <T : View> toggleOptions(
   }
 }
 
-fun setValidation(validationView: TextView, validationText: String, isSelected: Boolean) {
+fun TextView.setValidation(validationText: String, isSelected: Boolean) {
   // Hint colour once selected, alert colour while nothing is selected.
   val colorRes = if (isSelected) R.color.text_secondary_hint else R.color.alert
-  val color = ContextCompat.getColor(validationView.context, colorRes)
-  validationView.text = validationText
-  validationView.setTextColor(color)
+  val color = ContextCompat.getColor(context, colorRes)
+  text = validationText
+  setTextColor(color)
 }
 
-fun setButtonDrawable(button: ImageView, expanded: Boolean) {
+fun ImageView.setButtonDrawable(expanded: Boolean) {
   val drawableRes = if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
-  button.setImageResource(drawableRes)
+  setImageResource(drawableRes)
 }

@@ -22,7 +22,7 @@ object MultipleChoiceFormItemDelegate : ItemDelegate<MultipleChoiceForm> {
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): ItemDelegate.Holder {
         return layoutInflater.inflate(R.layout.item_chat_forms_expandable_checkbox_group, parent, false)
-                .run(ItemDelegate::Holder)
+                .let { ItemDelegate.Holder(it) }
     }
 
     override fun bind(view: View, data: MultipleChoiceForm) {

@@ -14,7 +14,7 @@ object QuestionExplanationItemDelegate : ItemDelegate<QuestionExplanation> {
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): ItemDelegate.Holder {
         return layoutInflater.inflate(R.layout.item_chat_forms_explanation, parent, false)
-                                .run(ItemDelegate::Holder)
+                                .let { ItemDelegate.Holder(it) }
     }
 
     /**

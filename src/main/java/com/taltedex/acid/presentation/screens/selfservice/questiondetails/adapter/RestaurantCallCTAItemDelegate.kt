@@ -15,7 +15,7 @@ object RestaurantCallCTAItemDelegate : ItemDelegate<RestaurantCallCTA> {
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         return layoutInflater.inflate(R.layout.view_restaurant_and_call_to_action_button, parent, false)
-                .run(ItemDelegate::Holder)
+                .let { ItemDelegate.Holder(it) }
     }
 
     /**

@@ -63,5 +63,5 @@ class AccumulateLiveChatContextImpl @Inject constructor(): AccumulateLiveChatCon
             acc + asChatContext(selectOption.extraContext)
         }
 
-    private fun asChatContext(extraContext: Map<String, String>) = extraContext.map { it.key to ChatValue.Single(it.value) }.toMap()
+    private fun asChatContext(extraContext: Map<String, String>): Map<String, ChatValue> = extraContext.map { it.key to ChatValue.Single(it.value) }.toMap()
 }

@@ -39,7 +39,7 @@ private fun createInitialStateFor(form: SelfServiceForm): SelfServiceFormWithSta
                 min = form.min,
                 max = form.max,
                 validationText = form.validationText,
-                selectionMandatory = form.isSelectionMandatory,
+                isExpanded = form.isSelectionMandatory,
             )
     }
 

@@ -7,11 +7,12 @@ import android.view.ViewGroup
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.screens.restaurant.NewMenuItemView
 
 object NewRestaurantItemItemDelegate : ItemDelegate<NewMenuItemWrapper> {
 
-    override fun getAssociatedDataType(): Class<NewMenuItemWrapper> = NewMenuItemWrapper::class.java
+    override val associatedDataType: Class<NewMenuItemWrapper> = NewMenuItemWrapper::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         // attachToRoot is false because the RecyclerView adds the item view itself; parent only

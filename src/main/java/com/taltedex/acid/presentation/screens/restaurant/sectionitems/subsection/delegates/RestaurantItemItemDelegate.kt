@@ -7,11 +7,12 @@ import android.view.ViewGroup
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.presentation.screens.restaurant.MenuItemView
 
 object RestaurantItemItemDelegate : ItemDelegate<MenuItemWrapper> {
 
-    override fun getAssociatedDataType(): Class<MenuItemWrapper> = MenuItemWrapper::class.java
+    override val associatedDataType: Class<MenuItemWrapper> = MenuItemWrapper::class.java
 
     override fun create(layoutInflater: LayoutInflater, parent: ViewGroup?): RecyclerView.ViewHolder {
         // attachToRoot is false; the RecyclerView attaches the view itself.

@@ -8,13 +8,14 @@ import android.widget.TextView
 
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.common.ItemDelegate
+import com.taltedex.acid.presentation.common.ItemDelegate.Holder
 import com.taltedex.acid.utils.asHourString
 import com.taltedex.acid.utils.safeParse
 import com.taltedex.redpill.model.restaurant.AvailabilityRange
 
 object SectionDescriptionItemDelegate : ItemDelegate<SectionDescription> {
 
-    override fun getAssociatedDataType(): Class<SectionDescription> {
+    override val associatedDataType: Class<SectionDescription> get() {
         return SectionDescription::class.java
     }
 

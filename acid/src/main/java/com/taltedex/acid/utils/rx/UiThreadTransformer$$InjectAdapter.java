@@ -1,0 +1,41 @@
+package com.taltedex.acid.utils.rx;
+
+import rx.Scheduler;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Written by hand like the generated adapters: reflection would key the @Named parameters in
+ * the running JDK's annotation format, which the modules' keys do not use.
+ */
+public final class UiThreadTransformer$$InjectAdapter extends Binding<UiThreadTransformer> implements Provider<UiThreadTransformer> {
+  private Binding<Scheduler> subscribeOn;
+  private Binding<Scheduler> observeOn;
+
+  public UiThreadTransformer$$InjectAdapter() {
+    super("com.taltedex.acid.utils.rx.UiThreadTransformer", "members/com.taltedex.acid.utils.rx.UiThreadTransformer", NOT_SINGLETON, UiThreadTransformer.class);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public void attach(Linker linker) {
+    subscribeOn = (Binding<Scheduler>) linker.requestBinding("@javax.inject.Named(value=ioThread)/rx.Scheduler", UiThreadTransformer.class, getClass().getClassLoader());
+    observeOn = (Binding<Scheduler>) linker.requestBinding("@javax.inject.Named(value=mainThread)/rx.Scheduler", UiThreadTransformer.class, getClass().getClassLoader());
+  }
+
+  @Override
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    getBindings.add(subscribeOn);
+    getBindings.add(observeOn);
+  }
+
+  @Override
+  public UiThreadTransformer get() {
+    return new UiThreadTransformer(subscribeOn.get(), observeOn.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.telvinor.android.activity.content;
+
+
+public final class AddressSearchFragment_MembersInjector {
+  public static void injectViewModelFactory(AddressSearchFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

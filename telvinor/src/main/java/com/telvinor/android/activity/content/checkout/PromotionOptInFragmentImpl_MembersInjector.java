@@ -1,0 +1,8 @@
+package com.telvinor.android.activity.content.checkout;
+
+
+public final class PromotionOptInFragmentImpl_MembersInjector {
+  public static void injectViewModelFactory(PromotionOptInFragmentImpl instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,8 @@
+package com.telvinor.android.activity.content.checkout;
+
+
+public final class RecurringPaymentAuthenticationFragmentImpl_MembersInjector {
+  public static void injectFactory(RecurringPaymentAuthenticationFragmentImpl instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,8 @@
+package com.telvinor.android.activity.content.checkout;
+
+
+public final class RecurringPaymentInformationFragmentImpl_MembersInjector {
+  public static void injectFactory(RecurringPaymentInformationFragmentImpl instance, ViewModelProvider.Factory factory) {
+    instance.factory = factory;
+  }
+}

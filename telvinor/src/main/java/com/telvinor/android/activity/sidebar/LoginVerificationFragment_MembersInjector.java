@@ -1,0 +1,8 @@
+package com.telvinor.android.activity.sidebar;
+
+
+public final class LoginVerificationFragment_MembersInjector {
+  public static void injectViewModelFactory(LoginVerificationFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

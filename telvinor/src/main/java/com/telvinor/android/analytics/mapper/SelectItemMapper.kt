@@ -1,0 +1,5 @@
+package com.telvinor.android.analytics.mapper
+
+import javax.inject.Inject
+
+class SelectItemMapper @Inject constructor()

@@ -1,0 +1,20 @@
+package com.telvinor.android.bff.assistant.model
+
+/**
+ * One contact reason of the BFF's assistant content.
+ */
+data class AssistantContactReasonsApiModel(
+    val name: String = "",
+    val defaultTitle: String = "",
+    val defaultDescription: String = "",
+    val defaultFooterDescription: String = "",
+    val actions: List<AssistantContactActionsApiModel> = emptyList(),
+    val zendeskCategory: String = "",
+    val contactUsUrl: String = ""
+)
+
+data class AssistantContactActionsApiModel(
+    val type: String = "",
+    val description: String = "",
+    val footerDescription: String = ""
+)

@@ -1,0 +1,12 @@
+package com.telvinor.android.bff.di
+
+import com.telvinor.android.data.authentication.datasource.JwtDataSource
+import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSource
+
+/**
+ * Graph of the BFF (JSON API) data sources that the app graph takes as a dependency.
+ */
+interface BffComponent {
+    fun paymentsRemoteDataSource(): PaymentMethodsRemoteDataSource
+    fun jwtRemoteDataSource(): JwtDataSource
+}

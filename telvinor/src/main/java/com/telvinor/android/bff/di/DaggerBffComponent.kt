@@ -1,0 +1,27 @@
+package com.telvinor.android.bff.di
+
+import android.content.Context
+import com.telvinor.android.bff.authentication.JwtApiDataSource
+import com.telvinor.android.bff.payment.PaymentMethodsApiDataSource
+import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
+
+/**
+ * The BFF graph: one data source of each kind on the configured BFF base URL.
+ */
+class DaggerBffComponent private constructor(context: Context, configuration: TakeawayConfiguration) : BffComponent {
+    private val paymentsRemoteDataSource by lazy { PaymentMethodsApiDataSource(context, configuration) }
+    private val jwtRemoteDataSource by lazy { JwtApiDataSource(context, configuration) }
+
+    override fun paymentsRemoteDataSource() = paymentsRemoteDataSource
+
+    override fun jwtRemoteDataSource() = jwtRemoteDataSource
+
+    class Factory {
+        fun create(context: Context, configuration: TakeawayConfiguration): BffComponent = DaggerBffComponent(context, configuration)
+    }
+
+    companion object {
+        @JvmStatic
+        fun factory() = Factory()
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvinor.android.core
+
+/**
+ * The contract of the ViewModels built on RxViewModel.
+ */
+interface IRxViewModel

@@ -1,0 +1,37 @@
+package com.telvinor.android.core.restaurantlist.analytics;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SelectRestaurantItemEventParamsMapper_Factory implements Factory<SelectRestaurantItemEventParamsMapper> {
+  private final Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider;
+  private final Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider;
+  private final Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider;
+  private final Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider;
+  private final Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider;
+  private final Provider<RestaurantItemListNameTrackingMapper> restaurantItemListNameTrackingMapperProvider;
+  private final Provider<FiltersTrackingMapper> filtersTrackingMapperProvider;
+
+  public SelectRestaurantItemEventParamsMapper_Factory(Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider, Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider, Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider, Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider, Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider, Provider<RestaurantItemListNameTrackingMapper> restaurantItemListNameTrackingMapperProvider, Provider<FiltersTrackingMapper> filtersTrackingMapperProvider) {
+    this.itemPromotionNameMapperProvider = itemPromotionNameMapperProvider;
+    this.restaurantDeliveryTimeMapperProvider = restaurantDeliveryTimeMapperProvider;
+    this.restaurantOpenStatusMapperProvider = restaurantOpenStatusMapperProvider;
+    this.restaurantDeliveryCostMapperProvider = restaurantDeliveryCostMapperProvider;
+    this.restaurantPartnerTypeTrackingMapperProvider = restaurantPartnerTypeTrackingMapperProvider;
+    this.restaurantItemListNameTrackingMapperProvider = restaurantItemListNameTrackingMapperProvider;
+    this.filtersTrackingMapperProvider = filtersTrackingMapperProvider;
+  }
+
+  @Override
+  public SelectRestaurantItemEventParamsMapper get() {
+    return newInstance(itemPromotionNameMapperProvider.get(), restaurantDeliveryTimeMapperProvider.get(), restaurantOpenStatusMapperProvider.get(), restaurantDeliveryCostMapperProvider.get(), restaurantPartnerTypeTrackingMapperProvider.get(), restaurantItemListNameTrackingMapperProvider.get(), filtersTrackingMapperProvider.get());
+  }
+
+  public static SelectRestaurantItemEventParamsMapper_Factory create(Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider, Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider, Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider, Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider, Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider, Provider<RestaurantItemListNameTrackingMapper> restaurantItemListNameTrackingMapperProvider, Provider<FiltersTrackingMapper> filtersTrackingMapperProvider) {
+    return new SelectRestaurantItemEventParamsMapper_Factory(itemPromotionNameMapperProvider, restaurantDeliveryTimeMapperProvider, restaurantOpenStatusMapperProvider, restaurantDeliveryCostMapperProvider, restaurantPartnerTypeTrackingMapperProvider, restaurantItemListNameTrackingMapperProvider, filtersTrackingMapperProvider);
+  }
+
+  public static SelectRestaurantItemEventParamsMapper newInstance(ItemPromotionNameTrackingMapper itemPromotionNameMapper, RestaurantDeliveryTimeTrackingMapper restaurantDeliveryTimeMapper, StatusTrackingMapper restaurantOpenStatusMapper, RestaurantDeliveryCostTrackingMapper restaurantDeliveryCostMapper, RestaurantPartnerTypeTrackingMapper restaurantPartnerTypeTrackingMapper, RestaurantItemListNameTrackingMapper restaurantItemListNameTrackingMapper, FiltersTrackingMapper filtersTrackingMapper) {
+    return new SelectRestaurantItemEventParamsMapper(itemPromotionNameMapper, restaurantDeliveryTimeMapper, restaurantOpenStatusMapper, restaurantDeliveryCostMapper, restaurantPartnerTypeTrackingMapper, restaurantItemListNameTrackingMapper, filtersTrackingMapper);
+  }
+}

@@ -1,0 +1,6 @@
+package com.telvinor.android.data.ordermode.model
+
+enum class OrderModeDataEnum {
+    DELIVERY,
+    PICKUP
+}

@@ -1,0 +1,3 @@
+package com.telvinor.android.data.payment.datasource.parameters
+
+data class PaymentMethodsDataParameters(val countryCode: String, val languageCode: String)

@@ -1,0 +1,61 @@
+package com.telvinor.android.data.payment.repository;
+
+import com.telvinor.android.data.generic.KeyValueMemoryDataSource;
+import com.telvinor.android.data.generic.ValueMemoryDataSource;
+import com.telvinor.android.data.payment.datasource.IdealBanksRemoteDataSource;
+import com.telvinor.android.data.payment.datasource.LocalPaymentMethodsDataSource;
+import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSource;
+import com.telvinor.android.data.payment.datasource.SelectedPaymentMethodIdDataSource;
+import com.telvinor.android.data.payment.datasource.parameters.PaymentMethodsDataParameters;
+import com.telvinor.android.data.payment.mapper.PaymentsDataModelMapper;
+import com.telvinor.android.data.payment.model.IdealBanksDataModel;
+import com.telvinor.android.data.payment.model.PaymentMethodsDataModel;
+import com.telvinor.android.domain.experiments.repository.FeatureToggleRepository;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PaymentMethodRepositoryImpl_Factory implements Factory<PaymentMethodRepositoryImpl> {
+  private final Provider<SelectedPaymentMethodIdDataSource> selectedPaymentMethodIdDataSourceProvider;
+
+  private final Provider<PaymentMethodsRemoteDataSource> paymentMethodsRemoteDataSourceProvider;
+
+  private final Provider<KeyValueMemoryDataSource<PaymentMethodsDataParameters, PaymentMethodsDataModel>> paymentMethodsMemoryDataSourceProvider;
+
+  private final Provider<PaymentsDataModelMapper> paymentsDataModelMapperProvider;
+
+  private final Provider<IdealBanksRemoteDataSource> idealBanksRemoteDataSourceProvider;
+
+  private final Provider<ValueMemoryDataSource<IdealBanksDataModel>> idealBanksMemoryDataSourceProvider;
+
+  private final Provider<LocalPaymentMethodsDataSource> localPaymentMethodsDataSourceProvider;
+
+  private final Provider<KeyValueMemoryDataSource<String, String>> selectedSubPaymentMemoryDataSourceProvider;
+
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  public PaymentMethodRepositoryImpl_Factory(Provider<SelectedPaymentMethodIdDataSource> selectedPaymentMethodIdDataSourceProvider, Provider<PaymentMethodsRemoteDataSource> paymentMethodsRemoteDataSourceProvider, Provider<KeyValueMemoryDataSource<PaymentMethodsDataParameters, PaymentMethodsDataModel>> paymentMethodsMemoryDataSourceProvider, Provider<PaymentsDataModelMapper> paymentsDataModelMapperProvider, Provider<IdealBanksRemoteDataSource> idealBanksRemoteDataSourceProvider, Provider<ValueMemoryDataSource<IdealBanksDataModel>> idealBanksMemoryDataSourceProvider, Provider<LocalPaymentMethodsDataSource> localPaymentMethodsDataSourceProvider, Provider<KeyValueMemoryDataSource<String, String>> selectedSubPaymentMemoryDataSourceProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    this.selectedPaymentMethodIdDataSourceProvider = selectedPaymentMethodIdDataSourceProvider;
+    this.paymentMethodsRemoteDataSourceProvider = paymentMethodsRemoteDataSourceProvider;
+    this.paymentMethodsMemoryDataSourceProvider = paymentMethodsMemoryDataSourceProvider;
+    this.paymentsDataModelMapperProvider = paymentsDataModelMapperProvider;
+    this.idealBanksRemoteDataSourceProvider = idealBanksRemoteDataSourceProvider;
+    this.idealBanksMemoryDataSourceProvider = idealBanksMemoryDataSourceProvider;
+    this.localPaymentMethodsDataSourceProvider = localPaymentMethodsDataSourceProvider;
+    this.selectedSubPaymentMemoryDataSourceProvider = selectedSubPaymentMemoryDataSourceProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+  }
+
+  @Override
+  public PaymentMethodRepositoryImpl get() {
+    return newInstance(selectedPaymentMethodIdDataSourceProvider.get(), paymentMethodsRemoteDataSourceProvider.get(), paymentMethodsMemoryDataSourceProvider.get(), paymentsDataModelMapperProvider.get(), idealBanksRemoteDataSourceProvider.get(), idealBanksMemoryDataSourceProvider.get(), localPaymentMethodsDataSourceProvider.get(), selectedSubPaymentMemoryDataSourceProvider.get(), featureToggleRepositoryProvider.get());
+  }
+
+  public static PaymentMethodRepositoryImpl_Factory create(Provider<SelectedPaymentMethodIdDataSource> selectedPaymentMethodIdDataSourceProvider, Provider<PaymentMethodsRemoteDataSource> paymentMethodsRemoteDataSourceProvider, Provider<KeyValueMemoryDataSource<PaymentMethodsDataParameters, PaymentMethodsDataModel>> paymentMethodsMemoryDataSourceProvider, Provider<PaymentsDataModelMapper> paymentsDataModelMapperProvider, Provider<IdealBanksRemoteDataSource> idealBanksRemoteDataSourceProvider, Provider<ValueMemoryDataSource<IdealBanksDataModel>> idealBanksMemoryDataSourceProvider, Provider<LocalPaymentMethodsDataSource> localPaymentMethodsDataSourceProvider, Provider<KeyValueMemoryDataSource<String, String>> selectedSubPaymentMemoryDataSourceProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    return new PaymentMethodRepositoryImpl_Factory(selectedPaymentMethodIdDataSourceProvider, paymentMethodsRemoteDataSourceProvider, paymentMethodsMemoryDataSourceProvider, paymentsDataModelMapperProvider, idealBanksRemoteDataSourceProvider, idealBanksMemoryDataSourceProvider, localPaymentMethodsDataSourceProvider, selectedSubPaymentMemoryDataSourceProvider, featureToggleRepositoryProvider);
+  }
+
+  public static PaymentMethodRepositoryImpl newInstance(SelectedPaymentMethodIdDataSource selectedPaymentMethodIdDataSource, PaymentMethodsRemoteDataSource paymentMethodsRemoteDataSource, KeyValueMemoryDataSource<PaymentMethodsDataParameters, PaymentMethodsDataModel> paymentMethodsMemoryDataSource, PaymentsDataModelMapper paymentsDataModelMapper, IdealBanksRemoteDataSource idealBanksRemoteDataSource, ValueMemoryDataSource<IdealBanksDataModel> idealBanksMemoryDataSource, LocalPaymentMethodsDataSource localPaymentMethodsDataSource, KeyValueMemoryDataSource<String, String> selectedSubPaymentMemoryDataSource, FeatureToggleRepository featureToggleRepository) {
+    return new PaymentMethodRepositoryImpl(selectedPaymentMethodIdDataSource, paymentMethodsRemoteDataSource, paymentMethodsMemoryDataSource, paymentsDataModelMapper, idealBanksRemoteDataSource, idealBanksMemoryDataSource, localPaymentMethodsDataSource, selectedSubPaymentMemoryDataSource, featureToggleRepository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.telvinor.android.deprecateddata;
+
+public interface CategoryType extends MenuViewType {
+}

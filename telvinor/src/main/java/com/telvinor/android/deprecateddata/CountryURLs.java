@@ -1,0 +1,18 @@
+package com.telvinor.android.deprecateddata;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Web service addresses by name, for picking another backend in debug builds. */
+public class CountryURLs implements Serializable {
+    private final Map<String, String> urls = new LinkedHashMap<>();
+
+    public void addUrl(String name, String url) {
+        urls.put(name, url);
+    }
+
+    public Map<String, String> getUrls() {
+        return urls;
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.deprecateddata;
+
+public interface ProductAdditivesAllergensProvider extends AdditivesAllergensProvider {
+    String getProductId();
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.domain.analytics.model.common
+
+enum class ScreenTracking {
+    ASSISTANT
+}

@@ -1,0 +1,6 @@
+package com.telvinor.android.domain.analytics.model.search
+
+enum class SearchTabTracking {
+    RESTAURANTS,
+    DISHES
+}

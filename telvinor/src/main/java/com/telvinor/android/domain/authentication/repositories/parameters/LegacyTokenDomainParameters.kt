@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.authentication.repositories.parameters
+
+data class LegacyTokenDomainParameters(val country: String, val language: String)

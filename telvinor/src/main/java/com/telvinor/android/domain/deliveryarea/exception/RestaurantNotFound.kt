@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.deliveryarea.exception
+
+class RestaurantNotFound : Exception()

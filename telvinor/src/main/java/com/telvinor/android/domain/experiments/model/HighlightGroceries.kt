@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.experiments.model
+
+data class HighlightGroceries(val showBanner: Boolean, val isSecondaryPosition: Boolean)

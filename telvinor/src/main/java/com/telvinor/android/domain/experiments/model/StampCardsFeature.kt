@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.experiments.model
+
+data class StampCardsFeature(val isEnabled: Boolean, val isEnabledForGuestUsers: Boolean)

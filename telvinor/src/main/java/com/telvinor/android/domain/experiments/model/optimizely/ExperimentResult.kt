@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.experiments.model.optimizely
+
+data class ExperimentResult(val variation: Variation)

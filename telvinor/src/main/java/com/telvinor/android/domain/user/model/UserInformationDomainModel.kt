@@ -1,0 +1,3 @@
+package com.telvinor.android.domain.user.model
+
+data class UserInformationDomainModel(val emailAddress: String?)

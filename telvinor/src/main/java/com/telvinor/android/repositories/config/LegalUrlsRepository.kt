@@ -1,0 +1,3 @@
+package com.telvinor.android.repositories.config
+
+interface LegalUrlsRepository : com.telvinor.android.domain.legalurls.LegalUrlsRepository

@@ -1,0 +1,8 @@
+package com.telvinor.android.repositories.dinein.checkout
+
+interface DineInOrderDetailsRepository {
+
+    fun getDineInOrderDetails(restaurantId: String): DineInDetailsModel?
+
+    fun setDineInOrderDetails(dineInDetails: DineInDetailsModel)
+}

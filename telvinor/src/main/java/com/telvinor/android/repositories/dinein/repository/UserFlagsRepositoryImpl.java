@@ -1,0 +1,40 @@
+package com.telvinor.android.repositories.dinein.repository;
+
+import com.telvinor.android.domain.dinein.repository.UserFlagRepository;
+import com.telvinor.android.repositories.sharedprefs.SharedPreferenceProvider;
+
+import javax.inject.Inject;
+
+/**
+ * Flags of this device's user, kept in the shared preferences.
+ */
+public class UserFlagsRepositoryImpl implements UserFlagRepository {
+
+    private static final String TEST_RESTAURANTS_ENABLED = "hasTestRestaurantsEnabled";
+    private static final String DINE_IN_BADGE_CLICKED = "dineInBadgeClicked";
+
+    @Inject
+    public UserFlagsRepositoryImpl() {
+    }
+
+    public boolean getHasTestRestaurantsEnabled() {
+        return (boolean) SharedPreferenceProvider.getData(TEST_RESTAURANTS_ENABLED, false);
+    }
+
+    public void setHasTestRestaurantsEnabled(boolean enabled) {
+        SharedPreferenceProvider.setData(TEST_RESTAURANTS_ENABLED, enabled);
+    }
+
+    public boolean getDineInBadgeClicked() {
+        return (boolean) SharedPreferenceProvider.getData(DINE_IN_BADGE_CLICKED, false);
+    }
+
+    public void setDineInBadgeClicked(boolean clicked) {
+        SharedPreferenceProvider.setData(DINE_IN_BADGE_CLICKED, clicked);
+    }
+
+    public void clear() {
+        SharedPreferenceProvider.removeData(TEST_RESTAURANTS_ENABLED);
+        SharedPreferenceProvider.removeData(DINE_IN_BADGE_CLICKED);
+    }
+}

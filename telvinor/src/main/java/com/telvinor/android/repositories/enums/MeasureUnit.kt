@@ -1,0 +1,6 @@
+package com.telvinor.android.repositories.enums
+
+enum class MeasureUnit {
+    LITER,
+    KILOGRAM
+}

@@ -1,0 +1,7 @@
+package com.telvinor.android.repositories.enums
+
+enum class OpeningStatus {
+    OPEN,
+    PREORDER,
+    CLOSED
+}

@@ -1,0 +1,7 @@
+package com.telvinor.android.repositories.enums
+
+enum class ReorderStatus {
+    SUCCESS,
+    RESTAURANT_CLOSED,
+    PRODUCT_UNAVAILABLE
+}

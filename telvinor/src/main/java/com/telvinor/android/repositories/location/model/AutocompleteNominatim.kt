@@ -1,0 +1,6 @@
+package com.telvinor.android.repositories.location.model
+
+/**
+ * A place suggested by the autocompletion for the typed text.
+ */
+data class AutocompleteNominatim(override val title: String?, val placeId: String) : Nominatim()

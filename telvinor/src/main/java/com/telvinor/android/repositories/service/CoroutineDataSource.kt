@@ -1,0 +1,6 @@
+package com.telvinor.android.repositories.service
+
+interface CoroutineDataSource<P, T> {
+
+    suspend fun request(params: P): RequestResponse<T>
+}

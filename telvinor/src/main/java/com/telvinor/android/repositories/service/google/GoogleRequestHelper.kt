@@ -1,0 +1,22 @@
+package com.telvinor.android.repositories.service.google
+
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
+import javax.inject.Inject
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Retrofit of Google's Places and Geocoding web APIs; the system property telvinor.google.api.url
+ * points it elsewhere.
+ */
+class GoogleRequestHelper @Inject constructor(private val takeawayConfiguration: TakeawayConfiguration) {
+
+    val retrofitGooglePlacesInstance: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("telvinor.google.api.url", "https://maps.googleapis.com/maps/api/")!!)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+    }
+}

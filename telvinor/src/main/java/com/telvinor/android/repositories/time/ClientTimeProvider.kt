@@ -1,0 +1,8 @@
+package com.telvinor.android.repositories.time
+
+import javax.inject.Inject
+
+class ClientTimeProvider @Inject constructor() {
+
+    fun currentTimeMillis() = System.currentTimeMillis()
+}

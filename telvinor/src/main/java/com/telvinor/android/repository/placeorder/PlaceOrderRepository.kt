@@ -1,0 +1,5 @@
+package com.telvinor.android.repository.placeorder
+
+interface PlaceOrderRepository {
+    suspend fun placeOrder(parameters: PlaceOrderParameters): PlaceOrderResult
+}

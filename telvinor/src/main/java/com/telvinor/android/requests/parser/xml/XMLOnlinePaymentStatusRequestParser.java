@@ -1,0 +1,7 @@
+package com.telvinor.android.requests.parser.xml;
+
+/**
+ * The answer is a plain ok or an error, like the reset password answer.
+ */
+public class XMLOnlinePaymentStatusRequestParser extends XMLResetPasswordRequestParser {
+}

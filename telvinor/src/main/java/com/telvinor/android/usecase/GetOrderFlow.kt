@@ -1,0 +1,14 @@
+package com.telvinor.android.usecase
+
+import com.telvinor.android.base.NoParamsResultUseCase
+import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.domain.ordermode.repository.OrderModeAndOrderFlowRepository
+import com.telvinor.android.util.Result
+import javax.inject.Inject
+
+class GetOrderFlow @Inject constructor(
+    private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepository
+) : NoParamsResultUseCase<OrderFlow>() {
+
+    override suspend fun execute(): Result<OrderFlow> = Result.Success(orderModeAndOrderFlowRepository.orderFlow)
+}

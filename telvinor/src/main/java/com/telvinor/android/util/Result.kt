@@ -1,0 +1,23 @@
+package com.telvinor.android.util
+
+import com.telvinor.android.repositories.service.RequestError
+
+/**
+ * Outcome of a use case: a value, or an error with a message, the web service error or a
+ * throwable.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val value: T) : Result<T>()
+
+    data class Error(
+        val message: String? = null,
+        val requestError: RequestError? = null,
+        val throwable: Throwable? = null
+    ) : Result<Nothing>()
+
+    fun successValue(): T? = (this as? Success)?.value
+}
+
+fun <T> Result<T>.successValue(): T? = (this as? Result.Success)?.value
+
+fun <T> successValue(result: Result<T>): T? = result.successValue()
