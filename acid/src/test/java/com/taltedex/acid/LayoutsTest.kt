@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutsTest {
@@ -17,6 +19,8 @@ class LayoutsTest {
     /** Inflates every layout of res/layout the way the screens are: with the app's theme, in the Flow context. */
     @Test
     fun everyLayoutInflates() {
+        // as on a device without a Custom Tabs browser: Robolectric would connect the service with a null binder
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val activity = Robolectric.buildActivity(AcidActivity::class.java).setup().get()
         val context = activity.findViewById<View>(R.id.container).context
         val inflater = LayoutInflater.from(context)

@@ -11,7 +11,7 @@ import com.telvinor.android.R
 import com.telvinor.android.asCurrencyString
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.domain.config.model.Language
-import com.telvinor.android.core.menu.ImpressumUiModel
+import com.telvinor.android.menu.uimodel.ImpressumUiModel
 import com.telvinor.android.deprecateddata.AdditivesAllergensProvider
 import com.telvinor.android.deprecateddata.CategoryType
 import com.telvinor.android.deprecateddata.MenuViewType

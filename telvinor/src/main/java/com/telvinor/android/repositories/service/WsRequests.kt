@@ -1,6 +1,8 @@
 package com.telvinor.android.repositories.service
 
 import com.telvinor.android.repositories.service.api.ApiRequestManager
+import com.telvinor.android.repositories.service.fastly.FastlyRequestHelper
+import com.telvinor.android.repositories.service.fastly.FastlyRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import com.telvinor.android.repositories.shared.request.result.RequestResult
@@ -24,6 +26,30 @@ suspend fun <T : RequestResult> DataSourceAbstract.requestWs(
         RequestResponse(response.code(), content, null, error, emergencyMessage, response.headers())
     } else {
         RequestResponse(response.code(), errorBody = response.errorBody())
+    }
+} catch (e: Throwable) {
+    RequestResponse(-1, requestError = RequestErrorParser.parse(e))
+}
+
+/**
+ * GETs the path below the CDN's base URL (see FastlyRequestHelper) and reads the answer into
+ * resultClass; with lastModifiedDate the answer may be 304 without a body. The headers are kept.
+ */
+suspend fun <T : RequestResult> DataSourceAbstract.requestFastly(
+    requestHelper: FastlyRequestHelper,
+    resultClass: Class<T>,
+    path: String,
+    lastModifiedDate: String?
+): RequestResponse<T> = try {
+    val response = requestHelper.getRequest(resultClass).create(FastlyRequestManager::class.java).get(path, lastModifiedDate).await()
+    val body = response.body()
+    if (response.isSuccessful && body != null) {
+        val error = body.requestError?.let { convertRequestError(it) }
+        val emergencyMessage = body.emergencyMessage?.let { convertEmergencyMessage(it) }
+        val content = body.takeIf { error == null && emergencyMessage == null }?.let { resultClass.cast(it) }
+        RequestResponse(response.code(), content, null, error, emergencyMessage, response.headers())
+    } else {
+        RequestResponse(response.code(), errorBody = response.errorBody(), headers = response.headers())
     }
 } catch (e: Throwable) {
     RequestResponse(-1, requestError = RequestErrorParser.parse(e))

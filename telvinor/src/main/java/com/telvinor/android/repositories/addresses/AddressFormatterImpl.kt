@@ -1,0 +1,3 @@
+package com.telvinor.android.repositories.addresses
+
+typealias AddressFormatterImpl = AddressFormatter

@@ -1,0 +1,33 @@
+package com.telvinor.android.repositories.addresses.fallback
+
+import com.telvinor.android.repositories.shared.request.result.RequestResult
+import java.io.Serializable
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Root
+
+/**
+ * The web service's answer with the user's saved addresses.
+ */
+@Root(name = "cs", strict = false)
+class UserInfoLegacy : RequestResult() {
+    @Element(name = "fn", required = false)
+    var firstName: String? = null
+
+    @Element(name = "ln", required = false)
+    var lastName: String? = null
+
+    @ElementList(entry = "ad", inline = true, required = false)
+    var addresses: MutableList<AddressLegacy> = mutableListOf()
+
+    @Root(name = "ad", strict = false)
+    class AddressLegacy : Serializable {
+        @Element(name = "id") var id = ""
+        @Element(name = "st", required = false) var street = ""
+        @Element(name = "hn", required = false) var houseNumber: String? = null
+        @Element(name = "tn", required = false) var city = ""
+        @Element(name = "lat", required = false) var latitude: Double? = null
+        @Element(name = "lng", required = false) var longitude: Double? = null
+        @Element(name = "companyname", required = false) var companyName: String? = null
+    }
+}

@@ -1,0 +1,17 @@
+package com.telvinor.android.repositories.deliveryarea
+
+import java.io.Serializable
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+/**
+ * A postcode or district that a delivery area covers.
+ */
+@Root(name = "ar", strict = false)
+class Area : Serializable {
+    @Element(name = "id")
+    var id = ""
+
+    @Element(name = "nm", required = false)
+    var name: String? = null
+}

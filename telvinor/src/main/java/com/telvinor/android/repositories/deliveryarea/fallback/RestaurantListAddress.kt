@@ -1,0 +1,3 @@
+package com.telvinor.android.repositories.deliveryarea.fallback
+
+typealias RestaurantListAddress = SearchedLocation

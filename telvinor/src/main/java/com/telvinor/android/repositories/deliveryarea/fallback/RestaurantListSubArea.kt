@@ -1,0 +1,19 @@
+package com.telvinor.android.repositories.deliveryarea.fallback
+
+import java.io.Serializable
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+/**
+ * A part of a postcode's delivery area the user has to choose when the postcode alone is ambiguous.
+ */
+@Root(name = "sa", strict = false)
+class RestaurantListSubArea : Serializable {
+    @Element(name = "id")
+    var id = ""
+
+    @Element(name = "nm", required = false)
+    var name = ""
+}
+
+fun getNames(subAreas: List<RestaurantListSubArea>) = subAreas.map { it.name }

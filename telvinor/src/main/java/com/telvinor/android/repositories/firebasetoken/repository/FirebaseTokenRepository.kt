@@ -1,0 +1,8 @@
+package com.telvinor.android.repositories.firebasetoken.repository
+
+interface FirebaseTokenRepository {
+
+    fun getFirebaseToken(): String?
+
+    fun setFirebaseToken(token: String?)
+}

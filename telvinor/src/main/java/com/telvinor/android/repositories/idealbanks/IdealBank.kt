@@ -1,0 +1,3 @@
+package com.telvinor.android.repositories.idealbanks
+
+data class IdealBank(val id: String, val name: String, val hasMobileWebsite: Boolean)

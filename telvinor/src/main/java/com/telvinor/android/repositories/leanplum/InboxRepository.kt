@@ -1,0 +1,21 @@
+package com.telvinor.android.repositories.leanplum
+
+import com.telvinor.android.repositories.leanplum.model.InboxMessage
+
+interface InboxRepository {
+
+    /**
+     * Both kinds of messages, newest first.
+     */
+    suspend fun getMessages(): List<InboxMessage>
+
+    fun markRead(message: InboxMessage)
+
+    fun markAllRead()
+
+    fun delete(message: InboxMessage)
+
+    fun deleteAll()
+
+    fun setUserId(userId: String)
+}

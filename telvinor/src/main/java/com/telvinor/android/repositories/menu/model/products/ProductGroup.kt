@@ -1,0 +1,32 @@
+package com.telvinor.android.repositories.menu.model.products
+
+import com.telvinor.android.deprecateddata.MenuViewType
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.enums.OpeningStatus
+import com.telvinor.android.repositories.menu.model.Category
+import java.io.Serializable
+
+/**
+ * A product of a category with its sizes (keyed by size id, in menu order); the first size is the
+ * default one.
+ */
+class ProductGroup(
+    val id: String,
+    val name: String,
+    val imagePath: String?,
+    val productSizes: LinkedHashMap<String, ProductSize>,
+    val category: Category
+) : MenuViewType, Serializable {
+
+    /** Relevance of this product for the current menu search. */
+    var searchScore: Int = 0
+
+    val defaultSize: ProductSize
+        get() = productSizes.values.first()
+
+    val isAvailable: Boolean
+        get() = category.openingStatus != OpeningStatus.CLOSED && productSizes.values.any { it.inStock }
+
+    fun getProductSizesByOrderMode(orderMode: OrderMode): List<ProductSize> =
+        productSizes.values.filter { it.isOrderModeSupported(orderMode) }
+}
