@@ -1,52 +1,43 @@
 package com.taltedex.acid
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
+import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
 import com.taltedex.acid.presentation.views.activities.AcidActivity
 import com.taltedex.acid.presentation.views.activities.SplashActivity
-import com.taltedex.stubs.acidbackend.AcidBackend
-import java.time.Duration
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-@RunWith(RobolectricTestRunner::class)
-class AcidStartTest {
-    private val backend = AcidBackend()
-
-    @Before
-    fun startBackend() {
-        backend.start(8080)
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-    }
+/**
+ * J1, the launch as a user makes it (launcher, splash, AcidActivity, its first Flow screen) against the backend
+ * stand-in: a fresh install lands on onboarding; once an address is stored, the next launch lands on the dashboard
+ * with the categories the stand-in serves near it. Each launch prints its screen: the README's start command.
+ */
+class AcidStartTest : AppTest() {
+    private var running: ActivityController<AcidActivity>? = null
 
     @Test
-    fun launch() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        val next = shadowOf(splash).nextStartedActivity
-        println("next: $next")
-        val acid = Robolectric.buildActivity(AcidActivity::class.java, next).setup().get()
-        repeat(40) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        dump(acid.window.decorView, 0)
+    fun launchLandsOnOnboardingThenOnTheDashboardOfTheStoredAddress() {
+        launchFromLauncher()
+        printScreen(screen<OnboardingView>())
+        click(R.id.address_select_manually_button)
+        enterAddress("Torstraße 10")
+        screen<CategoryDashboardView>()
+
+        launchFromLauncher()
+        waitForText("Pizza") { screen<CategoryDashboardView>() }
+        printScreen(screen<CategoryDashboardView>())
     }
 
-    private fun dump(view: View, depth: Int) {
-        val text = (view as? TextView)?.text?.toString().orEmpty()
-        println("  ".repeat(depth) + view.javaClass.simpleName + (if (view.visibility != View.VISIBLE) " (hidden)" else "") + " " + text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+    private fun launchFromLauncher() {
+        running?.pause()?.stop()?.destroy()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = waitFor("the splash to start AcidActivity") { shadowOf(splash).nextStartedActivity }
+        running = Robolectric.buildActivity(AcidActivity::class.java, next).setup()
+        activity = running!!.get()
     }
+
+    private fun printScreen(screen: View) = println("[${screen.javaClass.simpleName}] " + texts(screen).filter { it.isNotBlank() }.joinToString(" | "))
 }

@@ -11,7 +11,7 @@ import com.google.android.material.composethemeadapter.MdcTheme
 import com.telvinor.android.tipping.screen.TipBottomSheet
 import com.telvinor.android.ui.dialog.BaseTakeawayBottomSheetDialogFragment
 
-internal abstract class TipPaymentSelectionFragment : BaseTakeawayBottomSheetDialogFragment() {
+abstract class TipPaymentSelectionFragment : BaseTakeawayBottomSheetDialogFragment() {
 
     /**
      * Scoped to the activity, so the sheet shares the TipDriverViewModel with that activity's

@@ -28,7 +28,7 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.TakeawayActivity
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.data.Category
-import com.telvinor.android.data.Choice
+import com.telvinor.android.deprecateddata.Choice
 import com.telvinor.android.deprecateddata.FoodInformation
 import com.telvinor.android.deprecateddata.Product
 import com.telvinor.android.deprecateddata.ProductSize

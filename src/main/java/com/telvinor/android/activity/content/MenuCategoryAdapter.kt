@@ -117,7 +117,7 @@ class MenuCategoryAdapter(
             onTraderDeclarationLinkClicked = { traderDeclaration ->
                 onTraderDeclarationLinkClicked?.invoke(traderDeclaration)
             },
-            onSendEmail = { emailUri, emailFailureDialogTitle, emailFailureDialogMessage ->
+            onEmailAddressClicked = { emailUri, emailFailureDialogTitle, emailFailureDialogMessage ->
                 onSendEmail?.invoke(emailUri, emailFailureDialogTitle, emailFailureDialogMessage)
             },
         )

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.fragment
 
+import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel
 import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.util.Result
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.fragment
 
+import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel
 import com.telvinor.android.model.DineInDetails
 import kotlinx.coroutines.CoroutineScope
 

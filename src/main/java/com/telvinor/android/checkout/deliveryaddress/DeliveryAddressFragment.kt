@@ -25,7 +25,7 @@ import com.telvinor.android.ui.widget.children
  * DeliveryAddressViewModel. Every field change is pushed to CheckoutOverviewViewModel, which owns
  * validation and reports errors back through its validation LiveData.
  */
-class DeliveryAddressFragment : Fragment(), TakeawayListPickerDialog.OnDialogItemClickedListener {
+open class DeliveryAddressFragment : Fragment(), TakeawayListPickerDialog.OnDialogItemClickedListener {
     companion object {
         const val RESTAURANT_ID = "restaurant_id"
         const val USER_ADDRESSES_TAG = "user_addresses"

@@ -125,10 +125,10 @@ abstract class CheckoutFormDetailsFragment : Fragment(),
         viewModel.showDeliveryAreaValidationDialog.observe(viewLifecycleOwner) { deliveryAreaUiModel ->
             val takeawayBottomSheetUiModel = TakeawayBottomSheetUiModel(
                 illustration = deliveryAreaUiModel.illustration,
-                text = deliveryAreaUiModel.title,
+                title = deliveryAreaUiModel.title,
                 description = deliveryAreaUiModel.description,
-                actionButtonText = deliveryAreaUiModel.positiveButton?.text,
-                secondaryActionButtonText = deliveryAreaUiModel.negativeButton?.text
+                primaryButtonText = deliveryAreaUiModel.positiveButton?.text,
+                secondaryButtonText = deliveryAreaUiModel.negativeButton?.text
             )
 
             // Either button may be absent. The dialog then gets a null callback for that button.

@@ -14,7 +14,7 @@ import com.telvinor.android.domain.checkoutform.personaldetails.PersonalDetails
 /**
  * PersonalDetailsFragment that shows the personal details form in the checkout page
  */
-class PersonalDetailsFragment : Fragment() {
+open class PersonalDetailsFragment : Fragment() {
 
     private lateinit var binding: FragmentPersonalDetailsBinding
 

@@ -175,10 +175,10 @@ class UpdateDeliveryArea @Inject constructor(
         // is empty, or no result has geometry.
         val geocodingResult = geocodeRepository.get(
             params = GeocodeParams(
-                apikey = googleApiKey,
-                addressLine = formattedAddress,
-                language = language.iso,
-                country = country.isoCode,
+                key = googleApiKey,
+                address = formattedAddress,
+                languageCode = language.iso,
+                countryIsoCode = country.isoCode,
             ),
         ).successBody?.results?.firstOrNull { (it.geometry?.location != null) }
 

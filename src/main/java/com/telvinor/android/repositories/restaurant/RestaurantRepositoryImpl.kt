@@ -39,6 +39,9 @@ import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
 @Suppress("LongParameterList")
 class RestaurantRepositoryImpl @Inject constructor(
   private val remoteDataSource: RestaurantRemoteDataSource,
@@ -147,7 +150,12 @@ class RestaurantRepositoryImpl @Inject constructor(
     }
   }
 
+  private val latestRestaurant = MutableStateFlow<com.telvinor.android.repositories.restaurant.model.Restaurant?>(null)
+
+  override fun getRestaurant() = latestRestaurant.filterNotNull()
+
   private fun cache(args: RestaurantParameters, restaurantResponse: RestaurantResponse) {
+    latestRestaurant.value = restaurantResponse.restaurant
     restaurantLocalDataSource.set(args, RestaurantExpirableCacheEntity(System.currentTimeMillis(), restaurantResponse))
   }
 
@@ -289,12 +297,12 @@ class RestaurantRepositoryImpl @Inject constructor(
           }
 
           is Resource.Error -> {
-            throw RequestError(code = it.errorCode, message = it.throwable.localizedMessage ?: "Could not get the delivery area information")
+            throw RequestError(errorCode = it.errorCode, message = it.throwable.localizedMessage ?: "Could not get the delivery area information")
           }
 
           is Resource.NetworkError -> {
             // Network errors have no HTTP code, so -1 is used.
-            throw RequestError(code = -1, message = "Network error when getting the delivery area information")
+            throw RequestError(errorCode = -1, message = "Network error when getting the delivery area information")
           }
 
           is Resource.Success -> {

@@ -6,15 +6,17 @@ import okhttp3.ResponseBody
 @SuppressWarnings("LongParameterList")
 data class RequestResponse<T>(
   val statusCode: Int,
-  val successBody: T? = null,
+  @get:JvmName("successBodyValue") val successBody: T? = null,
   val errorBody: ResponseBody? = null,
   val requestError: RequestError? = null,
   val emergencyMessage: EmergencyMessage? = null,
   val headers: Headers? = null
 ) {
+  fun getSuccessBody(): T? = successBody
+
   /**
    * Only 200 or 304 with a non-null body and no error counts; a 304 without successBody fails.
    */
-  fun isSuccessful() =
+  val isSuccessful: Boolean get() =
     (statusCode == 200 || statusCode == 304) && errorBody == null && requestError == null && successBody != null
 }

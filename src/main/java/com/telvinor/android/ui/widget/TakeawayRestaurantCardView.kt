@@ -16,7 +16,7 @@ import com.telvinor.android.ui.R
 import com.telvinor.android.ui.util.isValidForGlide
 import com.telvinor.android.ui.util.loadImage
 
-class TakeawayRestaurantCardView @JvmOverloads constructor(
+open class TakeawayRestaurantCardView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0

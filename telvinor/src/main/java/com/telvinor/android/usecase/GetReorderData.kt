@@ -1,7 +1,7 @@
 package com.telvinor.android.usecase
 
 import com.telvinor.android.base.NoParamsResultUseCase
-import com.telvinor.android.orderdetails.ReorderData
+import com.telvinor.android.repositories.reorder.model.ReorderData
 import com.telvinor.android.repositories.reorder.repository.ReorderDataRepository
 import com.telvinor.android.util.Result
 import javax.inject.Inject

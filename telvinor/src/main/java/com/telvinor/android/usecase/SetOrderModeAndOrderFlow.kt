@@ -13,6 +13,8 @@ class SetOrderModeAndOrderFlow @Inject constructor(
 
     data class Parameters(val orderMode: OrderMode, val orderFlow: OrderFlow)
 
+    val orderMode: OrderMode get() = orderModeAndOrderFlowRepository.orderMode
+
     override suspend fun execute(params: Parameters): CompletableResult {
         orderModeAndOrderFlowRepository.orderMode = params.orderMode
         orderModeAndOrderFlowRepository.orderFlow = params.orderFlow

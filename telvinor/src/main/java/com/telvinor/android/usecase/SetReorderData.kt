@@ -1,6 +1,6 @@
 package com.telvinor.android.usecase
 
-import com.telvinor.android.orderdetails.ReorderData
+import com.telvinor.android.repositories.reorder.model.ReorderData
 import com.telvinor.android.repositories.reorder.repository.ReorderDataRepository
 import com.telvinor.android.util.CompletableResult
 import javax.inject.Inject

@@ -22,7 +22,7 @@ class GetTippingPaymentMethods @Inject constructor(
 
     override suspend fun execute(): Result<List<TippingPaymentMethod>> {
         // The internal country code, not the display country, keys the payment method request.
-        val countryRequestOfPaymentMethods = countryRepository.currentCountry.countryInternalCode
+        val countryRequestOfPaymentMethods = countryRepository.getCurrentCountry().countryInternalCode
         val response =
             tippingPaymentRepository.getPaymentMethods(countryRequestOfPaymentMethods)
         return if (response.isSuccessful) {

@@ -48,7 +48,7 @@ interface ICart {
     /**
      * Method to add real discount into cart.
      */
-    fun add(cartDiscount: CartDiscount)
+    fun add(cartDiscount: CartDiscount?)
 
     /**
      * Method sets voucher into cart.
@@ -95,17 +95,17 @@ interface ICart {
     /**
      * Returns total amount of unique discounts that were added to shopping cart.
      */
-    fun getTotalDiscounts(): Int
+    val totalDiscounts: Int
 
     /**
      * Returns public calculated product total of MOV products.
      */
-    fun getTotalMovProducts(): Int
+    val totalMovProducts: Int
 
     /**
      * Returns total amount of products that has been added to shopping cart.
      */
-    fun getTotalProducts(): Int
+    val totalProducts: Int
 
     /**
      * Takes the same menu, order mode and server time as update, unlike the other price getters,
@@ -203,15 +203,15 @@ interface ICart {
      * @param orderMode Order mode to set on cart if we manage to switch to it (see above).
      */
     fun switchOrderMode(
-        supportedOrderMode: OrderMode?,
-        orderMode: OrderMode?,
+        supportedOrderMode: OrderMode,
+        orderMode: OrderMode,
         force: Boolean = false
     ): SwitchOrderModeStatus
 
     /**
      * This method validates shopping cart by following factors: product: validate products are still available string: validates cart products inner string that could contain link on products validateOrderTime: used only if user wants to place order: alternative for order now which is set as the default one.
      */
-    fun update(menu: Menu, orderMode: OrderMode?, serverTime: Calendar)
+    fun update(menu: Menu, orderMode: OrderMode, serverTime: Calendar)
 
     /**
      * Checks if [price] is greater or equal to the required minimum order value.

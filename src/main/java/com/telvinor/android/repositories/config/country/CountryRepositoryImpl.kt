@@ -159,7 +159,7 @@ class CountryRepositoryImpl @Inject constructor(
         countries?.let {
             // A stored internal code that matches wins; otherwise the first country is selected,
             // which needs a non-empty list.
-            byInternalCode(it, Prefs.App.getPreferredCountryCode().get(""))?.let {
+            it.byInternalCode(Prefs.App.getPreferredCountryCode().get(""))?.let {
                 country -> setSelectedCountry(country)
             } ?: setSelectedCountry(it.first())
         } ?: runBlocking {

@@ -36,7 +36,7 @@ data class OrderRequestParameters(
      * Only whether credentials are set is written out, never their value, so this string can be
      * logged without exposing them.
      */
-    override fun getParameters(): String =
+    override val parameters: String get() =
         "OrderRequestParameters($restaurantId, $deliveryTime, $address, $userName, ${credentials != ""}, $customerId, $amountOfCash, $remarks," +
             " $pushNotificationId, $voucher, $paymentMethod, $orderMode, $bankId, $items, $newsLetter, $latitude, $longitude, $isAddressAccurate, $siteCode," +
             " $packageName)"

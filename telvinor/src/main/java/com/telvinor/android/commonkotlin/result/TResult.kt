@@ -8,7 +8,7 @@ sealed class TResult<out T, out E> {
     data class Error<out E>(val error: E) : TResult<Nothing, E>()
 }
 
-fun <T> success(value: T): TResult<T, Nothing> = TResult.Success(value)
+fun <T> success(value: T): TResult.Success<T> = TResult.Success(value)
 
 fun <E> error(error: E): TResult<Nothing, E> = TResult.Error(error)
 

@@ -1,6 +1,6 @@
 package com.telvinor.android.promotions.model
 
-internal data class PromotionUiModel(
+data class PromotionUiModel(
     val id: String,
     val screen: String,
     val type: ContentType,

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.telvinor.android.domain.config.model.Language;
 import com.telvinor.android.domain.country.model.Country;
 import com.telvinor.android.repositories.config.country.JustEatCountries;
+import com.telvinor.android.repositories.service.RequestResponse;
 
 import java.util.List;
 
@@ -27,6 +28,11 @@ public interface ConfigRepository {
     List<JustEatCountries.JustEatCountry> getJustEatCountryList();
 
     void loadJustEatCountries();
+
+    /**
+     * Loads the countries from the web service (blocking) and selects the stored or first one.
+     */
+    RequestResponse<? extends List<Country>> loadCountries();
 
     void changeCountry(Country country);
 

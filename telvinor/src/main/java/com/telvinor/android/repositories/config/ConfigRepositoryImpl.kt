@@ -5,6 +5,7 @@ import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.repositories.config.country.CountryRepository
 import com.telvinor.android.repositories.config.language.LanguageRepositoryImpl
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 class ConfigRepositoryImpl @Inject constructor(
     private val languageRepository: LanguageRepositoryImpl,
@@ -22,6 +23,9 @@ class ConfigRepositoryImpl @Inject constructor(
     override fun getJustEatCountryList() = countryRepository.justEatCountryList
 
     override fun loadJustEatCountries() = countryRepository.loadJustEatCountries()
+
+    override fun loadCountries() = runBlocking { countryRepository.loadCountries() }
+        .also { if (it.successBody != null) countryRepository.loadCurrentCountry() }
 
     override fun changeCountry(country: Country) = countryRepository.changeCountry(country)
 

@@ -16,7 +16,7 @@ class LegalUrlsRepositoryImpl @Inject constructor(
         val key = "${RequestHelper.currentCountryIsoCode}_$languageIso"
         localDataSource.get(key)?.let { return RequestResponse(200, it) }
         return remoteDataSource.request().also { response ->
-            if (response.isSuccessful()) response.successBody?.let { localDataSource.set(key, it) }
+            if (response.isSuccessful) response.successBody?.let { localDataSource.set(key, it) }
         }
     }
 }

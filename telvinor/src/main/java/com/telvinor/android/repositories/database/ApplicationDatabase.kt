@@ -10,9 +10,10 @@ import com.telvinor.android.repositories.database.fastly_cache.RequestCacheDao
 import com.telvinor.android.repositories.dinein.dao.DineInOrderDao
 import com.telvinor.android.repositories.dinein.dao.DineInOrderEntity
 import com.telvinor.android.repositories.order.dao.OrderDataDao
+import com.telvinor.android.repositories.order.dao.OrderDataEntity
 
 @Database(
-    entities = [RequestCache::class, DineInOrderEntity::class, DeliveryAddressEntity::class, DeliveryNoteDataModel::class],
+    entities = [RequestCache::class, DineInOrderEntity::class, DeliveryAddressEntity::class, DeliveryNoteDataModel::class, OrderDataEntity::class],
     version = 1
 )
 abstract class ApplicationDatabase : RoomDatabase() {

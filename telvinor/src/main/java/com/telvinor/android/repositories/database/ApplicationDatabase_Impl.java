@@ -31,6 +31,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `dine_in_order` (`orderNumber` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`orderNumber`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `delivery_address` (`deliveryAreaId` TEXT NOT NULL, `countryIso` TEXT NOT NULL, `address` TEXT NOT NULL, PRIMARY KEY(`deliveryAreaId`, `countryIso`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `delivery_note` (`deliveryAreaId` TEXT NOT NULL, `countryIso` TEXT NOT NULL, `deliveryNote` TEXT NOT NULL, `persist` INTEGER NOT NULL, PRIMARY KEY(`deliveryAreaId`, `countryIso`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `order_data` (`orderNumber` TEXT NOT NULL, `order` TEXT NOT NULL, PRIMARY KEY(`orderNumber`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f91009f83610f2d27f93286a92619ff')");
       }
@@ -41,6 +42,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         db.execSQL("DROP TABLE IF EXISTS `dine_in_order`");
         db.execSQL("DROP TABLE IF EXISTS `delivery_address`");
         db.execSQL("DROP TABLE IF EXISTS `delivery_note`");
+        db.execSQL("DROP TABLE IF EXISTS `order_data`");
       }
 
       @Override
@@ -69,7 +71,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    return new InvalidationTracker(this, "fastly_cache", "dine_in_order", "delivery_address", "delivery_note");
+    return new InvalidationTracker(this, "fastly_cache", "dine_in_order", "delivery_address", "delivery_note", "order_data");
   }
 
   @Override
@@ -82,6 +84,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
       db.execSQL("DELETE FROM `dine_in_order`");
       db.execSQL("DELETE FROM `delivery_address`");
       db.execSQL("DELETE FROM `delivery_note`");
+      db.execSQL("DELETE FROM `order_data`");
       setTransactionSuccessful();
     } finally {
       endTransaction();

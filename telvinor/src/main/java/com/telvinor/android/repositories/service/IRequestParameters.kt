@@ -1,6 +1,9 @@
 package com.telvinor.android.repositories.service
 
 /**
- * Marks the parameters of a request.
+ * Marks the parameters of a request; parameters describes them for logs.
  */
-interface IRequestParameters
+interface IRequestParameters {
+    val parameters: String
+        get() = toString()
+}

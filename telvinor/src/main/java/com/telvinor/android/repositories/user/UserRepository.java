@@ -12,4 +12,7 @@ public interface UserRepository {
     void setPassword(String password);
 
     void clearOldOrdersMaxCount();
+
+    /** The e-mail address the user gave with the last order. */
+    void updateEmail(String email);
 }

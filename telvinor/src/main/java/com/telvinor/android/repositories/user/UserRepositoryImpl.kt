@@ -33,6 +33,8 @@ class UserRepositoryImpl @Inject constructor(
         current = getUser().copy(oldOrdersMaxCount = 0)
     }
 
+    override fun updateEmail(email: String) = update(getUser().copy(email = email))
+
     override fun getIsLoggedIn() = getUser().isLoggedIn
 
     override fun getUserInformationSupportDomainModel() =

@@ -41,7 +41,7 @@ class SavedAddressesView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onFinishInflate()
         // In layout preview nothing is injected, so presenter stays uninitialised and bind is
         // guarded the same way.
-        if (!isInEditMode) injectWithModules(this, SavedAddressesModule(this))
+        if (!isInEditMode) injectWithModules(SavedAddressesModule(this))
 
         setupToolbar()
         setupRecyclerView()

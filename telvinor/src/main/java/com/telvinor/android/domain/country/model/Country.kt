@@ -4,6 +4,7 @@ import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.config.model.LoyaltyShopVersion
 import com.telvinor.android.repositories.config.country.AutocompleteInfo
 import com.telvinor.android.repositories.config.country.Cuisine
+import com.telvinor.android.repositories.config.country.FilterConfiguration
 import com.telvinor.android.repositories.config.country.LocalizedTranslations
 
 data class Country(
@@ -33,7 +34,8 @@ data class Country(
     val courierUrl: String? = null,
     val takeawayPayCommercialUrl: String? = null,
     val recurringPaymentsEnabled: List<Int> = emptyList(),
-    val isDriverTippingEnabled: Boolean = false
+    val isDriverTippingEnabled: Boolean = false,
+    val filterConfiguration: FilterConfiguration = FilterConfiguration(emptyList(), emptyList())
 ) {
     /** Throws NoSuchElementException when languages is empty. */
     val defaultLanguage: Language

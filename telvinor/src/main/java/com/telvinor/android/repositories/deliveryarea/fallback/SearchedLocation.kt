@@ -11,6 +11,9 @@ import org.simpleframework.xml.Root
 class SearchedLocation {
 
     /** Street */
+    @field:Element(name = "da", required = false)
+    var deliveryAreaId: String? = null
+
     @field:Element(name = "ps", required = false)
     var street = ""
 

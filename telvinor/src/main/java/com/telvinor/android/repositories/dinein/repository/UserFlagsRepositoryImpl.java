@@ -17,19 +17,23 @@ public class UserFlagsRepositoryImpl implements UserFlagRepository {
     public UserFlagsRepositoryImpl() {
     }
 
+    @Override
     public boolean getHasTestRestaurantsEnabled() {
         return (boolean) SharedPreferenceProvider.getData(TEST_RESTAURANTS_ENABLED, false);
     }
 
+    @Override
     public void setHasTestRestaurantsEnabled(boolean enabled) {
         SharedPreferenceProvider.setData(TEST_RESTAURANTS_ENABLED, enabled);
     }
 
-    public boolean getDineInBadgeClicked() {
+    @Override
+    public boolean getHasClickedDineInBadge() {
         return (boolean) SharedPreferenceProvider.getData(DINE_IN_BADGE_CLICKED, false);
     }
 
-    public void setDineInBadgeClicked(boolean clicked) {
+    @Override
+    public void setHasClickedDineInBadge(boolean clicked) {
         SharedPreferenceProvider.setData(DINE_IN_BADGE_CLICKED, clicked);
     }
 

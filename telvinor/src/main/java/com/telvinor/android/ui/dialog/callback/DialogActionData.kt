@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class DialogActionData(
-    val callbackCode: Int,
+    val actionCode: Int,
     val data: Bundle? = null
 ) : Parcelable {
 
@@ -26,7 +26,7 @@ data class DialogActionData(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         with(parcel) {
-            writeInt(callbackCode)
+            writeInt(actionCode)
             writeBundle(data)
         }
     }

@@ -27,7 +27,7 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
             name = restaurantLegacy.name,
             franchise = restaurantLegacy.franchise,
             restaurantInfo = restaurantLegacy.restaurantInfo,
-            phoneNumber = restaurantLegacy.phoneNumber,
+            contactPhoneNumber = restaurantLegacy.phoneNumber,
             rating = restaurantLegacy.rating,
             ratingCount = restaurantLegacy.ratingCount,
             address = restaurantLegacy.address,
@@ -35,10 +35,10 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
             headerImageUrl = restaurantLegacy.headerImageUrl,
             deliveryAreas = restaurantLegacy.deliveryAreas,
             availability = availability,
-            paymentMethodIds = restaurantLegacy.restaurantPaymentsDataModel.map {
+            paymentMethodsIds = restaurantLegacy.restaurantPaymentsDataModel.map {
                 it.id
             },
-            transactionCostsByPaymentMethod = restaurantLegacy.restaurantPaymentsDataModel.mapNotNull {
+            transactionCosts = restaurantLegacy.restaurantPaymentsDataModel.mapNotNull {
                 // Methods for which TransactionCost.create returns null are left out of the map
                 // but still appear in paymentMethodIds. If an id repeats, toMap keeps the last
                 // cost.
@@ -52,9 +52,9 @@ class RestaurantDataCheckoutLegacyConverter @Inject constructor() {
             isOnline = restaurantLegacy.isOnline,
             tipDistributionPolicy = restaurantLegacy.tipDistributionPolicy,
             isProductNoteEnabled = restaurantLegacy.isProductNoteEnabled,
-            smileyId = restaurantLegacy.smileyId,
+            smileyRatingId = restaurantLegacy.smileyId,
             deliveryType = if (restaurantLegacy.isScooberRestaurant == 1) DeliveryType.SCOOBER else DeliveryType.MARKETPLACE,
-            hasStampCards = restaurantLegacy.hasStampCards,
+            hasStampCard = restaurantLegacy.hasStampCards,
             partnerType = restaurantLegacy.partnerType,
             email = restaurantLegacy.email
         )

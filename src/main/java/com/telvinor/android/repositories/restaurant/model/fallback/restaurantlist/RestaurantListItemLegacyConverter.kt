@@ -96,10 +96,10 @@ class RestaurantListItemLegacyConverter @Inject constructor(
       DeliveryDetails(
         deliveryAreaId = it,
         deliveryCostRanges = mapDeliveryCostRange(restaurantLegacy.deliveryCost?.ranges),
-        minimumOrderCosts = restaurantLegacy.minimumOrderCosts,
+        minimumOrderCost = restaurantLegacy.minimumOrderCosts,
         deliveryCostToken = restaurantLegacy.deliveryCost?.dynamicDeliveryFeeTokenApiModel?.let { token ->
           DeliveryCostToken(
-            ttl = token.ttl.longValueExact(),
+            expiryTime = token.ttl.longValueExact(),
             token = token.token,
           )
         },
@@ -113,9 +113,9 @@ class RestaurantListItemLegacyConverter @Inject constructor(
   private fun mapDeliveryCostRange(deliveryCostRangeApiModel: List<DeliveryCostRangeLegacy>?): List<DeliveryCostRange> =
     deliveryCostRangeApiModel?.map { range ->
       DeliveryCostRange(
-        from = range.from,
-        to = range.to,
-        cost = range.cost,
+        minimumOrderValue = range.from,
+        maximumOrderValue = range.to,
+        deliveryCost = range.cost,
       )
     } ?: emptyList()
 }

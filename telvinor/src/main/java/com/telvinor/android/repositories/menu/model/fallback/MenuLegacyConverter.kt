@@ -39,7 +39,7 @@ class MenuLegacyConverter @Inject constructor() {
                 }
                 val sizes = product.sizes?.takeIf { it.isNotEmpty() } ?: listOf(product)
                 val productSizes = LinkedHashMap(sizes.associate { size -> size.id.orEmpty() to convertSize(size, product) })
-                productGroups += ProductGroup(product.id.orEmpty(), product.name.orEmpty(), product.imagePath, productSizes, category)
+                productGroups += ProductGroup(product.id.orEmpty(), product.name.orEmpty(), product.description, product.imagePath, productSizes, category)
             }
             category
         }

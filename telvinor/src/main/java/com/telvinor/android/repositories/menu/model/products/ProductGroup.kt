@@ -13,16 +13,23 @@ import java.io.Serializable
 class ProductGroup(
     val id: String,
     val name: String,
+    val description: String?,
     val imagePath: String?,
     val productSizes: LinkedHashMap<String, ProductSize>,
     val category: Category
 ) : MenuViewType, Serializable {
 
     /** Relevance of this product for the current menu search. */
-    var searchScore: Int = 0
+    var searchScore: Double = 0.0
 
+    /** Shown emphasised, as the product a deep link or search pointed to. */
+    var isHighlighted: Boolean = false
+
+    @get:JvmName("defaultSizeValue")
     val defaultSize: ProductSize
         get() = productSizes.values.first()
+
+    fun getDefaultSize(): ProductSize = defaultSize
 
     val isAvailable: Boolean
         get() = category.openingStatus != OpeningStatus.CLOSED && productSizes.values.any { it.inStock }

@@ -18,9 +18,11 @@ class IsValidPostcode @Inject constructor(
 
     data class Parameters(val postcode: String?)
 
+    // Before the country is known only emptiness can be checked.
     @Suppress("DEPRECATION")
-    operator fun invoke(postcode: String?): PostcodeValidator.Validation =
-        validator.validate(postcode, countryRepository.country)
+    operator fun invoke(postcode: String?): PostcodeValidator.Validation = countryRepository.country
+        ?.let { validator.validate(postcode, it) }
+        ?: if (postcode.isNullOrBlank()) PostcodeValidator.Validation.ERROR_EMPTY else PostcodeValidator.Validation.VALID
 
     override suspend fun execute(params: Parameters): Result<PostcodeValidator.Validation> {
         val country = countryRepository.getCountry()

@@ -1,0 +1,139 @@
+package com.taltedex.acid
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.taltedex.acid.presentation.path.ObservablePathContainerView
+import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
+import com.taltedex.acid.presentation.screens.map.MapView
+import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
+import com.taltedex.acid.presentation.views.activities.AcidActivity
+import com.taltedex.stubs.acidbackend.AcidBackend
+import de.greenrobot.event.EventBus
+import flow.Flow
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Starts the stand-in backend on the port acid's endpoint settings name, and the app's AcidActivity against it. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val backend = AcidBackend()
+    lateinit var activity: AcidActivity
+    private var controller: ActivityController<AcidActivity>? = null
+
+    @Before
+    fun startBackend() {
+        backend.start(8080)
+        // as on a device without a Custom Tabs browser: Robolectric would connect the service with a null binder
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+    }
+
+    @After
+    fun stopBackend() {
+        // the process ends here: what lives in statics (ORMLite's helper, the default EventBus) goes with it
+        controller?.pause()?.stop()?.destroy()
+        OpenHelperManager.releaseHelper()
+        EventBus.getDefault().removeAllStickyEvents()
+        backend.stop()
+    }
+
+    fun launch(uri: String? = null): AcidActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AcidActivity::class.java)
+        if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
+        controller = Robolectric.buildActivity(AcidActivity::class.java, intent).setup()
+        activity = controller!!.get()
+        return activity
+    }
+
+    /** J3: the first start, through onboarding and the map, to the dashboard near [address]. */
+    fun atDashboard(address: String = "Torstraße 10"): CategoryDashboardView {
+        launch()
+        screen<OnboardingView>()
+        click(R.id.address_select_manually_button)
+        screen<MapView>()
+        enterAddress(address)
+        return screen()
+    }
+
+    /** A link opened while the app runs (AcidActivity is singleTask). */
+    fun open(uri: String) {
+        controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+    }
+
+    val container get() = activity.findViewById<ObservablePathContainerView>(R.id.container)
+
+    /** Runs the main looper (and real time for the app's background threads) until [value] gives non-null. */
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 15000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen shows ${texts(activity.window.decorView)}")
+            Thread.sleep(20)
+        }
+    }
+
+    inline fun <reified V : View> screen(): V = waitFor("screen ${V::class.java.simpleName}") { container.currentChild as? V }
+
+    inline fun <reified V : View> show(screen: Any): V {
+        Flow.get(container).set(screen)
+        return screen()
+    }
+
+    fun waitForText(text: String, root: () -> View = { activity.window.decorView }) =
+        waitFor("text '$text'") { if (texts(root()).any { it.contains(text) }) true else null }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun <V : View> view(id: Int): V = waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<V>(id)?.takeIf { it.isShown } }
+
+    /** J4: types [query] on the map screen, picks the first suggestion and saves it as the delivery address. */
+    fun enterAddress(query: String = "Torstraße 10") {
+        val entry = view<AutoCompleteTextView>(R.id.map_address_entry)
+        entry.setText(query)
+        val row = waitFor("address suggestions") { entry.adapter?.takeIf { it.count > 0 }?.getView(0, null, entry.parent as ViewGroup) }
+        row.performClick()
+        waitFor("address picked") { if (entry.text.contains(query.substringBefore(' '))) true else null }
+        click(R.id.map_save_address)
+    }
+
+    /** Taps the nearest clickable view around the first shown text that contains [text]. */
+    fun clickText(text: String) {
+        val target = waitFor("clickable '$text'") {
+            var v: View? = find(activity.window.decorView) { it is TextView && it.text.contains(text) }
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v
+        }
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? = when {
+        view.visibility != View.VISIBLE -> null
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
+        else -> null
+    }
+
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,13 @@
+package com.telvinor.android.activity.content.checkout
+
+import android.os.Bundle
+import com.telvinor.android.TakeawayApplication
+import com.telvinor.android.checkout.deliveryaddress.DeliveryAddressFragment
+
+class DeliveryAddressFragmentImpl : DeliveryAddressFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

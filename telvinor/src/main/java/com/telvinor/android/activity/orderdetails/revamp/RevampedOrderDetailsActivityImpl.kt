@@ -1,0 +1,200 @@
+package com.telvinor.android.activity.orderdetails.revamp
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.telvinor.android.TakeawayApplication
+import com.telvinor.android.activity.LoyaltyPointsActivity
+import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.fragment.PromotionBannerFragmentImpl
+import com.telvinor.android.activity.orderdetails.LoyaltyFragmentImpl
+import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
+import com.telvinor.android.activity.orderdetails.ReceiptFragmentImpl
+import com.telvinor.android.activity.orderdetails.TipDriverFragmentImpl
+import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
+import com.telvinor.android.analytics.AnalyticsCampaignBanner
+import com.telvinor.android.analytics.AnalyticsClickedSupportLink
+import com.telvinor.android.analytics.AnalyticsTitleManager
+import com.telvinor.android.data.Dataset
+import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
+import com.telvinor.android.notification.NotificationHelper
+import com.telvinor.android.orderdetails.revamp.RevampedOrderDetailsViewModel
+import com.telvinor.android.orderdetails.uimodel.ListItemUiModel
+import com.telvinor.android.orderdetails.uimodel.RevampedReorderUiModel
+import javax.inject.Inject
+
+/**
+ * The order after checkout and from the order history (RevampedOrderDetailsViewModel): tracker or
+ * order number, promotion, tipping, delivery or pickup information, receipt, support and loyalty.
+ */
+class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var dataset: Dataset
+
+    @Inject
+    lateinit var notificationHelper: NotificationHelper
+
+    @Inject
+    lateinit var analyticsTitleManager: AnalyticsTitleManager
+
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[RevampedOrderDetailsViewModel::class.java] }
+    private lateinit var list: LinearLayout
+    private val orderNumber get() = intent.getStringExtra(EXTRA_ORDER_ID).orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
+        super.onCreate(savedInstanceState)
+        list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        setContentView(ScrollView(this).apply { addView(list) })
+        viewModel.setArguments(
+            orderNumber,
+            intent.getSerializableExtra(EXTRA_REFERRAL_SCREEN) as? OrderDetailsReferralScreen ?: OrderDetailsReferralScreen.ORDER_HISTORY,
+            intent.getBooleanExtra(EXTRA_IS_REORDER, false),
+            intent.getBooleanExtra(EXTRA_RECURRING, false)
+        )
+        subscribe()
+        viewModel.init()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreenName()
+    }
+
+    private fun subscribe() {
+        viewModel.uiState.observe(this) { (header, items, customerSupport) ->
+            title = header.title
+            list.removeAllViews()
+            items.forEach { list.addView(itemView(it)) }
+            customerSupport?.let {
+                container(View.generateViewId()) { id ->
+                    OrderDetailsContactSupportFragment.newInstance(
+                        it.orderNumber, it.userFullName, it.userEmail, it.restaurantId, it.orderMode,
+                        AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL
+                    ).let { fragment -> supportFragmentManager.beginTransaction().replace(id, fragment).commit() }
+                }
+            }
+        }
+        viewModel.shareFoodTracker.observe(this) {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it.shareUrlMessage), it.shareFoodTrackerLinkText))
+        }
+        viewModel.openOrderNumber.observe(this) { startActivity(OrderNumberActivityImpl.newIntent(this, it)) }
+        viewModel.openMap.observe(this) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        viewModel.openReceipt.observe(this) { ReceiptFragmentImpl.newInstance(orderNumber).show(supportFragmentManager, ReceiptFragmentImpl.TAG) }
+        viewModel.openLoyaltyShop.observe(this) { startActivity(Intent(this, LoyaltyPointsActivity::class.java)) }
+        viewModel.openLoyaltyBottomSheet.observe(this) { LoyaltyFragmentImpl().show(supportFragmentManager, LoyaltyFragmentImpl.TAG) }
+        viewModel.reorder.observe(this) { reorder ->
+            when (reorder) {
+                is RevampedReorderUiModel.Success -> startActivity(
+                    MenuCardActivity.starterIntent(
+                        this, reorder.reorderData.restaurantId, null,
+                        reorder.reorderData.orderProducts.joinToString(";") { product ->
+                            (listOf(product.productId) + product.additions.map { it.id }).joinToString(",")
+                        },
+                        null, null, null, null, null, null, null
+                    )
+                )
+                else -> AlertDialog.Builder(this).setMessage(reorder.toString()).setPositiveButton(android.R.string.ok, null).show()
+            }
+        }
+        viewModel.close.observe(this) {
+            startActivity(Intent(this, RestaurantListActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+            finish()
+        }
+        viewModel.navigateUp.observe(this) { finish() }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        onBackPressed()
+        return true
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (intent.getSerializableExtra(EXTRA_REFERRAL_SCREEN) == OrderDetailsReferralScreen.CHECKOUT) viewModel.close() else viewModel.navigateUp()
+    }
+
+    private fun itemView(item: ListItemUiModel): View = when (item) {
+        is ListItemUiModel.EmptyScreen -> section(item.title, item.subtitle, item.buttonText) { item.onRetry() }
+        is ListItemUiModel.OrderNumber -> section(item.restaurantName, item.orderNumber, null) { item.onClick() }
+        is ListItemUiModel.FoodTracker -> LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(WebView(context).apply { loadUrl(item.url) }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800))
+            addView(Button(context).apply { text = item.buttonText; setOnClickListener { item.shareOrder() } })
+        }
+        is ListItemUiModel.DeliveryInfo -> section(item.title, (listOf(item.deliveryAddress) + item.deliveryExtraDetails + listOfNotNull(item.deliveryNote)).joinToString("\n"), null) {}
+        is ListItemUiModel.PickUpInfo -> section(item.title, item.address, item.buttonText) { item.onClickMapButton() }
+        is ListItemUiModel.DineInInfo -> section(item.title, "${item.subtitle}\n${item.tableName}", null) {}
+        is ListItemUiModel.ShortReceipt.Card -> section(
+            "${item.restaurantName}\n${item.receiptTitle}",
+            item.orderItems.joinToString("\n") { "${it.quantity}x ${it.productName}  ${it.price}" } + "\n${item.totalPrice}: ${item.totalAmount}",
+            item.viewReceipt
+        ) { item.openDetailReceipt() }.apply {
+            item.reorder?.let { reorder -> addView(Button(context).apply { text = reorder.orderAgain; setOnClickListener { reorder.onClick() } }) }
+        }
+        is ListItemUiModel.LoyaltyBannerUiModel -> section(item.title.text, item.subtitle.text, null) { item.onClick() }
+        ListItemUiModel.PromotionBannerContainer -> container(View.generateViewId()) { id ->
+            supportFragmentManager.beginTransaction().replace(
+                id, PromotionBannerFragmentImpl.newInstance(
+                    SCREEN_NAME, AnalyticsCampaignBanner.BannerReferralScreen.ORDER_DETAILS, AnalyticsCampaignBanner.BannerType.TOP
+                )
+            ).commit()
+        }
+        ListItemUiModel.TippingContainer -> container(View.generateViewId()) { id ->
+            supportFragmentManager.beginTransaction().replace(id, TipDriverFragmentImpl.create()).commit()
+        }
+        else -> ProgressBar(this)
+    }
+
+    private fun section(title: String, text: String?, buttonText: String?, onClick: () -> Unit) = LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        addView(TextView(context).apply { this.text = title })
+        text?.let { addView(TextView(context).apply { this.text = it }) }
+        buttonText?.let { addView(Button(context).apply { this.text = it; setOnClickListener { onClick() } }) }
+    }
+
+    private fun container(id: Int, addFragment: (Int) -> Unit): View = FrameLayout(this).apply {
+        this.id = id
+        list.post { addFragment(id) }
+    }
+
+    companion object {
+        private const val SCREEN_NAME = "OrderDetails"
+        private const val EXTRA_ORDER_ID = "order_id"
+        private const val EXTRA_REFERRAL_SCREEN = "referral_screen"
+        private const val EXTRA_IS_REORDER = "is_reorder"
+        private const val EXTRA_RECURRING = "recurring"
+
+        @JvmStatic
+        @JvmOverloads
+        fun newIntent(
+            context: Context,
+            orderId: String,
+            referralScreen: OrderDetailsReferralScreen,
+            isReorder: Boolean = false,
+            recurring: Boolean = false
+        ): Intent = Intent(context, RevampedOrderDetailsActivityImpl::class.java)
+            .putExtra(EXTRA_ORDER_ID, orderId)
+            .putExtra(EXTRA_REFERRAL_SCREEN, referralScreen)
+            .putExtra(EXTRA_IS_REORDER, isReorder)
+            .putExtra(EXTRA_RECURRING, recurring)
+    }
+}

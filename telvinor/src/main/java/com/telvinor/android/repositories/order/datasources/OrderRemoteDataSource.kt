@@ -1,0 +1,5 @@
+package com.telvinor.android.repositories.order.datasources
+
+import com.telvinor.android.repositories.shared.request.RequestHelper
+
+class OrderRemoteDataSource(private val requestHelper: RequestHelper)

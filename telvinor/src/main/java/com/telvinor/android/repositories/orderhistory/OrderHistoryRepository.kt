@@ -1,0 +1,4 @@
+package com.telvinor.android.repositories.orderhistory
+
+/** The user's past orders. */
+interface OrderHistoryRepository

@@ -1,0 +1,8 @@
+package com.telvinor.android.repositories.payment.datasource
+
+interface RecentlyUsedIDealBankDataSource {
+
+    suspend fun getRecentlyUsedIDealBankName(): String
+
+    suspend fun saveRecentlyUsedIDealBankName(bankName: String)
+}

@@ -1,0 +1,8 @@
+package com.telvinor.android.repositories.tipping
+
+import com.telvinor.android.repositories.tipping.datasource.TippingPlacePaymentDataSource
+import javax.inject.Inject
+
+class PlaceTippingPaymentRepositoryImpl @Inject constructor(
+    private val dataSource: TippingPlacePaymentDataSource
+) : PlaceTippingPaymentRepository

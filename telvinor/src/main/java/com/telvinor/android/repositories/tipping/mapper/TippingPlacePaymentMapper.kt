@@ -1,0 +1,5 @@
+package com.telvinor.android.repositories.tipping.mapper
+
+import javax.inject.Inject
+
+class TippingPlacePaymentMapper @Inject constructor()

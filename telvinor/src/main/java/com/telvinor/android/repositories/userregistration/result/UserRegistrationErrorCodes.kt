@@ -1,0 +1,15 @@
+package com.telvinor.android.repositories.userregistration.result
+
+/** The web service's error codes of "createaccount". */
+enum class UserRegistrationErrorCodes(val code: Int) {
+    USERNAME_EXISTS(5001),
+    INVALID_EMAIL(5002),
+    INVALID_CREDENTIALS(5003),
+    INVALID_CUSTOMER_NAME(5004),
+    UNKNOWN(-1);
+
+    companion object {
+        @JvmStatic
+        fun getCode(code: Int) = values().firstOrNull { it.code == code } ?: UNKNOWN
+    }
+}

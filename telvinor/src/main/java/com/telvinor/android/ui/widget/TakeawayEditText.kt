@@ -1,0 +1,87 @@
+package com.telvinor.android.ui.widget
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.telvinor.android.common.TextProviderImpl
+
+/** Text field with a floating label, an error line and listeners called once typing stops. */
+class TakeawayEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.textInputStyle
+) : TextInputLayout(context, attrs, defStyleAttr) {
+
+    val input = TextInputEditText(getContext()).also { addView(it) }
+    private val stopTypingWatchers = mutableMapOf<Int, StopTypingWatcher>()
+
+    var text: String
+        get() = input.text?.toString() ?: ""
+        set(value) = input.setText(value)
+
+    fun setLabel(page: String, section: String, string: String) {
+        hint = TextProviderImpl.get(page, section, string)
+    }
+
+    fun setHint(page: String, section: String, string: String) = setLabel(page, section, string)
+
+    fun setPlaceholder(placeholder: String) {
+        placeholderText = placeholder
+    }
+
+    fun setTextChangedListener(watcher: TextWatcher) = input.addTextChangedListener(watcher)
+
+    fun setSelection(index: Int) = input.setSelection(index)
+
+    fun focus() {
+        input.requestFocus()
+    }
+
+    override fun hasFocus() = input.hasFocus()
+
+    override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
+        input.onFocusChangeListener = listener
+    }
+
+    /**
+     * Calls [listener] with this field and its text once no key was typed for [delayMillis].
+     * A listener added under an existing [callbackValue] replaces it.
+     */
+    fun addAfterStopTypingListener(callbackValue: Int, delayMillis: Long, listener: (TakeawayEditText, Editable) -> Unit) {
+        removeAfterStopTypingListener(callbackValue)
+        StopTypingWatcher(delayMillis, listener).also {
+            stopTypingWatchers[callbackValue] = it
+            input.addTextChangedListener(it)
+        }
+    }
+
+    fun addAfterStopTypingListener(delay: Long, listener: (TakeawayEditText, Editable) -> Unit) =
+        addAfterStopTypingListener(0, delay, listener)
+
+    fun removeAfterStopTypingListener(callbackValue: Int) {
+        stopTypingWatchers.remove(callbackValue)?.let {
+            removeCallbacks(it)
+            input.removeTextChangedListener(it)
+        }
+    }
+
+    private inner class StopTypingWatcher(
+        private val delayMillis: Long,
+        private val listener: (TakeawayEditText, Editable) -> Unit
+    ) : TextWatcher, Runnable {
+        override fun run() {
+            input.text?.let { listener(this@TakeawayEditText, it) }
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            removeCallbacks(this)
+            postDelayed(this, delayMillis)
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvinor.android.usecase;
+
+import com.telvinor.android.domain.country.repository.CountryRepository;
+import com.telvinor.android.domain.language.repository.LanguageRepository;
+import com.telvinor.android.domain.payment.repository.PaymentMethodRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class GetPaymentMethod_Factory implements Factory<GetPaymentMethod> {
+  private final Provider<LanguageRepository> languageRepositoryProvider;
+  private final Provider<CountryRepository> countryRepositoryProvider;
+  private final Provider<PaymentMethodRepository> paymentMethodRepositoryProvider;
+
+  public GetPaymentMethod_Factory(Provider<LanguageRepository> languageRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    this.languageRepositoryProvider = languageRepositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.paymentMethodRepositoryProvider = paymentMethodRepositoryProvider;
+  }
+
+  @Override
+  public GetPaymentMethod get() {
+    return newInstance(languageRepositoryProvider.get(), countryRepositoryProvider.get(), paymentMethodRepositoryProvider.get());
+  }
+
+  public static GetPaymentMethod_Factory create(Provider<LanguageRepository> languageRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<PaymentMethodRepository> paymentMethodRepositoryProvider) {
+    return new GetPaymentMethod_Factory(languageRepositoryProvider, countryRepositoryProvider, paymentMethodRepositoryProvider);
+  }
+
+  public static GetPaymentMethod newInstance(LanguageRepository languageRepository, CountryRepository countryRepository, PaymentMethodRepository paymentMethodRepository) {
+    return new GetPaymentMethod(languageRepository, countryRepository, paymentMethodRepository);
+  }
+}
