@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -36,6 +37,7 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         backend.start(8080)
+        if (System.getProperty("acid.debug") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
         // as on a device without a Custom Tabs browser: Robolectric would connect the service with a null binder
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
     }
@@ -64,7 +66,7 @@ abstract class AppTest {
         click(R.id.address_select_manually_button)
         screen<MapView>()
         enterAddress(address)
-        return screen()
+        return screen<CategoryDashboardView>().also { waitForText("Pizza") }
     }
 
     /** A link opened while the app runs (AcidActivity is singleTask). */
@@ -114,14 +116,18 @@ abstract class AppTest {
         click(R.id.map_save_address)
     }
 
-    /** Taps the nearest clickable view around the first shown text that contains [text]. */
+    /** Taps the nearest clickable view, or list row, around the first shown text that contains [text]. */
     fun clickText(text: String) {
         val target = waitFor("clickable '$text'") {
             var v: View? = find(activity.window.decorView) { it is TextView && it.text.contains(text) }
-            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            while (v != null && !v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as? View
             v
         }
-        target.performClick()
+        val list = target.parent as? AdapterView<*>
+        if (list != null && !target.hasOnClickListeners()) {
+            val position = list.getPositionForView(target)
+            list.performItemClick(target, position, list.getItemIdAtPosition(position))
+        } else target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -131,6 +131,10 @@ public class TakeawayApplication extends MultiDexApplication {
         return takeawayConfiguration;
     }
 
+    public UserRepository getUserRepository() {
+        return userRepository;
+    }
+
     public List<Language> getLanguages() {
         return languages;
     }

@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.telvinor.android.CartTools;
+import com.telvinor.android.repositories.cart.CartTools;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.ContactFormActivity;

@@ -277,7 +277,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     // restaurant, order mode, requestError or isTimeSelected emit while this is observed, or the
     // read throws. googlePayEnabled and the validation fields are read at emission time and are
     // not sources, so changing them alone does not recompute the button state.
-    private val ctaButtonState: LiveData<ButtonStateUiModel> =
+    val ctaButtonState: LiveData<ButtonStateUiModel> =
         restaurant
             .combineWith(
                 getOrderMode.orderMode.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
@@ -626,7 +626,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     internal suspend fun loadMenu() {
         val menuRequest = menuRepository.get(
             MenuParameters(
-                tenantId = restaurantId,
+                restaurantId = restaurantId,
                 language = language
             ),
             connected = true

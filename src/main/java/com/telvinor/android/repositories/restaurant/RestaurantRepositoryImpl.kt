@@ -222,9 +222,8 @@ class RestaurantRepositoryImpl @Inject constructor(
           latitude = parameters.selectedLocation.latitude,
           longitude = parameters.selectedLocation.longitude
         )
-        TResult.Success(
-          deliveryAreaInfoMapper.mapToDomain(getDeliveryInfo(request, cachePolicy))
-        )
+        deliveryAreaInfoMapper.mapToDomain(getDeliveryInfo(request, cachePolicy))?.let { TResult.Success(it) }
+          ?: TResult.Error(CommonError.Other(RestaurantNotFound()))
       } catch (requestError: RequestError) {
         TResult.Error(CommonError.Other(requestError))
       }

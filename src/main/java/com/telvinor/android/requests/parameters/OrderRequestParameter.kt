@@ -19,7 +19,7 @@ class OrderRequestParameter : RequestParameter {
     /**
      * Rebuilt on every read, so it reflects the current field values.
      */
-    val parameters: String
+    override val parameters: String
         get() {
             // clientId will only be used when user is not loggedIn
             val clientIdString = if (isLoggedIn) "" else clientId

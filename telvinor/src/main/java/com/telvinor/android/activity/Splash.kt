@@ -1,7 +1,6 @@
 package com.telvinor.android.activity
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,11 +30,10 @@ class Splash : BaseActivity() {
     @Inject
     lateinit var deepLinkRepository: DeepLinkRepository
 
-    private val viewModel: SplashViewModel by lazy {
-        ViewModelProvider(this, factory)[SplashViewModel::class.java].also {
-            it.setGoogleApiKey(getString(R.string.google_api_key))
-        }
-    }
+    private val viewModel: SplashViewModel by lazy { ViewModelProvider(this, factory)[SplashViewModel::class.java] }
+
+    private var loaded = false
+    private var permissionAnswered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TakeawayApplication.getOrderFlowComponent()?.inject(this)
@@ -43,18 +41,14 @@ class Splash : BaseActivity() {
         setContentView(R.layout.splash_activity)
         intent.data?.let { deepLinkRepository.setDeepLink(it) }
         subscribe()
+        permissionAnswered = PermissionUtils.isLocationPermissionGranted(this)
+        if (!permissionAnswered) PermissionUtils.requestLocationPermission(this, LOCATION_PERMISSION_REQUEST)
         viewModel.startTasks()
     }
 
     private fun subscribe() {
-        viewModel.getLocationPermissionRequired().observe(this) {
-            PermissionUtils.requestLocationPermission(this, LOCATION_PERMISSION_REQUEST)
-        }
         viewModel.getConfigError().observe(this) {
-            when (it?.errorCode) {
-                null, RequestErrorType.CONNECTION_ERROR.value -> showConnectionErrorDialog()
-                RequestErrorType.DATE_ERROR.value -> showDeviceTimeNotCorrectDialog()
-            }
+            if (it?.errorCode == RequestErrorType.DATE_ERROR.value) showDeviceTimeNotCorrectDialog() else showConnectionErrorDialog()
         }
         viewModel.getEmergencyMessage().observe(this) { message ->
             message?.let { showEmergencyMessage(EmergencyMessage(it)) }
@@ -62,23 +56,24 @@ class Splash : BaseActivity() {
         // The splash stays at least ANIMATION_DURATION on screen.
         val animationEndTime = System.currentTimeMillis() + ANIMATION_DURATION
         viewModel.getLoadingFinished().observe(this) {
-            viewModel.setDefaultCountry(getString(R.string.defaultCountryLocal))
-            Handler(Looper.getMainLooper()).postDelayed({
-                startActivity(Intent(this, RestaurantListActivity::class.java))
-                overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
-                finish()
-            }, maxOf(0L, animationEndTime - System.currentTimeMillis()))
+            loaded = true
+            Handler(Looper.getMainLooper()).postDelayed(::openRestaurantList, maxOf(0L, animationEndTime - System.currentTimeMillis()))
         }
+    }
+
+    // Opens the list once the start-up tasks are done and the location permission was answered.
+    private fun openRestaurantList() {
+        if (!loaded || !permissionAnswered || isFinishing) return
+        startActivity(Intent(this, RestaurantListActivity::class.java))
+        overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
+        finish()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.retryTasks()
-            } else {
-                viewModel.userDeniedLocationPermission()
-            }
+            permissionAnswered = true
+            openRestaurantList()
         }
     }
 

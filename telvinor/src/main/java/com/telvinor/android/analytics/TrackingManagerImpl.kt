@@ -5,7 +5,12 @@ import com.telvinor.android.analytics.mapper.SelectItemMapper
 import com.telvinor.android.common.analytics.models.Event
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.domain.analytics.respository.AssistantAnalyticsRepository
+import com.telvinor.android.domain.analytics.respository.CheckoutAnalyticsRepository
+import com.telvinor.android.domain.analytics.respository.CommonAnalyticsRepository
 import com.telvinor.android.domain.analytics.respository.SearchAnalyticsRepository
+import com.telvinor.android.domain.analytics.respository.SelectItemAnalyticsRepository
+import com.telvinor.android.domain.analytics.model.SelectItemEventParameters
+import com.telvinor.android.domain.analytics.model.deliveryarea.DeliveryAreaValidationTypeTracking
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.analytics.model.assistant.AssistantContactTypeTracking
 import com.telvinor.android.domain.analytics.model.common.ScreenTracking
@@ -39,7 +44,8 @@ class TrackingManagerImpl @Inject constructor(
     private val trackingRestaurantRepository: TrackingRestaurantRepository,
     private val selectItemMapper: SelectItemMapper,
     private val analyticsTitleManager: AnalyticsTitleManager
-) : TrackingManager, SearchAnalyticsRepository, AssistantAnalyticsRepository {
+) : TrackingManager, SearchAnalyticsRepository, AssistantAnalyticsRepository, SelectItemAnalyticsRepository, CommonAnalyticsRepository,
+    CheckoutAnalyticsRepository {
 
     private fun track(title: AnalyticsEventTitle, vararg properties: Pair<String, Any?>) = send(title.name, mapOf(*properties))
 
@@ -368,4 +374,8 @@ class TrackingManagerImpl @Inject constructor(
     override fun trackHasClickedCustomerSupportLinkToAssistant(orderId: String?, referralScreen: String?, orderType: String?, orderStatus: String?, etaExceeded: Boolean?, errorValue: String?) = track(AnalyticsEventTitle("has_clicked_customer_support_link_to_assistant"), "order_id" to orderId, "referral_screen" to referralScreen, "order_type" to orderType, "order_status" to orderStatus, "eta_exceeded" to etaExceeded, "error_value" to errorValue)
 
     override fun trackHasSeenErrorMessage(screenName: ScreenTracking, selectedContactReason: String?, orderNumber: String?) = track(AnalyticsEventTitle("has_seen_error_message"), "screen_name" to screenName, "selected_contact_reason" to selectedContactReason, "order_number" to orderNumber)
+
+    override fun trackSelectItem(selectItemEventParameters: SelectItemEventParameters) = send("select_item", selectItemMapper.map(selectItemEventParameters))
+
+    override fun trackHasUsedDeliveryAreaValidation(activeValidations: List<DeliveryAreaValidationTypeTracking>, allValidationsSucceeded: Boolean, errorMessage: String?) = track(AnalyticsEventTitle("has_used_delivery_area_validation"), "active_validations" to activeValidations.joinToString(",") { it.value }, "all_validations_succeeded" to allValidationsSucceeded, "error_message" to errorMessage)
 }

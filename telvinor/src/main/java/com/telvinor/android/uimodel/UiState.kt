@@ -1,7 +1,7 @@
 package com.telvinor.android.uimodel
 
-sealed class UiState<T> {
-    class Loading<T>(val data: T? = null) : UiState<T>()
-    class Success<T>(val data: T) : UiState<T>()
-    class Error<T>(val error: Throwable? = null, val data: T? = null) : UiState<T>()
+sealed class UiState<out T> {
+    class Loading<out T>(val data: T? = null) : UiState<T>()
+    class Success<out T>(val data: T) : UiState<T>()
+    class Error<out T>(val error: Throwable? = null, val data: T? = null) : UiState<T>()
 }

@@ -80,7 +80,7 @@ class GetOrderDetails @Inject constructor(
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper,
     private val basketCalculator: BasketCalculator,
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<GetOrderDetails.Parameters, OrderDetails>() {
 
     // shouldRefresh only matters outside the CHECKOUT path, where it picks between a forced
     // refresh and a cached read.

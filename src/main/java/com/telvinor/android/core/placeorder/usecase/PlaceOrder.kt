@@ -91,31 +91,31 @@ import javax.inject.Inject
  */
 class PlaceOrder @Inject constructor(
     private val placeOrderRepository: PlaceOrderRepository,
-    private val serverTimeRepository: ServerTimeRepository,
-    private val restaurantRepository: RestaurantRepository,
-    private val menuRepository: MenuRepository,
-    private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepository,
+    override val serverTimeRepository: ServerTimeRepository,
+    override val restaurantRepository: RestaurantRepository,
+    override val menuRepository: MenuRepository,
+    override val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepository,
     private val dineInOrderDetailsRepository: DineInOrderDetailsRepository,
     private val dineInOrderRepository: DineInOrderRepository,
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val deliveryAddressRepository: DeliveryAddressRepository,
     private val prefillAddressRepository: PrefillAddressRepository,
     private val checkoutOrderTimeRepository: CheckoutOrderTimeRepository,
-    private val cashCompositionRepository: CashCompositionRepository,
+    override val cashCompositionRepository: CashCompositionRepository,
     private val deliveryNoteRepository: DeliveryNoteRepository,
     private val newsletterSubscriptionRepository: NewsletterSubscriptionRepository,
     private val newsletterOptInRepository: NewsletterOptInRepository,
-    private val basketRepository: BasketRepository,
-    private val countryRepository: CountryRepository,
-    private val languageRepository: LanguageRepository,
+    override val basketRepository: BasketRepository,
+    override val countryRepository: CountryRepository,
+    override val languageRepository: LanguageRepository,
     private val clientIdsRepository: ClientIdsRepository,
-    private val voucherRepository: VoucherRepository,
-    private val allowanceRepository: AllowanceRepository,
-    private val paymentMethodRepository: PaymentMethodRepository,
+    override val voucherRepository: VoucherRepository,
+    override val allowanceRepository: AllowanceRepository,
+    override val paymentMethodRepository: PaymentMethodRepository,
     private val recurringPaymentRepository: RecurringPaymentRepository,
-    private val selectedLocationRepository: SelectedLocationRepository,
-    private val userRepository: UserRepository,
-    private val userInfoRepository: UserInfoRepository,
+    override val selectedLocationRepository: SelectedLocationRepository,
+    override val userRepository: UserRepository,
+    override val userInfoRepository: UserInfoRepository,
     private val firebaseTokenRepository: FirebaseTokenRepository,
     private val menuRulesRepository: MenuRulesRepository,
     private val inboxRepository: InboxRepository,
@@ -125,46 +125,14 @@ class PlaceOrder @Inject constructor(
     private val personalDetailsMapper: PersonalDetailsMapper,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val newsletterSubscriptionMapper: NewsletterSubscriptionMapper,
-    private val voucherMapper: VoucherMapper,
-    private val paymentMapper: PaymentMapper,
+    override val voucherMapper: VoucherMapper,
+    override val paymentMapper: PaymentMapper,
 
     private val featureManager: FeatureManager,
     private val config: TakeawayConfiguration,
     private val basketCalculator: BasketCalculator
 ,
 ) : PaymentResultUseCase<PlaceOrder.Parameters, PaymentStatusDomainModel>() {
-    // These overrides give the base use case access to the injected repositories and mappers.
-    override fun getServerTimeRepository(): ServerTimeRepository = serverTimeRepository
-
-    override fun getRestaurantRepository(): RestaurantRepository = restaurantRepository
-
-    override fun getMenuRepository(): MenuRepository = menuRepository
-
-    override fun getOrderModeAndOrderFlowRepository(): OrderModeAndOrderFlowRepository = orderModeAndOrderFlowRepository
-
-    override fun getCashCompositionRepository(): CashCompositionRepository = cashCompositionRepository
-
-    override fun getBasketRepository(): BasketRepository = basketRepository
-
-    override fun getCountryRepository(): CountryRepository = countryRepository
-
-    override fun getLanguageRepository(): LanguageRepository = languageRepository
-
-    override fun getVoucherRepository(): VoucherRepository = voucherRepository
-
-    override fun getAllowanceRepository(): AllowanceRepository = allowanceRepository
-
-    override fun getPaymentMethodRepository(): PaymentMethodRepository = paymentMethodRepository
-
-    override fun getSelectedLocationRepository(): SelectedLocationRepository = selectedLocationRepository
-
-    override fun getUserRepository(): UserRepository = userRepository
-
-    override fun getUserInfoRepository(): UserInfoRepository = userInfoRepository
-
-    override fun getVoucherMapper(): VoucherMapper = voucherMapper
-
-    override fun getPaymentMapper(): PaymentMapper = paymentMapper
 
     // The checks run in a fixed order: personal details, address, order time, product
     // availability, minimum order value, recurring-payment authentication, then Google Pay data.
@@ -172,20 +140,20 @@ class PlaceOrder @Inject constructor(
     override suspend fun execute(
         params: Parameters,
     ): Result<PaymentStatusDomainModel> {
-        val orderMode = getOrderModeAndOrderFlowRepository().getOrderMode()
-        val language = this.getLanguageRepository().getCurrentLanguage()
-        val country = this.getCountryRepository().getCountry()
+        val orderMode = orderModeAndOrderFlowRepository.getOrderMode()
+        val language = this.languageRepository.getCurrentLanguage()
+        val country = this.countryRepository.getCountry()
             ?: return Result.Error("country is missing")
-        val location = this.getSelectedLocationRepository().getSelectedLocation()
+        val location = this.selectedLocationRepository.getSelectedLocation()
             ?: return Result.Error("selected location is missing")
-        val restaurant = getRestaurantRepository()
+        val restaurant = restaurantRepository
             .get(
                 RestaurantParameters(params.restaurantId, language),
                 CachePolicy(CachePolicy.Type.ALWAYS),
             )
             .getSuccessBody()?.restaurant ?: return Result.Error("selected restaurant is missing")
         // Delivery details are always fetched, but only kept for delivery orders
-        val deliveryDetails = getRestaurantRepository()
+        val deliveryDetails = restaurantRepository
             .getDeliveryDetails(
                 DeliveryDetailsParameters(
                     country.isoCode,
@@ -350,7 +318,7 @@ class PlaceOrder @Inject constructor(
             )
         }
 
-        val user = this.getUserRepository().getUser()
+        val user = this.userRepository.getUser()
         // A client id is sent only for guests. Logged-in users are identified through user
         // instead.
         val clientId =
@@ -360,7 +328,7 @@ class PlaceOrder @Inject constructor(
                 this.clientIdsRepository.getClientId()
             }
 
-        val selectedPaymentMethodId = this.getPaymentMethodRepository().getSelectedPaymentMethodId()
+        val selectedPaymentMethodId = this.paymentMethodRepository.getSelectedPaymentMethodId()
             ?: return Result.Error("missing payment method")
 
         val remoteRecurringPaymentDetails = this.recurringPaymentRepository
@@ -513,7 +481,7 @@ class PlaceOrder @Inject constructor(
         // null.
         val allowanceVerificationToken =
             cashComposition.selectedAllowance?.allowance?.let { allowance ->
-                this.getAllowanceRepository().getAllowanceReference(allowance.id)
+                this.allowanceRepository.getAllowanceReference(allowance.id)
             }
 
         // Using saved credentials takes precedence over saving new ones. SAVE_CREDENTIALS applies
@@ -622,7 +590,7 @@ class PlaceOrder @Inject constructor(
             if (clientIdsRepository.getClientId().isNullOrBlank()) {
                 clientIdsRepository.setClientId(placeOrderResult.clientId)
             }
-            getUserRepository().updateEmail(personalDetails.emailAddress.text)
+            userRepository.updateEmail(personalDetails.emailAddress.text)
 
             // The order number is kept for dine-in orders only.
             if (orderMode == OrderMode.DINE_IN) {
@@ -663,7 +631,7 @@ class PlaceOrder @Inject constructor(
         }
 
         val postcodeDeliveryDetails =
-            getRestaurantRepository()
+            restaurantRepository
                 .getDeliveryDetails(
                     DeliveryDetailsParameters(
                         country = country.isoCode,
@@ -684,7 +652,7 @@ class PlaceOrder @Inject constructor(
         // location ends here with a plain error, which takes precedence over the not-deliverable
         // case.
         val deliveryDetails =
-            getRestaurantRepository()
+            restaurantRepository
                 .getDeliveryDetails(
                     DeliveryDetailsParameters(
                         country = country.isoCode,

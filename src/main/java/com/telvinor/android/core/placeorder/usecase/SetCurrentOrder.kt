@@ -54,7 +54,7 @@ class SetCurrentOrder @Inject constructor(
     override val paymentMapper: PaymentMapper,
     override val voucherMapper: VoucherMapper,
     private val deliveryAddressMapper: DeliveryAddressMapper
-) : PaymentResultUseCase() {
+) : PaymentResultUseCase<SetCurrentOrder.Parameters, Unit>() {
 
     data class Parameters(
         val restaurantId: String,

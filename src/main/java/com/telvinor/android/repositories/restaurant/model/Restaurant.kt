@@ -328,7 +328,32 @@ data class Restaurant(
      */
     val ratingStars = rating / 2f
 
-    companion object {
+      val isAvailable: Boolean
+        get() = isOnline
+
+    val isOpenNow: Boolean
+        get() = _deliveryOpeningStatus == OpeningStatus.OPEN || _pickupOpeningStatus == OpeningStatus.OPEN
+
+    val street: String
+        get() = listOfNotNull(address.street, address.houseNumber).joinToString(" ")
+
+    val city: String
+        get() = address.city.orEmpty()
+
+    val phone: String
+        get() = contactPhoneNumber
+
+    val getRestaurantAvatar: RestaurantAvatar
+        get() = RestaurantAvatar(logoImageUrl)
+
+    /** The order time asked for at checkout and the slot chosen for it, with its order mode. */
+    var requestedTime: String = ""
+    var selectedSlot: String = ""
+    var selectedSlotOrderMode: String? = null
+
+    data class RestaurantAvatar(val avatarHref: String) : Serializable
+
+  companion object {
         private const val serialVersionUID: Int = -1
         /**
          * These times are in minutes.

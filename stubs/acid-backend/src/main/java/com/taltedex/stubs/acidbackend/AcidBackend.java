@@ -283,6 +283,7 @@ public final class AcidBackend {
     /** The {pagination, data} page the list endpoints answer with. */
     static JsonObject page(Req req, List<? extends JsonElement> all, int defaultLimit) {
         int limit = Math.max(0, intParam(req, "limit", defaultLimit));
+        if (limit == 0) limit = all.size(); // the app asks for limit=0 to get the whole list
         int offset = Math.max(0, intParam(req, "offset", 0));
         List<? extends JsonElement> slice = all.subList(Math.min(offset, all.size()), Math.min(all.size(), offset + limit));
         return obj("pagination", obj("total_items", all.size(), "limit", limit, "offset", offset), "data", slice);

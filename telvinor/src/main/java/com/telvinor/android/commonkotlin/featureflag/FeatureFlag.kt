@@ -20,6 +20,8 @@ interface FeatureFlagSource {
  */
 class FeatureFlagClient(private val sources: List<FeatureFlagSource>) {
     fun get(flag: FeatureFlag): Boolean = sources.firstNotNullOfOrNull { it.get(flag) } ?: flag.defaultValue
+
+    fun set(flag: FeatureFlag, enabled: Boolean) = sources.forEach { it.set(flag, enabled) }
 }
 
 @Singleton

@@ -80,5 +80,5 @@ class SodexoFilterTransformation : CheckboxTransformation() {
 object FiltersTitle
 
 // The filter page rows: the sorting first, then the title, then the filters.
-fun List<RestaurantListTransformation<*>>.addFiltersTitle(): List<Any> =
+fun List<RestaurantListTransformation<out Any?>>.addFiltersTitle(): List<Any> =
     filterIsInstance<SortingTransformation>() + FiltersTitle + filterNot { it is SortingTransformation }

@@ -29,7 +29,8 @@ interface FeatureManager {
  */
 interface FeatureSource {
     fun <T> isEnabled(key: String, attributes: Map<String, T>? = null): Boolean?
-    fun <T> getBooleanVariable(key: String, variableKey: String, attributes: Map<String, T>? = null): Boolean?
+    fun <T> getBooleanVariable(key: String, variableKey: String, attributes: Map<String, T>?): Boolean?
+    fun getBooleanVariable(key: String, variableKey: String): Boolean? = getBooleanVariable<Any>(key, variableKey, null)
     fun <T> getDoubleVariable(key: String, variableKey: String, attributes: Map<String, T>? = null): Double?
     fun <T> getIntegerVariable(key: String, variableKey: String, attributes: Map<String, T>? = null): Int?
     fun <T> getStringVariable(key: String, variableKey: String, attributes: Map<String, T>? = null): String?

@@ -33,7 +33,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `delivery_note` (`deliveryAreaId` TEXT NOT NULL, `countryIso` TEXT NOT NULL, `deliveryNote` TEXT NOT NULL, `persist` INTEGER NOT NULL, PRIMARY KEY(`deliveryAreaId`, `countryIso`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `order_data` (`orderNumber` TEXT NOT NULL, `order` TEXT NOT NULL, PRIMARY KEY(`orderNumber`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f91009f83610f2d27f93286a92619ff')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f09a691ee33768215e15b242959459db')");
       }
 
       @Override
@@ -64,7 +64,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
           }
         }
       }
-    }, "6f91009f83610f2d27f93286a92619ff", "6f91009f83610f2d27f93286a92619ff");
+    }, "f09a691ee33768215e15b242959459db", "f09a691ee33768215e15b242959459db");
     return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name).callback(openCallback).build());
   }

@@ -3,5 +3,5 @@ package com.telvinor.android.requests.parameters
 import com.telvinor.android.domain.country.model.Country
 
 class ImportOrderRequestParameter(val userName: String, val credentials: String, val country: Country, val clientId: String) : RequestParameter {
-    override fun getParameters() = "ImportOrderRequestParameter($userName, ${country.countryInternalCode}, $clientId)"
+    override val parameters get() = "ImportOrderRequestParameter($userName, ${country.countryInternalCode}, $clientId)"
 }

@@ -15,5 +15,5 @@ class OnlinePaymentStatusRequestParameter(
 ) : RequestParameter {
     class GooglePayData(val token: String, val cardHolderAuthenticated: Boolean, val accountVerified: Boolean)
 
-    override fun getParameters() = "OnlinePaymentStatusRequestParameter($paymentMethodString, $uniquePaymentId, $paymentMethod)"
+    override val parameters get() = "OnlinePaymentStatusRequestParameter($paymentMethodString, $uniquePaymentId, $paymentMethod)"
 }

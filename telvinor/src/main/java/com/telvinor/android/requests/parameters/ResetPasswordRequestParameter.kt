@@ -3,5 +3,5 @@ package com.telvinor.android.requests.parameters
 import com.telvinor.android.domain.country.model.Country
 
 class ResetPasswordRequestParameter(val email: String, val country: Country, val language: String) : RequestParameter {
-    override fun getParameters() = "ResetPasswordRequestParameter($email, ${country.countryInternalCode}, $language)"
+    override val parameters get() = "ResetPasswordRequestParameter($email, ${country.countryInternalCode}, $language)"
 }

@@ -32,6 +32,10 @@ class TakeawayEditText @JvmOverloads constructor(
         placeholderText = placeholder
     }
 
+    fun setErrorText(text: String) {
+        error = text
+    }
+
     fun setTextChangedListener(watcher: TextWatcher) = input.addTextChangedListener(watcher)
 
     fun setSelection(index: Int) = input.setSelection(index)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
+import com.telvinor.android.common.TextProviderImpl
 
 /** Full-size message for an empty or failed screen: icon, title, message and an optional button. */
 open class TakeawayEmptyStateView @JvmOverloads constructor(
@@ -43,6 +44,8 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(
         title.text = text
     }
 
+    fun setTitle(page: String, section: String, string: String) = setTitle(TextProviderImpl.get(page, section, string))
+
     fun setMessage(text: String?) {
         message.text = text
     }
@@ -52,6 +55,8 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(
         button.text = text
         button.visibility = if (text == null) View.GONE else View.VISIBLE
     }
+
+    fun setButtonText(page: String, section: String, string: String) = setButtonText(TextProviderImpl.get(page, section, string))
 
     fun setOnButtonClickListener(listener: () -> Unit) = button.setOnClickListener { listener() }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.telvinor.android.R
-import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.ext.isTablet
 import com.telvinor.android.repositories.leanplum.model.InboxMessage
 import com.telvinor.android.repositories.leanplum.model.LeanplumMessage
 import com.telvinor.android.ui.activity.transitionExitSlideRightEnterSlideRight
-import javax.inject.Inject
 
 /**
  * The inbox: the message list, and a message's details beside it on tablets or instead of it on
@@ -21,17 +21,19 @@ import javax.inject.Inject
  */
 class InboxActivity : AppCompatActivity() {
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_inbox)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        ViewModelProvider(this, viewModelFactory)[InboxViewModel::class.java].unreadCount.observe(this) { unread ->
-            title = TextProviderImpl.get("inbox", "list", "title") + if (unread > 0) " ($unread)" else ""
-        }
+        // The list fragment brings the view model factory; the title counts the unread messages.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
+                if (fragment !is InboxMessageListFragment) return
+                ViewModelProvider(this@InboxActivity, fragment.viewModelFactory)[InboxViewModel::class.java].unreadCount.observe(this@InboxActivity) { unread ->
+                    title = TextProviderImpl.get("inbox", "list", "title") + if (unread > 0) " ($unread)" else ""
+                }
+            }
+        }, false)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.inboxListContainer, InboxMessageListFragment(), InboxMessageListFragment.TAG)
@@ -57,7 +59,6 @@ class InboxActivity : AppCompatActivity() {
 
     fun deleteMessage(message: InboxMessage) {
         (supportFragmentManager.findFragmentByTag(InboxMessageListFragment.TAG) as? InboxMessageListFragment)?.onItemDeleted(message)
-            ?: ViewModelProvider(this, viewModelFactory)[InboxViewModel::class.java].deleteMessage(message)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -14,7 +14,10 @@ data class AssistantContactReasonsApiModel(
 )
 
 data class AssistantContactActionsApiModel(
+    val name: String = "",
     val type: String = "",
+    val title: String = "",
+    val restaurantPhoneNumber: String? = null,
     val description: String = "",
     val footerDescription: String = ""
 )

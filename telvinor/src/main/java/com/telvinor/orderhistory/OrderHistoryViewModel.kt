@@ -1,0 +1,54 @@
+package com.telvinor.orderhistory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
+import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.core.BaseViewModel
+import com.telvinor.android.core.partnertype.GetPartnerType
+import com.telvinor.android.optimizely.feature.FeatureManager
+import com.telvinor.android.repositories.config.ConfigRepository
+import com.telvinor.android.repositories.orderhistory.OrderHistoryRepository
+import com.telvinor.android.repositories.user.ClientIdsRepository
+import com.telvinor.android.repositories.user.UserRepository
+import com.telvinor.android.usecase.ClearReorderData
+import com.telvinor.android.usecase.SetCurrentOrder
+import com.telvinor.android.usecase.SetReorderData
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The signed-in user's past orders, newest first; loading fails into the empty state.
+ */
+class OrderHistoryViewModel @Inject constructor(
+    configRepository: ConfigRepository,
+    private val clientIdsRepository: ClientIdsRepository,
+    private val userRepository: UserRepository,
+    private val orderHistoryRepository: OrderHistoryRepository,
+    private val featureManager: FeatureManager,
+    private val setCurrentOrder: SetCurrentOrder,
+    private val setReorderData: SetReorderData,
+    private val clearReorderData: ClearReorderData,
+    private val historyOrderMapper: HistoryOrderMapper,
+    private val deliveryTypeMapper: AnalyticsDeliveryTypeMapper,
+    private val getPartnerType: GetPartnerType,
+    dispatchers: CoroutineContextProvider
+) : BaseViewModel(configRepository, dispatchers) {
+
+    val orders: LiveData<List<HistoryOrderUiModel>> = MutableLiveData()
+    val isLoading: LiveData<Boolean> = MutableLiveData()
+
+    fun loadOrders() {
+        isLoading.mutable().value = true
+        launch {
+            val history = runCatching { orderHistoryRepository.getOrders() }.getOrDefault(emptyList())
+            orders.mutable().postValue(history.sortedByDescending { it.date }.map { historyOrderMapper.map(it, country, language) })
+            isLoading.mutable().postValue(false)
+        }
+    }
+
+    fun trackScreenName() = trackingManager.trackScreenName(analyticsScreenNameManager.orderHistory)
+
+    fun trackHasScrolledOrders(page: Int, itemsPerPage: Int) =
+        trackingManager.trackHasScrolledOrders(analyticsTitleManager.hasScrolledOrders, page, itemsPerPage)
+}
