@@ -82,15 +82,15 @@ class ContactSupportViewModel @Inject constructor(
                 restaurantId?.let { getMenuAndRestaurant(it).getSuccessValueOrNull()?.restaurant }
             }
             val supportType = withContext(dispatchers.io) {
-                getSupportType(orderMode)
+                getSupportType.execute(GetSupportType.Parameters(orderReference, restaurantId, orderMode)).getSuccessValueOrNull()
             }
-            val country = getCountry()
+            val country = this@ContactSupportViewModel.country
             val isScoober = currentRestaurant?.deliveryType == DeliveryType.SCOOBER
             val uiModel = customerSupportUiMapper.mapToUiModel(
                 orderReference = orderReference,
-                supportType = supportType,
-                lastOpenedChatSession = lastOpenedChat,
-                isScoober = isScoober,
+                domainModel = supportType,
+                lastChatSession = lastOpenedChat,
+                isScooberRestaurant = isScoober,
                 country = country,
                 languageIso = iso
             )
@@ -109,14 +109,14 @@ class ContactSupportViewModel @Inject constructor(
      */
     fun fallbackToEmail(errorMessage: String? = null) {
         val iso = getLanguage.execute().iso
-        val country = getCountry()
+        val country = this.country
         customerSupportUiModel.mutable().postValue(
             UiState.Success(
                 customerSupportUiMapper.mapToUiModel(
                     orderReference = orderReference,
-                    supportType = null,
-                    lastOpenedChatSession = null,
-                    isScoober = false,
+                    domainModel = null,
+                    lastChatSession = null,
+                    isScooberRestaurant = false,
                     country = country,
                     languageIso = iso
                 )
@@ -145,11 +145,11 @@ class ContactSupportViewModel @Inject constructor(
         error: String? = null
     ) {
         trackingManager.trackHasClickedCustomerSupportLink(
-            title = analyticsTitleManager.hasClickedCustomerSupportLink,
-            orderReference = orderReference,
+            analyticsEventTitle = analyticsTitleManager.hasClickedCustomerSupportLink,
+            orderId = orderReference.orEmpty(),
             referralScreen = referralScreen,
             supportType = supportType,
-            failureReason = error,
+            errorValue = error,
             partnerType = getPartnerType(restaurantId)
         )
     }

@@ -1,5 +1,6 @@
 package com.taltedex.acid
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GooglePlayServicesUtil
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.taltedex.acid.presentation.path.ObservablePathContainerView
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
@@ -26,10 +29,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
-/** Starts the stand-in backend on the port acid's endpoint settings name, and the app's AcidActivity against it. */
+/**
+ * Starts the stand-in backend on the port acid's endpoint settings name, and the app's AcidActivity against it, on a
+ * tall screen of a device with Google Play services (which the app requires and Robolectric lacks).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp", shadows = [AppTest.PlayServicesPresent::class])
 abstract class AppTest {
+    @Implements(GooglePlayServicesUtil::class)
+    class PlayServicesPresent {
+        companion object {
+            @JvmStatic @Implementation
+            fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
+        }
+    }
+
     val backend = AcidBackend()
     lateinit var activity: AcidActivity
     private var controller: ActivityController<AcidActivity>? = null
@@ -82,7 +101,7 @@ abstract class AppTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen shows ${texts(activity.window.decorView)}")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen shows ${windows().map(::texts)}")
             Thread.sleep(20)
         }
     }
@@ -94,8 +113,11 @@ abstract class AppTest {
         return screen()
     }
 
-    fun waitForText(text: String, root: () -> View = { activity.window.decorView }) =
-        waitFor("text '$text'") { if (texts(root()).any { it.contains(text) }) true else null }
+    /** The activity's window and, on top of it, the dialogs it shows. */
+    fun windows(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + activity.window.decorView
+
+    fun waitForText(text: String, root: (() -> View)? = null) =
+        waitFor("text '$text'") { if ((root?.let { listOf(it()) } ?: windows()).flatMap(::texts).any { it.contains(text) }) true else null }
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -119,7 +141,7 @@ abstract class AppTest {
     /** Taps the nearest clickable view, or list row, around the first shown text that contains [text]. */
     fun clickText(text: String) {
         val target = waitFor("clickable '$text'") {
-            var v: View? = find(activity.window.decorView) { it is TextView && it.text.contains(text) }
+            var v: View? = windows().firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.contains(text) } }
             while (v != null && !v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as? View
             v
         }

@@ -1,36 +1,76 @@
 package com.taltedex.acid
 
+import android.widget.EditText
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
+import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverviewViewGroup
+import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
+import com.taltedex.acid.presentation.screens.checkout.user.CheckoutUserDetailsView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
+import com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationView
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import org.junit.Test
 
 class OrderJobsTest : AppTest() {
 
     /** J10: a dish with a mandatory extra goes into the cart once the extra is chosen. */
-    private fun addHausBurger() {
-        atDashboard()
-        open("acid://?s=s&v=1003")
+    private fun addToCart(quantity: Int = 1) {
         screen<RestaurantMenuView>()
         clickText("Haus Burger")
         screen<DishDetailsView>()
         clickText("durch")
         waitForText("11.90")
+        repeat(quantity - 1) { click(R.id.dish_details_increase_quantity) }
+        waitForText(listOf("11.90", "23.80")[quantity - 1])
         click(R.id.dish_details_add_to_cart_button)
         screen<RestaurantMenuView>()
     }
 
+    private fun atBurgerHaus() {
+        atDashboard()
+        open("acid://?s=s&v=1003")
+    }
+
     @Test
     fun dishWithExtrasGoesIntoCart() {
-        addHausBurger()
+        atBurgerHaus()
+        addToCart()
         waitForText("11.90")
     }
 
     @Test
-    fun cartChangesQuantityAndRemovesItems() {
-        addHausBurger()
+    fun cartShowsItemsAndRemovesThem() {
+        atBurgerHaus()
+        addToCart()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
         waitForText("Haus Burger")
+        click(R.id.remove_item)
+        clickText("Delete")
+        screen<RestaurantMenuView>()
+    }
+
+    /** J13 to J15 and J17: details, cash, order placed, and its status shown. */
+    @Test
+    fun checkoutWithCashPlacesOrder() {
+        atBurgerHaus()
+        addToCart(2)
+        click(R.id.btn_mini_cart)
+        screen<CartViewGroup>()
+        waitForText("€23.30")
+        click(R.id.cart_button_goToCheckout)
+        screen<CheckoutUserDetailsView>()
+        view<EditText>(R.id.field_name).setText("Erika Muster")
+        view<EditText>(R.id.field_email).setText("erika@example.org")
+        view<EditText>(R.id.field_phone).setText("030123456")
+        click(R.id.container_bottom_button)
+        screen<CheckoutPaymentDetailsViewGroup>()
+        click(R.id.payment_method_change_button)
+        clickText("Cash")
+        click(R.id.checkout_payment_go_forward_button)
+        screen<CheckoutOverviewViewGroup>()
+        click(R.id.button_finalize_order)
+        screen<OrderConfirmationView>()
+        waitForText("Burger Haus")
+        Thread.sleep(3000); waitForText("Burger Haus"); println("DBG " + windows().map(::texts))
     }
 }

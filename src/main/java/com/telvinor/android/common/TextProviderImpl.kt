@@ -61,7 +61,7 @@ object TextProviderImpl : TextProvider {
     }
 
     @Deprecated("Use new get() function with Triple parameter and constants from com.telvinor.android.common.T")
-    fun get(pageName: String, sectionName: String, stringName: String): String {
+    operator fun get(pageName: String, sectionName: String, stringName: String): String {
         // Translations are searched in list order and the first one holding the key wins.
         for (translation in userTranslations) {
             val string = getString(pageName, sectionName, stringName, translation)

@@ -87,6 +87,8 @@ public final class DaggerAssistantComponent implements AssistantComponent {
 
   private Provider<AssistantStatusImageAbTest> assistantStatusImageAbTestProvider;
 
+  private Provider<AssistantAnalyticsRepository> provideAssistantAnalyticsRepositoryProvider;
+
   private Provider<AssistantAnalyticsInteractor> assistantAnalyticsInteractorProvider;
 
   private Provider<AssistantOverviewViewModel> assistantOverviewViewModelProvider;

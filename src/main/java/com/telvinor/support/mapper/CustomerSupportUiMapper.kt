@@ -182,14 +182,14 @@ class CustomerSupportUiMapper @Inject constructor() {
      * replaced. With a null orderReference, the body ends in the two newlines.
      */
     private fun getTranslatedBody(orderReference: String?) = TextProviderImpl.get(
-        packageName = "foodtracker",
-        tableName = "popup",
-        key = "mail_body"
+        pageName = "foodtracker",
+        sectionName = "popup",
+        stringName = "mail_body"
     ) + "\n\n" + orderReference?.run {
         TextProviderImpl.get(
-            packageName = "takeaway",
-            tableName = "sidebar",
-            key = "mail_order_number"
+            pageName = "takeaway",
+            sectionName = "sidebar",
+            stringName = "mail_order_number"
         ).replace(
             oldValue = "\$order",
             newValue = this

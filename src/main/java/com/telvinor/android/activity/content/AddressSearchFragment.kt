@@ -27,7 +27,7 @@ class AddressSearchFragment : BaseAddressSearchFragment() {
         // An invalid token logs the user out and shows a login-failed alert. The base handling is
         // skipped for this code; every other error goes to the base.
         if (error.errorCode == RequestErrorType.TOKEN_INVALID.value) {
-            LegacyTools.getInstance().logoutUser(lifecycleActivity)
+            LegacyTools.getInstance().logoutUser(activity)
 
             TakeawayAlertDialog(requireActivity())
                 .setTitle("takeaway", "dialog", "notification_title")

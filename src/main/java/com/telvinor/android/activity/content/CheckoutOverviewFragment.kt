@@ -239,7 +239,7 @@ class CheckoutOverviewFragment :
      * This throws if the host is missing or is not a ContactFormActivity. restaurantId and all
      * navigation through the host depend on this cast.
      */
-    private val checkoutActivity get() = getLifecycleActivity() as ContactFormActivity
+    private val checkoutActivity get() = activity as ContactFormActivity
 
     private val restaurantId: String
         get() = checkoutActivity.getRestaurantId()

@@ -181,7 +181,7 @@ class CuisinePopupListFragment : Fragment() {
                         .setListener(HideOnAnimationEnd(cuisineSearchToolbar))
                         .start()
 
-                    lifecycleActivity?.dismissKeyboard()
+                    activity?.dismissKeyboard()
                 }
 
                 // Writes the view-model query into the field only while the field is blank, so
@@ -239,7 +239,7 @@ class CuisinePopupListFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener { windowInsets ->
+        (activity as TakeawayActivity<*>).setWindowInsetListener { windowInsets ->
             binding.cuisineToolbar.setPadding(
                 binding.cuisineToolbar.paddingLeft,
                 windowInsets.systemWindowInsetTop,

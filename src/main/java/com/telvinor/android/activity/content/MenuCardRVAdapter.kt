@@ -1904,7 +1904,7 @@ class MenuCardRVAdapter(
      * "+1.00" displays as " (+1.00)".
      */
     private inner class ChoiceAdapter(
-        private val activity: TakeawayActivity,
+        private val activity: TakeawayActivity<*>,
         private val selectedLayout: Int,
         private val dropdownLayout: Int,
         private val items: ArrayList<Pair<String, String>>

@@ -134,7 +134,7 @@ class RestaurantFilterFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener { insets ->
+        (activity as TakeawayActivity<*>).setWindowInsetListener { insets ->
             binding.filterToolbar.setPadding(
                     binding.filterToolbar.paddingLeft,
                     insets.systemWindowInsetTop,

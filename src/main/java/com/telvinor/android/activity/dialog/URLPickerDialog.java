@@ -89,7 +89,7 @@ public class URLPickerDialog extends ListDialog {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("http://webservicetool.dev.example/get_apis.php");
+                    URL url = new URL(activity.getString(R.string.feature_apis_url));
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                     InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());

@@ -462,7 +462,7 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     private var googlePayEnabled = false
     private val mutex = Mutex()
-    private lateinit var validationState: CheckoutValidationState
+    private var validationState = CheckoutValidationState()
 
     // getOrderFlow is invoked once, on first access, and the same flow is reused afterwards. This
     // is separate from the call that backs showDineInSection.
@@ -881,7 +881,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                         notAvailableForProducts.map {
                             ProductNotAvailableForTimeUiModel(
                                 productName = it.productName,
-                                orderTimeInfo = it.timePeriod
+                                availableTime = it.timePeriod
                             )
                         }
                     )

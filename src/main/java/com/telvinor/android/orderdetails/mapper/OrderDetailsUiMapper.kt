@@ -394,10 +394,10 @@ class OrderDetailsUiMapper @Inject constructor(private val addressFormatter: Add
         } else {
             val quantity = orderDetails.products.count { it == product }
             ReceiptItemUiModel(
-                quantity = quantity,
+                itemQuantity = quantity,
                 productName = product.productName,
                 additions = product.additions.joinToString(", ", transform = { it.name }),
-                remark = product.remark,
+                notes = product.remark,
                 price = product.totalPrice.multiply(BigDecimal.valueOf(quantity.toLong())).asCurrencyString(country, language)
             )
         }

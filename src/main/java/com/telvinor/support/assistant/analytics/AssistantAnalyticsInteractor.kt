@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Holds the order number shared by the event calls. init must run first, because every event
  * except trackHasSeenAssistant reads orderNumber.
  */
-internal class AssistantAnalyticsInteractor @Inject constructor(
+class AssistantAnalyticsInteractor @Inject constructor(
     private val assistantAnalyticsRepository: AssistantAnalyticsRepository
 ) {
 
@@ -56,8 +56,8 @@ internal class AssistantAnalyticsInteractor @Inject constructor(
      */
     fun onErrorScreenPresentation() {
         assistantAnalyticsRepository.trackHasSeenErrorMessage(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
             orderNumber
         )
     }
@@ -69,7 +69,7 @@ internal class AssistantAnalyticsInteractor @Inject constructor(
     fun onContactReasonsListPresentation() {
         assistantAnalyticsRepository.trackAssistantScreenView(
             screenName = CONTACT_REASONS_SCREEN_NAME,
-            hasRestaurantContact = null,
+            isRestaurantAvailable = null,
             orderNumber = orderNumber
         )
     }
@@ -79,25 +79,25 @@ internal class AssistantAnalyticsInteractor @Inject constructor(
         // screen.
         assistantAnalyticsRepository.trackAssistantScreenView(
             screenName = reason,
-            hasRestaurantContact = isRestaurantNumberAvailable,
+            isRestaurantAvailable = isRestaurantNumberAvailable,
             orderNumber
         )
     }
 
     fun onErrorScreenContactUsClicked(isChatAvailable: Boolean) {
         assistantAnalyticsRepository.trackHasClickedContactUs(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
-            contactUsType = mapChatAvailabilityToContactType(isChatAvailable, true),
-            hasRestaurantContact = null,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
+            selectedContactType = mapChatAvailabilityToContactType(isChatAvailable, true),
+            isRestaurantAvailable = null,
             orderNumber = orderNumber
         )
     }
 
     fun onErrorScreenVisitHelpCenterClicked() {
         assistantAnalyticsRepository.trackHasClickedVisitHelpCenter(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = ERROR_CONTACT_REASON,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = ERROR_CONTACT_REASON,
             orderNumber
         )
     }
@@ -107,34 +107,34 @@ internal class AssistantAnalyticsInteractor @Inject constructor(
      */
     fun onContactReasonSelected(reason: String) {
         assistantAnalyticsRepository.trackHasSelectedContactReason(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = reason,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = reason,
             orderNumber
         )
     }
 
     fun onCallRestaurantClicked(reason: String) {
         assistantAnalyticsRepository.trackHasClickedCallRestaurant(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = reason,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = reason,
             orderNumber
         )
     }
 
     fun onContactUsClicked(reason: String, isChatAvailable: Boolean, isRestaurantNumberAvailable: Boolean) {
         assistantAnalyticsRepository.trackHasClickedContactUs(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = reason,
-            contactUsType = mapChatAvailabilityToContactType(isChatAvailable),
-            hasRestaurantContact = isRestaurantNumberAvailable,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = reason,
+            selectedContactType = mapChatAvailabilityToContactType(isChatAvailable),
+            isRestaurantAvailable = isRestaurantNumberAvailable,
             orderNumber
         )
     }
 
     fun onVisitHelpCenterClicked(reason: String) {
         assistantAnalyticsRepository.trackHasClickedVisitHelpCenter(
-            screenTracking = ScreenTracking.ASSISTANT,
-            contactReason = reason,
+            screenName = ScreenTracking.ASSISTANT,
+            selectedContactReason = reason,
             orderNumber
         )
     }

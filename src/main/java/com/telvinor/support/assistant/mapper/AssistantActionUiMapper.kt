@@ -10,7 +10,7 @@ import com.telvinor.android.domain.support.chat.model.getAllTags
 import com.telvinor.support.assistant.model.AssistantActionUiModel
 import javax.inject.Inject
 
-internal class AssistantActionUiMapper @Inject constructor() {
+class AssistantActionUiMapper @Inject constructor() {
 
     companion object {
         /**
@@ -91,7 +91,16 @@ internal class AssistantActionUiMapper @Inject constructor() {
         ),
         lastSessionPostOrder = lastChatSession?.orderNumber,
         lastSessionTags = lastChatSession?.tags
+    ).also { lastChatUiModel = it }
+
+    /** The last chat mapped here, continued in the given session. */
+    fun mapChatUiModel(session: ChatSessionDomainModel, orderNumber: String) = checkNotNull(lastChatUiModel).copy(
+        orderNumber = orderNumber,
+        lastSessionPostOrder = session.orderNumber ?: orderNumber,
+        lastSessionTags = session.tags
     )
+
+    private var lastChatUiModel: AssistantActionUiModel.ContactUsUiModel.ZendeskChatUiModel? = null
 
     fun mapPhoneCallUiModel(phoneNumber: String) = AssistantActionUiModel.PhoneCallUiModel(phoneNumber)
 

@@ -27,18 +27,6 @@ public final class SidebarRedesignedBinding implements ViewBinding {
   public final TakeawayTextView accessory;
 
   @NonNull
-  public final TakeawayTextView accessory;
-
-  @NonNull
-  public final TakeawayTextView accessory;
-
-  @NonNull
-  public final LinearLayout accessory;
-
-  @NonNull
-  public final LinearLayout accessory;
-
-  @NonNull
   public final TakeawayButton debugSettingsButton;
 
   @NonNull
@@ -134,15 +122,8 @@ public final class SidebarRedesignedBinding implements ViewBinding {
   @NonNull
   public final TakeawayTextView text;
 
-  @NonNull
-  public final TakeawayTextView text;
-
   private SidebarRedesignedBinding(@NonNull FrameLayout rootView,
       @NonNull TakeawayTextView accessory,
-      @NonNull TakeawayTextView accessory,
-      @NonNull TakeawayTextView accessory,
-      @NonNull LinearLayout accessory,
-      @NonNull LinearLayout accessory,
       @NonNull TakeawayButton debugSettingsButton,
       @NonNull ImageView icon,
       @NonNull LinearLayout scrollableSidebarContent,
@@ -174,13 +155,8 @@ public final class SidebarRedesignedBinding implements ViewBinding {
       @NonNull LinearLayout sidebarUserPersonalInfoButton,
       @NonNull TakeawayTextView sidebarVersionCode,
       @NonNull TakeawayTextView sidebarVersionNumber,
-      @NonNull TakeawayTextView text,
       @NonNull TakeawayTextView text) {
     this.rootView = rootView;
-    this.accessory = accessory;
-    this.accessory = accessory;
-    this.accessory = accessory;
-    this.accessory = accessory;
     this.accessory = accessory;
     this.debugSettingsButton = debugSettingsButton;
     this.icon = icon;
@@ -214,7 +190,6 @@ public final class SidebarRedesignedBinding implements ViewBinding {
     this.sidebarVersionCode = sidebarVersionCode;
     this.sidebarVersionNumber = sidebarVersionNumber;
     this.text = text;
-    this.text = text;
   }
 
   @Override
@@ -244,30 +219,6 @@ public final class SidebarRedesignedBinding implements ViewBinding {
     missingId: {
       id = R.id.accessory;
       TakeawayTextView accessory = ViewBindings.findChildViewById(rootView, id);
-      if (accessory == null) {
-        break missingId;
-      }
-
-      id = R.id.accessory;
-      TakeawayTextView accessory = ViewBindings.findChildViewById(rootView, id);
-      if (accessory == null) {
-        break missingId;
-      }
-
-      id = R.id.accessory;
-      TakeawayTextView accessory = ViewBindings.findChildViewById(rootView, id);
-      if (accessory == null) {
-        break missingId;
-      }
-
-      id = R.id.accessory;
-      LinearLayout accessory = ViewBindings.findChildViewById(rootView, id);
-      if (accessory == null) {
-        break missingId;
-      }
-
-      id = R.id.accessory;
-      LinearLayout accessory = ViewBindings.findChildViewById(rootView, id);
       if (accessory == null) {
         break missingId;
       }
@@ -463,17 +414,7 @@ public final class SidebarRedesignedBinding implements ViewBinding {
       if (text == null) {
         break missingId;
       }
-
-      id = R.id.text;
-      TakeawayTextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
-        break missingId;
-      }
       return new SidebarRedesignedBinding((FrameLayout) rootView,
-          accessory,
-          accessory,
-          accessory,
-          accessory,
           accessory,
           debugSettingsButton,
           icon,
@@ -506,7 +447,6 @@ public final class SidebarRedesignedBinding implements ViewBinding {
           sidebarUserPersonalInfoButton,
           sidebarVersionCode,
           sidebarVersionNumber,
-          text,
           text);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.telvinor.android.util
 
+import com.telvinor.android.repositories.service.EmergencyMessage
 import com.telvinor.android.repositories.service.RequestError
 
 /**
@@ -12,8 +13,15 @@ sealed class Result<out T> {
     data class Error(
         val message: String? = null,
         val requestError: RequestError? = null,
-        val throwable: Throwable? = null
-    ) : Result<Nothing>()
+        val throwable: Throwable? = null,
+        val emergencyMessage: EmergencyMessage? = null
+    ) : Result<Nothing>() {
+        // Callers also pass an error code and any error (a RequestError or another throwable).
+        constructor(errorCode: String?, error: Throwable?, emergencyMessage: EmergencyMessage? = null) :
+            this(errorCode, error as? RequestError, error.takeUnless { it is RequestError }, emergencyMessage)
+
+        val cause: Throwable? get() = throwable ?: requestError
+    }
 
     fun successValue(): T? = (this as? Success)?.value
 }

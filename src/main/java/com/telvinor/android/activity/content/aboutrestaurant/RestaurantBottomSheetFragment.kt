@@ -108,7 +108,7 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
     
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (lifecycleActivity as TakeawayActivity<*>).setWindowInsetListener {
+        (activity as TakeawayActivity<*>).setWindowInsetListener {
             binding.restaurantBottomSheetToolbar.setPadding(
                 binding.restaurantBottomSheetToolbar.paddingLeft,
                 it.systemWindowInsetTop,
@@ -134,7 +134,7 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
         // per missing section, so no ratings and no discounts leave only the info tab (count 1).
         viewPagerTabsCount = 3
         val restaurant = restaurant
-        lifecycleActivity?.let {
+        activity?.let {
             val reviewsTab = binding.restaurantBottomSheetTabLayout.getTabAt(getReviewsPosition(restaurant))
             val discountsTab = binding.restaurantBottomSheetTabLayout.getTabAt(getDiscountsPosition())
             if (restaurant.ratingCount == 0) {
@@ -217,7 +217,7 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
             var pageTitle = ""
             return when (position) {
                 0 ->
-                    (lifecycleActivity as? TakeawayActivity<*>)?.let {
+                    (activity as? TakeawayActivity<*>)?.let {
                         if ((it.application as? Dataset)?.orderMode == OrderMode.DELIVERY) {
                             TextProviderImpl.get("menu", "header", "info_tab")
                         } else {

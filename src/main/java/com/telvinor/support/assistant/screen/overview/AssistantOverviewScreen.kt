@@ -93,7 +93,7 @@ internal fun AssistantOverviewScreen(viewModel: AssistantOverviewViewModel) {
 internal fun AssistantOverviewLoadingScreenPreview() {
     // Previews use fixed sample data and render each state screen directly, without the top bar or
     // view model.
-    AssistantOverviewLoadingScreen(AssistantOverviewUiModel.Loading(searchEnable = true))
+    AssistantOverviewLoadingScreen(AssistantOverviewUiModel.Loading(isStatusImageVisible = true))
 }
 
 @Composable
@@ -104,11 +104,11 @@ internal fun AssistantOverviewSuccessScreenPreview() {
         AssistantOverviewUiModel.Success(
             title = "Hi! How can we help?",
             description = "We’re working on your order.",
-            contactUsUrl = "",
-            searchEnable = true,
+            statusImage = "",
+            isStatusImageVisible = true,
             items = listOf(
-                AssistantOverviewUiModel.Success.Item(label = "Can I modify my order after I’ve placed it?", icon = "") {},
-                AssistantOverviewUiModel.Success.Item(label = "I’ve used the wrong address in my order.", icon = "") {}
+                AssistantOverviewUiModel.Success.Item(title = "Can I modify my order after I’ve placed it?", contactUsUrl = "") {},
+                AssistantOverviewUiModel.Success.Item(title = "I’ve used the wrong address in my order.", contactUsUrl = "") {}
             )
         )
     )
@@ -121,8 +121,8 @@ internal fun AssistantOverviewErrorScreenPreview() {
         AssistantOverviewUiModel.Error(
             title = "Oops Something went wrong!",
             description = "We are having problems with our system",
-            confirmAction = AssistantOverviewUiModel.Error.Action("Try Again") {},
-            cancelAction = AssistantOverviewUiModel.Error.Action("Cancel") {}
+            primaryAction = AssistantOverviewUiModel.Error.Action("Try Again") {},
+            secondaryAction = AssistantOverviewUiModel.Error.Action("Cancel") {}
         )
     )
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Backs the assistant overview screen. It loads the assistant content for one order and turns taps
  * into navigation or contact actions. It also reports each step to analytics.
  */
-internal class AssistantOverviewViewModel @Inject constructor(
+class AssistantOverviewViewModel @Inject constructor(
     private val getCountry: GetCountry,
     private val getAssistantContent: GetAssistantContent,
     private val getHelpCenterUrl: GetHelpCenterUrl,
@@ -114,8 +114,8 @@ internal class AssistantOverviewViewModel @Inject constructor(
                 assistantDomainModel,
                 shouldShowStatusImage,
                 ::openDetailScreen,
-                ::openHelpCenter,
-                ::contactUs
+                ::contactUs,
+                ::openHelpCenter
             )
 
             // Only Success and Error report a presentation event. Any other state is posted
@@ -177,11 +177,11 @@ internal class AssistantOverviewViewModel @Inject constructor(
                 analyticsInteractor.onErrorScreenContactUsClicked(false)
                 _actionUiModel.postValue(
                     actionMapper.mapContactUsUiModel(
-                        zendeskConfiguration = zendeskConfiguration,
+                        domainModel = zendeskConfiguration,
                         orderNumber = orderNumber,
                         lastChatSession = lastChatSession,
                         isScooberRestaurant = isScooberRestaurant,
-                        language = language
+                        languageIso = language
                     )
                 )
             }
@@ -193,8 +193,8 @@ internal class AssistantOverviewViewModel @Inject constructor(
             val customerSupportEmail = (getCountry.execute() as TResult.Success<Country>).value.customerSupportEmail
             _actionUiModel.postValue(
                 actionMapper.mapEmailSupportUiModel(
-                    orderId = orderNumber,
-                    customerSupportEmail = customerSupportEmail
+                    orderReference = orderNumber,
+                    emailAddress = customerSupportEmail
                 )
             )
         }
@@ -216,14 +216,14 @@ internal class AssistantOverviewViewModel @Inject constructor(
             referralScreen = referralScreen,
             orderType = domainModel?.orderType,
             orderStatus = domainModel?.orderStatus,
-            isETAExceeded = domainModel?.etaExceeded
+            etaExceeded = domainModel?.etaExceeded
         )
     }
 
     private fun trackHasSeenAssistant(result: AssistantDomainModel?, showImage: Boolean) {
         analyticsInteractor.trackHasSeenAssistant(
-            hasImages = showImage,
-            contactReasonsCount = result?.contactReasons?.size,
+            hasImage = showImage,
+            totalSupportCategories = result?.contactReasons?.size,
             orderStatus = result?.orderStatus
         )
     }

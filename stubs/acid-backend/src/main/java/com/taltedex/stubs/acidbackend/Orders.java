@@ -300,9 +300,11 @@ final class Orders {
     private JsonObject payback(JsonObject sent, double price) {
         String number = str(child(sent, "payback"), "payback_number");
         JsonObject config = child(store.config, "payback");
-        if (number == null || number.isEmpty() || !bool(config, "active")) return null;
-        if (!number.matches("\\d{10}") || !Accounts.luhn("308342" + number)) return obj("payback_number", number, "error", "invalid_number");
+        if (!bool(config, "active")) return null;
         int points = (int) Math.floor(price / num(config, "revenue", 1)) * (int) num(config, "base_points", 1);
+        // without a card the order tells the points it could have earned
+        if (number == null || number.isEmpty()) return obj("assumed_base_points", points);
+        if (!number.matches("\\d{10}") || !Accounts.luhn("308342" + number)) return obj("payback_number", number, "error", "invalid_number");
         return obj("payback_number", number, "assumed_base_points", points);
     }
 

@@ -67,7 +67,7 @@ class BasketActivity : BaseActivity() {
         TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_basket)
-        setSupportActionBar(findViewById<Toolbar>(R.id.basketToolbar))
+        setSupportActionBar(requireViewById<Toolbar>(R.id.basketToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = TextProviderImpl.get("basket", "cta", "gotobasket")
 
@@ -81,12 +81,12 @@ class BasketActivity : BaseActivity() {
             onSwitchToDelivery = viewModel::requestSwitchToDelivery,
             restoreState = savedInstanceState
         )
-        findViewById<RecyclerView>(R.id.basketRecyclerView).also {
+        requireViewById<RecyclerView>(R.id.basketRecyclerView).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
             ItemTouchHelper(SwipeableItemTouchHelper(0, ItemTouchHelper.LEFT, adapter)).attachToRecyclerView(it)
         }
-        findViewById<Button>(R.id.basketOrderButton).setOnClickListener { goToCheckout() }
+        requireViewById<Button>(R.id.basketOrderButton).setOnClickListener { goToCheckout() }
         if (intent.getBooleanExtra(EXTRA_REORDER_FAILED, false)) {
             Toast.makeText(this, TextProviderImpl.get("menu", "menu", "product_unavailable_for_order_type"), Toast.LENGTH_LONG).show()
         }
@@ -96,8 +96,8 @@ class BasketActivity : BaseActivity() {
     }
 
     private fun subscribe() {
-        val orderButton = findViewById<Button>(R.id.basketOrderButton)
-        val emptyText = findViewById<TextView>(R.id.basketEmptyText)
+        val orderButton = requireViewById<Button>(R.id.basketOrderButton)
+        val emptyText = requireViewById<TextView>(R.id.basketEmptyText)
         viewModel.basketUiState.observe(this) { basket ->
             adapter.submitList(basket.listItems)
             emptyText.text = TextProviderImpl.get("basket", "empty_state", "title")
@@ -114,7 +114,7 @@ class BasketActivity : BaseActivity() {
         }
         viewModel.snackbar.observe(this) { snackbar ->
             snackbar ?: return@observe
-            Snackbar.make(findViewById(R.id.basketRecyclerView), TextProviderImpl.get("basket", "snackbar", "snackbar_message"), Snackbar.LENGTH_LONG)
+            Snackbar.make(requireViewById(R.id.basketRecyclerView), TextProviderImpl.get("basket", "snackbar", "snackbar_message"), Snackbar.LENGTH_LONG)
                 .setAction(TextProviderImpl.get("basket", "snackbar", "snackbar_action")) { viewModel.undo(snackbar.basket) }
                 .show()
         }

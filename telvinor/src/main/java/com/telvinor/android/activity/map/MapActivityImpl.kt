@@ -28,14 +28,14 @@ class MapActivityImpl : AppCompatActivity() {
         TakeawayApplication.getFeatureComponent()?.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_map)
-        setSupportActionBar(findViewById<Toolbar>(R.id.mapToolbar))
+        setSupportActionBar(requireViewById<Toolbar>(R.id.mapToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val arguments = intent.getParcelableExtra<MapArguments>(MapFragmentImpl.ARGUMENTS) ?: return finish()
         viewModel.setArguments(arguments)
         viewModel.arguments.observe(this) {
             title = it.screenTitle
-            findViewById<TextView>(R.id.mapRestaurantName).text = it.restaurantName
-            findViewById<TextView>(R.id.mapRestaurantAddress).text = listOfNotNull(it.restaurantStreet, it.restaurantPostcode).joinToString(", ")
+            requireViewById<TextView>(R.id.mapRestaurantName).text = it.restaurantName
+            requireViewById<TextView>(R.id.mapRestaurantAddress).text = listOfNotNull(it.restaurantStreet, it.restaurantPostcode).joinToString(", ")
         }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()

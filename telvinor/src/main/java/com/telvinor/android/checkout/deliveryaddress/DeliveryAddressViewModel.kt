@@ -20,7 +20,7 @@ import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryAddress
 import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryNote
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.repositories.userinfo.models.AddressFormatter
+import com.telvinor.android.repositories.addresses.AddressFormatter
 import com.telvinor.android.usecase.GetUserAddresses
 import com.telvinor.android.usecase.IsLoggedIn
 import com.telvinor.android.util.successValue

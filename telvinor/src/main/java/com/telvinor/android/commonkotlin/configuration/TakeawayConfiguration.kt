@@ -18,8 +18,8 @@ data class TakeawayConfiguration @JvmOverloads constructor(
     val webServiceVersion: String = "5.35",
     val webServicePhoneEndpoint: String = "/android/android.php",
     val webServiceTabletEndpoint: String = "/androidtablet/at.php",
-    val webServiceCredentialPhone: String = "<WEB_SERVICE_CREDENTIAL_PHONE>",
-    val webServiceCredentialTablet: String = "<WEB_SERVICE_CREDENTIAL_TABLET>",
+    var webServiceCredentialPhone: String = "<WEB_SERVICE_CREDENTIAL_PHONE>",
+    var webServiceCredentialTablet: String = "<WEB_SERVICE_CREDENTIAL_TABLET>",
     var bffBaseUrl : String = BFF_DEFAULT_BASE_URL,
     val bffDefaultCacheExpire: Long = TimeUnit.HOURS.toMillis(DAY_HOURS)
 ) {

@@ -10,7 +10,10 @@ import com.telvinor.android.repositories.menu.MenuRepository
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.time.ServerTimeRepository
 import com.telvinor.android.util.Result
+import com.telvinor.android.util.successValue
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 // Without delivery details (pickup, dine-in) there is no minimum to reach.
 class IsMinimumOrderValueReached @Inject constructor(
@@ -26,6 +29,10 @@ class IsMinimumOrderValueReached @Inject constructor(
 ) : ResultUseCase<IsMinimumOrderValueReached.Parameters, Boolean>() {
 
     data class Parameters(val restaurantId: String)
+
+    // For each restaurant loaded: whether its basket reaches the minimum.
+    operator fun invoke(): Flow<Boolean> =
+        restaurantRepository.getRestaurant().map { execute(Parameters(it.id)).successValue() == true }
 
     override suspend fun execute(params: Parameters): Result<Boolean> {
         val context = loadBasketContext(

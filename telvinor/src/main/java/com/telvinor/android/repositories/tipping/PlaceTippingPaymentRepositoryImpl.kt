@@ -1,8 +1,12 @@
 package com.telvinor.android.repositories.tipping
 
 import com.telvinor.android.repositories.tipping.datasource.TippingPlacePaymentDataSource
+import com.telvinor.android.repositories.tipping.model.TippingPlacePaymentParameters
 import javax.inject.Inject
 
 class PlaceTippingPaymentRepositoryImpl @Inject constructor(
     private val dataSource: TippingPlacePaymentDataSource
-) : PlaceTippingPaymentRepository
+) : PlaceTippingPaymentRepository {
+
+    override suspend fun placeTipPayment(parameters: TippingPlacePaymentParameters) = dataSource.request(parameters)
+}

@@ -58,7 +58,7 @@ class RestaurantDiscountsFragment : BaseAboutRestaurantFragment(){
 
     private fun initUI(menu: Menu) {
         // Falls back to DELIVERY when there is no activity or its application is not a Dataset.
-        val orderMode = with(lifecycleActivity?.application as? Dataset) {
+        val orderMode = with(activity?.application as? Dataset) {
             this?.orderMode ?: OrderMode.DELIVERY
         }
         // Without a server time no adapter is set, because discounts are selected against that

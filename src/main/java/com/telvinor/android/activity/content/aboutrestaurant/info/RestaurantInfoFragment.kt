@@ -259,7 +259,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     private fun setupOpeningTimes(restaurant: Restaurant) {
         // Without server time, the opening-hours section is left as the layout defines it.
         val calendar = menuViewModel.serverTime ?: return
-        val application = (requireActivity() as TakeawayActivity).application as Dataset
+        val application = (requireActivity() as TakeawayActivity<*>).application as Dataset
         val orderMode = application.orderMode
         val openingTimes = restaurant.getOpeningTimes(calendar, orderMode)
         val openStatusResId = when {
@@ -330,7 +330,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     }
 
     private fun setupDeliveryInfo(deliveryDetails: DeliveryDetails?) {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         val application = activity.application as Dataset
 
         // Pickup and dine-in orders, or missing details, hide the whole delivery section.
@@ -373,7 +373,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
         deliveryDetails: DeliveryDetails,
         accessibilityHelper: AccessibilityHelper
     ) {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         // Cleared so that text from an earlier single-range emission does not linger when rows are
         // shown instead.
         binding.deliveryCostsSimpleLabel.text = ""
@@ -416,7 +416,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     }
 
     private fun getDeliveryCostText(deliveryCost: BigDecimal): String {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         // compareTo is used instead of equals because BigDecimal.equals also compares scale. With
         // compareTo, both 0 and 0.00 show as free.
         return if (deliveryCost.compareTo(BigDecimal.ZERO) == 0) {
@@ -432,7 +432,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
      * Both zero, or any negative bound, gives null.
      */
     private fun getDeliveryCostLabel(minimumOrderValue: BigDecimal, maximumOrderValue: BigDecimal): String? {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         return when {
             minimumOrderValue.compareTo(BigDecimal.ZERO) == 0 && maximumOrderValue.compareTo(BigDecimal.ZERO) > 0 -> {
                 TextProviderImpl.get("basket", "basket", "delivery_until")
@@ -454,7 +454,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     }
 
     private fun setUpPaymentMethods(paymentMethods: List<PaymentMethod>) {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         val application = activity.application as Dataset
         // menuPageData can emit more than once. Clearing first keeps logos from stacking up.
         binding.paymentLogos.removeAllViews()
@@ -619,7 +619,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     }
 
     private fun setupMapFragment(restaurant: Restaurant) {
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         val application = activity.application as Dataset
         val lat = restaurant.address.latitude
         val lng = restaurant.address.longitude
@@ -678,7 +678,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
         if (smallMaps == null) {
             return
         }
-        val activity = requireActivity() as TakeawayActivity
+        val activity = requireActivity() as TakeawayActivity<*>
         if (PermissionUtils.isLocationPermissionGranted(requireContext())) {
             smallMaps?.isMyLocationEnabled = true
         }
@@ -756,8 +756,8 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
 
     private fun showRouteOnInfoMap(restGeo: LatLng) {
         // When lifecycleActivity is null, no route is requested.
-        lifecycleActivity?.let { activity ->
-            activity as TakeawayActivity
+        activity?.let { activity ->
+            activity as TakeawayActivity<*>
             val application = activity.application as Dataset
             var myGeo: LatLng? = null
             smallMaps?.myLocation?.let {

@@ -93,7 +93,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getLifecycleActivity()?.run {
+        activity?.run {
             // Throws if the application has no configuration.
             val takeawayConfiguration = (this.application as Dataset).takeawayConfiguration
             val restaurantReviewsRemoteDataSource = RestaurantReviewsRemoteDataSource(
@@ -170,7 +170,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
         loadingPage = true
 
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             val localRestaurant = restaurant
             val localRestaurantReviewsRepository = restaurantReviewsRepository
 
@@ -269,13 +269,13 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
         val localRestaurant = restaurant
 
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             if (localRestaurant == null) {
                 return
             }
 
             this.reviewsAdapter = RestaurantReviewsAdapter(
-                activity as TakeawayActivity,
+                activity as TakeawayActivity<*>,
                 localRestaurant.rating,
                 localRestaurant.ratingCount,
                 this.restaurantReviews,
@@ -301,7 +301,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
     internal fun updateRestaurantReviews(restaurantReviews: RestaurantReviews?) {
 
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             if (restaurantReviews != null) {
                 val restaurantReviewItems = restaurantReviews.reviewItems
 
@@ -334,7 +334,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
     internal fun handleRestaurantReviewsError(error: RequestError?) {
 
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             if (error != null) {
                 // Any error ends pagination for the loading indicator.
                 if (loadingPage && !activity.isFinishing) {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 class TakeawayPayWebViewActivity : AppCompatActivity() {
 
     companion object {
-        private const val TAP_CONSUMER_WEB_URL = "https://wallet.example/portal"
+        private val TAP_CONSUMER_WEB_URL get() = TakeawayApplication.getInstance().getString(R.string.wallet_portal_url)
         private const val WEB_VIEW_MAX_PROGRESS = 100
         private const val REFRESH_DELAY_TIME = 500L
         const val REQUEST_CODE_LOGIN = 8014

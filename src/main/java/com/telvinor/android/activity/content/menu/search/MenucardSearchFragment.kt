@@ -160,7 +160,7 @@ class MenucardSearchFragment : Fragment() {
 		// toolbar parent's bottom padding follows the system inset.
 		val currentPadding = resources.getDimensionPixelSize(R.dimen.padding12dp)
 		val inset = resources.getDimensionPixelSize(R.dimen.cta_button_height)
-		(requireActivity() as TakeawayActivity).setWindowInsetListener { insets: WindowInsets ->
+		(requireActivity() as TakeawayActivity<*>).setWindowInsetListener { insets: WindowInsets ->
 			binding.searchList.setPadding(
 					binding.searchList.paddingLeft,
 					currentPadding,

@@ -96,7 +96,7 @@ class ConnectSocialAccountFragment : Fragment() {
 
   private fun setToolbar() {
     // The cast assumes the host is an AppCompatActivity.
-    val activity = lifecycleActivity as AppCompatActivity
+    val activity = requireActivity() as AppCompatActivity
     activity.apply {
       setSupportActionBar(binding.reenterPasswordToolbar)
       supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -40,18 +40,18 @@ class AddVoucherFragmentImpl : Fragment() {
         inflater.inflate(R.layout.fragment_add_voucher, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val input = view.findViewById<EditText>(R.id.addVoucherInput)
-        val button = view.findViewById<Button>(R.id.addVoucherButton)
-        val error = view.findViewById<TextView>(R.id.addVoucherError)
+        val input = view.requireViewById<EditText>(R.id.addVoucherInput)
+        val button = view.requireViewById<Button>(R.id.addVoucherButton)
+        val error = view.requireViewById<TextView>(R.id.addVoucherError)
         input.doAfterTextChanged { viewModel.onInputTextChanged(it?.toString().orEmpty()) }
         button.setOnClickListener { viewModel.addVoucher(input.text.toString()) }
 
         viewModel.initialData.observe(viewLifecycleOwner) {
-            view.findViewById<TextView>(R.id.addVoucherHeader).text = it.headerText
-            view.findViewById<TextView>(R.id.addVoucherExplanation).text = it.explanationText
+            view.requireViewById<TextView>(R.id.addVoucherHeader).text = it.headerText
+            view.requireViewById<TextView>(R.id.addVoucherExplanation).text = it.explanationText
             input.hint = it.inputFieldHint
             button.text = it.confirmButtonText
-            val image = view.findViewById<ImageView>(R.id.addVoucherImage)
+            val image = view.requireViewById<ImageView>(R.id.addVoucherImage)
             when (val icon = it.paymentMethodImage) {
                 is ImageUiModel.Url -> Glide.with(this).load(icon.url).into(image)
                 is ImageUiModel.Resource -> image.setImageResource(icon.resource)
@@ -61,7 +61,7 @@ class AddVoucherFragmentImpl : Fragment() {
             error.visibility = if (it == null) View.GONE else View.VISIBLE
             error.text = it?.message
         }
-        viewModel.isLoading.observe(viewLifecycleOwner) { view.findViewById<View>(R.id.addVoucherProgress).visibility = if (it) View.VISIBLE else View.GONE }
+        viewModel.isLoading.observe(viewLifecycleOwner) { view.requireViewById<View>(R.id.addVoucherProgress).visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.buttonEnabled.observe(viewLifecycleOwner) { button.isEnabled = it }
         viewModel.navigateUpToOverview.observe(viewLifecycleOwner) { NavHostFragment.findNavController(this).navigateUp() }
         if (savedInstanceState == null) {

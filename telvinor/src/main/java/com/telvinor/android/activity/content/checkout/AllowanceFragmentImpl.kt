@@ -35,15 +35,15 @@ class AllowanceFragmentImpl : Fragment() {
         inflater.inflate(R.layout.fragment_allowance, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val reference = view.findViewById<EditText>(R.id.allowanceReference)
+        val reference = view.requireViewById<EditText>(R.id.allowanceReference)
         viewModel.allowance.observe(viewLifecycleOwner) {
-            view.findViewById<TextView>(R.id.allowanceCompanyName).text = it.companyName
-            view.findViewById<TextView>(R.id.allowanceAmount).text = it.amount
+            view.requireViewById<TextView>(R.id.allowanceCompanyName).text = it.companyName
+            view.requireViewById<TextView>(R.id.allowanceAmount).text = it.amount
             reference.visibility = if (it.isReferenceRequired) View.VISIBLE else View.GONE
             if (reference.text.isEmpty()) reference.setText(it.reference)
         }
-        view.findViewById<Button>(R.id.allowanceSaveButton).setOnClickListener { viewModel.saveReference(reference.text.toString()) }
-        view.findViewById<Button>(R.id.allowanceRemoveButton).setOnClickListener { viewModel.removeAllowance() }
+        view.requireViewById<Button>(R.id.allowanceSaveButton).setOnClickListener { viewModel.saveReference(reference.text.toString()) }
+        view.requireViewById<Button>(R.id.allowanceRemoveButton).setOnClickListener { viewModel.removeAllowance() }
         viewModel.close.observe(viewLifecycleOwner) { NavHostFragment.findNavController(this).navigateUp() }
         viewModel.loadAllowance()
     }

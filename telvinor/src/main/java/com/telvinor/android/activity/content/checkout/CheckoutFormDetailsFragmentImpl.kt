@@ -13,6 +13,6 @@ class CheckoutFormDetailsFragmentImpl : CheckoutFormDetailsFragment() {
     }
 
     override fun trackSignIn() {
-        (lifecycleActivity as? ContactFormActivity)?.trackSignIn()
+        (activity as? ContactFormActivity)?.trackSignIn()
     }
 }

@@ -29,18 +29,18 @@ class FavoriteAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val favorite = getItem(position)
-        holder.itemView.findViewById<TextView>(R.id.favoriteName).text = favorite.name
-        holder.itemView.findViewById<TextView>(R.id.favoritePostcode).text = favorite.postcode
-        Glide.with(holder.itemView).load(favorite.logoURL).into(holder.itemView.findViewById<ImageView>(R.id.favoriteLogo))
+        holder.itemView.requireViewById<TextView>(R.id.favoriteName).text = favorite.name
+        holder.itemView.requireViewById<TextView>(R.id.favoritePostcode).text = favorite.postcode
+        Glide.with(holder.itemView).load(favorite.logoURL).into(holder.itemView.requireViewById<ImageView>(R.id.favoriteLogo))
         holder.swipeableView.setOnClickListener { onFavoriteClicked(favorite) }
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) = onFavoriteDeleted(getItem(position))
 
     class Holder(view: View) : SwipeableHolder(view) {
-        override val swipeableViewChild: View = view.findViewById(R.id.favoriteForeground)
+        override val swipeableViewChild: View = view.requireViewById(R.id.favoriteForeground)
         override val swipeableView: View = swipeableViewChild
-        override val deleteIcon: View = view.findViewById(R.id.favoriteDeleteIcon)
-        override val backgroundViewActivated: View = view.findViewById(R.id.favoriteSwipeBackground)
+        override val deleteIcon: View = view.requireViewById(R.id.favoriteDeleteIcon)
+        override val backgroundViewActivated: View = view.requireViewById(R.id.favoriteSwipeBackground)
     }
 }

@@ -57,7 +57,7 @@ class InboxListAdapter(
     class Holder(val card: TakeawayInboxCardView) : SwipeableHolder(card) {
         override val swipeableViewChild: View = card
         override val swipeableView: View = card
-        override val deleteIcon: View = card.findViewById(R.id.inboxDeleteIcon)
-        override val backgroundViewActivated: View = card.findViewById(R.id.inboxSwipeBackground)
+        override val deleteIcon: View = card.requireViewById(R.id.inboxDeleteIcon)
+        override val backgroundViewActivated: View = card.requireViewById(R.id.inboxSwipeBackground)
     }
 }

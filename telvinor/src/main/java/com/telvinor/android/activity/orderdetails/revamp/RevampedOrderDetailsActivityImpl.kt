@@ -107,7 +107,7 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
                     MenuCardActivity.starterIntent(
                         this, reorder.reorderData.restaurantId, null,
                         reorder.reorderData.orderProducts.joinToString(";") { product ->
-                            (listOf(product.productId) + product.additions.map { it.id }).joinToString(",")
+                            (listOf(product.productId) + product.additions.map { it.additionId }).joinToString(",")
                         },
                         null, null, null, null, null, null, null
                     )

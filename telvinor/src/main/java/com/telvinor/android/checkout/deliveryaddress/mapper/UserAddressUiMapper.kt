@@ -6,19 +6,18 @@ import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryAddress
 import com.telvinor.android.domain.checkoutform.deliveryaddress.Postcode
 import com.telvinor.android.domain.checkoutform.deliveryaddress.StreetAndHouseNumber
 import com.telvinor.android.domain.country.model.Country
-import com.telvinor.android.repositories.config.country.hasHouseNumberInFront
-import com.telvinor.android.repositories.userinfo.models.AddressFormatter
+import com.telvinor.android.repositories.addresses.AddressFormatter
 import com.telvinor.android.repositories.userinfo.models.UserAddress
 import javax.inject.Inject
 
 class UserAddressUiMapper @Inject constructor(private val addressFormatter: AddressFormatter) {
 
+    /** A saved address as the picker lists it, and the form values it fills in. */
     fun mapToUiModel(address: UserAddress, country: Country): UserAddressUiModel {
-        val numberInFront = hasHouseNumberInFront(country)
-        val street = addressFormatter.format(numberInFront, address.streetName, address.houseNumber)
+        val street = addressFormatter(address.streetName, address.houseNumber, null, null, country.isoCode).orEmpty()
         return UserAddressUiModel(
             userAddressId = address.id,
-            formattedAddress = listOfNotNull(street, address.postcode?.let { addressFormatter.formatPostcodeCity(it, address.city) } ?: address.city)
+            formattedAddress = listOfNotNull(street, listOfNotNull(address.postcode, address.city).joinToString(" "))
                 .filter { it.isNotBlank() }.joinToString(", "),
             deliveryAddress = DeliveryAddress(
                 userAddressId = address.id,

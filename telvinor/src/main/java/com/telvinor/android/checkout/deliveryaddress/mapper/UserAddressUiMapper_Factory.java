@@ -1,6 +1,6 @@
 package com.telvinor.android.checkout.deliveryaddress.mapper;
 
-import com.telvinor.android.repositories.userinfo.models.AddressFormatter;
+import com.telvinor.android.repositories.addresses.AddressFormatter;
 
 import dagger.internal.Factory;
 

@@ -9,8 +9,11 @@ import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.time.ServerTimeRepository
 import com.telvinor.android.util.Result
+import com.telvinor.android.util.successValue
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The basket's products that cannot be had at the chosen order time (now for "ASAP" or no
@@ -26,6 +29,10 @@ class GetUnavailableProductsForBasket @Inject constructor(
 ) {
 
     data class Parameters(val restaurantId: String, val orderMode: OrderMode? = null)
+
+    // For each restaurant loaded: whether any of its basket's products is unavailable.
+    operator fun invoke(): Flow<Boolean> =
+        restaurantRepository.getRestaurant().map { execute(Parameters(it.id)).successValue()?.isNotEmpty() == true }
 
     suspend fun execute(params: Parameters): Result<List<Basket.UnavailableProduct>> {
         val serverTime = serverTimeRepository.getServerTime(configRepository.country)

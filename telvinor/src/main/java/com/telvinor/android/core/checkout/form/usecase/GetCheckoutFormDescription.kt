@@ -7,9 +7,12 @@ import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.ordermode.repository.OrderModeAndOrderFlowRepository
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 import com.telvinor.android.repositories.checkout.deliveryaddress.repository.DeliveryAddressRepository
+import com.telvinor.android.repositories.checkout.formmode.model.CheckoutFormMode
 import com.telvinor.android.repositories.checkout.personaldetails.repository.PersonalDetailsRepository
 import com.telvinor.android.util.Result
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The one-line summary of the filled-in checkout form: name, e-mail address and phone number, and
@@ -25,7 +28,16 @@ class GetCheckoutFormDescription @Inject constructor(
     private val orderModeAndOrderFlowRepository: OrderModeAndOrderFlowRepository
 ) : NoParamsResultUseCase<String>() {
 
-    override suspend fun execute(): Result<String> {
+    override suspend fun execute(): Result<String> = Result.Success(parts().filter { it.isNotBlank() }.joinToString(", "))
+
+    // The summary while every part is filled in, else the full form.
+    operator fun invoke(): Flow<CheckoutFormMode> = flow {
+        val deliveryParts = if (orderModeAndOrderFlowRepository.orderMode.requiresDeliveryUI) 6 else 3
+        val parts = parts()
+        emit(if (parts.size == deliveryParts && parts.none { it.isBlank() }) CheckoutFormMode.SUMMARIZED else CheckoutFormMode.FULL_FORM)
+    }
+
+    private suspend fun parts(): List<String> {
         val personalDetails = personalDetailsMapper.mapToDomainModel(personalDetailsRepository.getPersonalDetails())
         val parts = mutableListOf(personalDetails.fullName.text, personalDetails.emailAddress.text, personalDetails.phoneNumber.text)
         val location = selectedLocationRepository.selectedLocation
@@ -34,6 +46,6 @@ class GetCheckoutFormDescription @Inject constructor(
                 ?.let(deliveryAddressMapper::toDomainModel)
                 ?.let { parts += listOf(it.streetAndHouseNumber.text, it.postcode?.text.orEmpty(), it.city.text) }
         }
-        return Result.Success(parts.filter { it.isNotBlank() }.joinToString(", "))
+        return parts
     }
 }

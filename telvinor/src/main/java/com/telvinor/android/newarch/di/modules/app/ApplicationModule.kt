@@ -2,6 +2,7 @@ package com.telvinor.android.newarch.di.modules.app
 
 import android.content.Context
 
+import com.telvinor.android.R
 import com.telvinor.android.core.CoroutineContextProvider
 import com.telvinor.android.repositories.cleanup.model.TakeawayConfiguration
 
@@ -20,7 +21,7 @@ class ApplicationModule(private val takeawayConfiguration: TakeawayConfiguration
     @Provides
     @Singleton
     fun provideTakeawayConfiguration(): TakeawayConfiguration {
-        return takeawayConfiguration
+        return takeawayConfiguration.apply { currentURL = context.getString(R.string.web_service_base_url) }
     }
 
     @Provides

@@ -9,7 +9,7 @@ sealed class AssistantOverviewUiModel {
     data class Success(
         val title: String,
         val description: String,
-        val statusImage: String,
+        val statusImage: String?,
         val isStatusImageVisible: Boolean,
         val items: List<Item>,
     ) : AssistantOverviewUiModel() {

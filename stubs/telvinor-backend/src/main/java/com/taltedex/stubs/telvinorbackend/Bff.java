@@ -1,0 +1,154 @@
+package com.taltedex.stubs.telvinorbackend;
+
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.child;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.integer;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.money;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.obj;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.objects;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.str;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.strings;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Fail;
+import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Req;
+import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Res;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/** The BFF JSON API under /bff/ (or /api/v1/): delivery areas, hygiene ratings, age rules, payment methods, the user's token. */
+final class Bff {
+    private static final long TOKEN_SECONDS = 3600;
+    private static final String PREFIX = "/(?:bff|api/v1)/";
+
+    private final Store store;
+
+    Bff(Store store) {
+        this.store = store;
+    }
+
+    void routes(TelvinorBackend backend) {
+        backend.route(PREFIX + "restaurants/([^/]+)/deliveryarea", this::deliveryArea);
+        backend.route(PREFIX + "restaurants/([^/]+)/hygienerating", req -> {
+            JsonObject hygiene = child(store.restaurant(req.path(1)), "hygiene");
+            if (hygiene == null) throw new Fail(404, "No hygiene rating for this restaurant");
+            return Res.json(200, hygiene);
+        });
+        backend.route(PREFIX + "restaurants/([^/]+)/menurules", this::menuRules);
+        backend.route(PREFIX + "payments/methods", this::paymentMethods);
+        backend.route(PREFIX + "authentication/token", this::token);
+    }
+
+    /** The restaurant's delivery area that covers the postcode, or the place nearest the coordinates; null when none does. */
+    private Res deliveryArea(Req req) {
+        JsonObject r = store.restaurant(req.path(1));
+        String postcode = req.q("postcode");
+        if (postcode == null && req.q("lat") != null && req.q("lng") != null) {
+            JsonObject place = store.nearestPlace(Double.parseDouble(req.q("lat")), Double.parseDouble(req.q("lng")), str(r, "country"));
+            postcode = place == null ? null : str(place, "postcode");
+        }
+        JsonObject area = Store.delivers(r) ? Store.deliveryArea(r, postcode) : null;
+        JsonObject out = obj("restaurantId", str(r, "id"));
+        if (area != null) {
+            JsonArray ranges = new JsonArray();
+            for (JsonObject range : objects(area, "costs")) {
+                ranges.add(obj("minimumOrderValue", money(range, "from").toPlainString(),
+                        "maximumOrderValue", range.has("to") ? money(range, "to").toPlainString() : null, "deliveryCost", money(range, "cost").toPlainString()));
+            }
+            out.add("deliveryArea", obj("deliveryAreaId", Store.normalize(postcode), "minOrderValue", money(area, "minimumOrder").toPlainString(),
+                    "duration", integer(area, "duration", 0), "deliveryCostRanges", ranges));
+        }
+        return Res.json(200, out);
+    }
+
+    /** The age each product (and choice) of the menu needs, from the menu items' minimumAge. */
+    private Res menuRules(Req req) {
+        JsonObject r = store.restaurant(req.path(1));
+        JsonObject menu = child(r, "menu");
+        Map<String, Object> products = new LinkedHashMap<>(), additions = new LinkedHashMap<>();
+        for (JsonObject category : objects(menu, "categories")) {
+            for (JsonObject product : objects(category, "products")) {
+                if (integer(product, "minimumAge", 0) > 0) products.put(str(product, "id"), List.of(obj("productId", str(product, "id"), "age", integer(product, "minimumAge", 0))));
+            }
+        }
+        for (JsonObject group : objects(menu, "choiceGroups")) {
+            for (JsonObject choice : objects(group, "choices")) {
+                if (integer(choice, "minimumAge", 0) > 0) additions.put(str(choice, "id"), List.of(obj("productId", str(choice, "id"), "age", integer(choice, "minimumAge", 0))));
+            }
+        }
+        return Res.json(200, obj("productRules", products, "additionRules", additions));
+    }
+
+    private Res paymentMethods(Req req) {
+        JsonObject country = store.country(req.q("country"));
+        String language = req.q("language") == null ? "en" : req.q("language");
+        List<JsonObject> methods = new ArrayList<>();
+        for (JsonObject m : objects(country, "paymentMethods")) {
+            JsonObject sub = null;
+            if (bool(m, "banks")) {
+                List<JsonObject> banks = new ArrayList<>();
+                for (JsonObject bank : objects(store.seed, "idealBanks")) banks.add(obj("id", str(bank, "id"), "name", str(bank, "name"), "iconUrl", null));
+                sub = obj("title", "Choose your bank", "methods", banks);
+            }
+            methods.add(obj("id", str(m, "id"), "name", text(child(m, "names"), language), "slug", str(m, "slug"),
+                    "iconUrl", null, "status", "active", "orderModes", strings(m, "orderModes"), "isOnline", bool(m, "online"),
+                    "supportsRecurringPayment", strings(country, "recurringPaymentMethods").contains(str(m, "id")), "subPayment", sub));
+        }
+        return Res.json(200, obj("paymentMethods", methods));
+    }
+
+    /** A signed token (JWT, HS256) for the user of the session named by the Bearer header. */
+    private Res token(Req req) {
+        String auth = req.header("Authorization");
+        String session = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        JsonObject user;
+        try {
+            user = store.authenticated(req.q("username"), session);
+        } catch (Fail fail) {
+            throw new Fail(401, fail.getMessage());
+        }
+        store.country(req.q("country"));
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject claims = obj("sub", str(user, "email"), "name", str(user, "name"), "country", req.q("country"),
+                "language", req.q("language"), "iat", now, "exp", now + TOKEN_SECONDS);
+        return Res.json(200, obj("token", sign(claims)));
+    }
+
+    String sign(JsonObject claims) {
+        String head = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String body = base64(claims.toString().getBytes(StandardCharsets.UTF_8));
+        return head + "." + body + "." + base64(hmac(head + "." + body));
+    }
+
+    /** The user a token names, when its signature holds and it has not expired; else null. */
+    JsonObject verify(String token) {
+        String[] parts = token == null ? new String[0] : token.split("\\.");
+        if (parts.length != 3 || !base64(hmac(parts[0] + "." + parts[1])).equals(parts[2])) return null;
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return claims.get("exp").getAsLong() < System.currentTimeMillis() / 1000 ? null : store.user(str(claims, "sub"));
+    }
+
+    private byte[] hmac(String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(str(store.seed, "tokenSecret").getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return mac.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base64(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+}

@@ -1,0 +1,5 @@
+package com.telvinor.android.checkout.paymentmethodselection.uimodel.mapper
+
+import javax.inject.Inject
+
+class CashPaymentOptionSelectorUiMapper @Inject constructor()

@@ -1,0 +1,45 @@
+package com.telvinor.android.core.favorite
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.core.BaseViewModel
+import com.telvinor.android.repositories.config.ConfigRepository
+import com.telvinor.android.repositories.favorite.FavoriteRepository
+import com.telvinor.android.repositories.favorite.model.NewFavorite
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/** The favourite restaurants of the current country. */
+class FavoriteViewModel @Inject constructor(
+    configRepository: ConfigRepository,
+    dispatchers: CoroutineContextProvider,
+    private val favoriteRepository: FavoriteRepository
+) : BaseViewModel(configRepository, dispatchers) {
+
+    val favoritesResult: LiveData<List<NewFavorite>> = MutableLiveData()
+
+    fun init() = load()
+
+    fun removeFavorite(favorite: NewFavorite) {
+        launch {
+            favoriteRepository.remove(favorite.id)
+            favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode))
+        }
+    }
+
+    fun addFavorite(favorite: NewFavorite) {
+        launch {
+            favoriteRepository.add(favorite)
+            favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode))
+        }
+    }
+
+    fun trackFavourites() = trackingManager.trackSidebarFavorites(analyticsTitleManager.showSidebarFavorites)
+
+    fun trackScreenName() = trackingManager.trackScreenName(analyticsScreenNameManager.favorites)
+
+    private fun load() {
+        launch { favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode)) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.telvinor.android.promotions.modal
+
+import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.domain.promotions.model.PromotionsDomainModel.Component.ComponentType
+import com.telvinor.android.promotions.PromotionsViewModel
+import com.telvinor.android.repositories.config.ConfigRepository
+import javax.inject.Inject
+
+/** The modal promotion of a screen. */
+class PromotionModalViewModel @Inject constructor(
+    configRepository: ConfigRepository,
+    dispatchers: CoroutineContextProvider
+) : PromotionsViewModel(configRepository, dispatchers) {
+
+    fun loadPromotions(screen: String) = loadCampaignContent(ComponentType.MODAL, screen)
+}

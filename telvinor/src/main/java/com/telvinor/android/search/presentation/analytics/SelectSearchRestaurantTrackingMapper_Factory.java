@@ -1,0 +1,38 @@
+package com.telvinor.android.search.presentation.analytics;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SelectSearchRestaurantTrackingMapper_Factory implements Factory<SelectSearchRestaurantTrackingMapper> {
+  private final Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider;
+
+  private final Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider;
+
+  private final Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider;
+
+  private final Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider;
+
+  private final Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider;
+
+  public SelectSearchRestaurantTrackingMapper_Factory(Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider, Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider, Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider, Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider, Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider) {
+    this.itemPromotionNameMapperProvider = itemPromotionNameMapperProvider;
+    this.restaurantDeliveryTimeMapperProvider = restaurantDeliveryTimeMapperProvider;
+    this.restaurantOpenStatusMapperProvider = restaurantOpenStatusMapperProvider;
+    this.restaurantDeliveryCostMapperProvider = restaurantDeliveryCostMapperProvider;
+    this.restaurantPartnerTypeTrackingMapperProvider = restaurantPartnerTypeTrackingMapperProvider;
+  }
+
+  @Override
+  public SelectSearchRestaurantTrackingMapper get() {
+    return newInstance(itemPromotionNameMapperProvider.get(), restaurantDeliveryTimeMapperProvider.get(), restaurantOpenStatusMapperProvider.get(), restaurantDeliveryCostMapperProvider.get(), restaurantPartnerTypeTrackingMapperProvider.get());
+  }
+
+  public static SelectSearchRestaurantTrackingMapper_Factory create(Provider<ItemPromotionNameTrackingMapper> itemPromotionNameMapperProvider, Provider<RestaurantDeliveryTimeTrackingMapper> restaurantDeliveryTimeMapperProvider, Provider<StatusTrackingMapper> restaurantOpenStatusMapperProvider, Provider<RestaurantDeliveryCostTrackingMapper> restaurantDeliveryCostMapperProvider, Provider<RestaurantPartnerTypeTrackingMapper> restaurantPartnerTypeTrackingMapperProvider) {
+    return new SelectSearchRestaurantTrackingMapper_Factory(itemPromotionNameMapperProvider, restaurantDeliveryTimeMapperProvider, restaurantOpenStatusMapperProvider, restaurantDeliveryCostMapperProvider, restaurantPartnerTypeTrackingMapperProvider);
+  }
+
+  public static SelectSearchRestaurantTrackingMapper newInstance(ItemPromotionNameTrackingMapper itemPromotionNameMapper, RestaurantDeliveryTimeTrackingMapper restaurantDeliveryTimeMapper, StatusTrackingMapper restaurantOpenStatusMapper, RestaurantDeliveryCostTrackingMapper restaurantDeliveryCostMapper, RestaurantPartnerTypeTrackingMapper restaurantPartnerTypeTrackingMapper) {
+    return new SelectSearchRestaurantTrackingMapper(itemPromotionNameMapper, restaurantDeliveryTimeMapper, restaurantOpenStatusMapper, restaurantDeliveryCostMapper, restaurantPartnerTypeTrackingMapper);
+  }
+}
