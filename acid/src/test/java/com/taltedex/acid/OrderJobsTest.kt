@@ -68,6 +68,7 @@ class OrderJobsTest : AppTest() {
         clickText("Cash")
         click(R.id.checkout_payment_go_forward_button)
         screen<CheckoutOverviewViewGroup>()
+        waitForText("€23.30")
         click(R.id.button_finalize_order)
         screen<OrderConfirmationView>()
         waitForText("Burger Haus")

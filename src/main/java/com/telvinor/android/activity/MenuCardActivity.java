@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
+
+import com.telvinor.android.deprecateddata.AdditivesAllergensProvider;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -1118,5 +1120,9 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
     public void openRestaurantBottomSheetFragment(final int startTabIndex) {
         restaurantBottomSheetBehaviour.setState((STATE_EXPANDED));
         restaurantBottomSheetFragment.setSelectedTabPosition(startTabIndex);
+    }
+
+    public void showFoodInformationBottomSheet(View anchorView, AdditivesAllergensProvider provider) {
+        content.showFoodInformationBottomSheet(anchorView, provider);
     }
 }

@@ -5,6 +5,7 @@ import com.telvinor.android.commonkotlin.error.mapThrowableToCommonError
 import com.telvinor.android.commonkotlin.result.TResult
 import com.telvinor.android.commonkotlin.result.error
 import com.telvinor.android.commonkotlin.result.success
+import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.domain.authentication.model.TokenDomainModel
 import com.telvinor.android.domain.authentication.repositories.TokenRepository
 import com.telvinor.android.domain.authentication.repositories.parameters.LegacyTokenDomainParameters
@@ -29,6 +30,8 @@ class GetTokenLegacy @Inject constructor(
     } catch (e: Throwable) {
         error(e)
     }.mapThrowableToCommonError()
+
+    suspend operator fun invoke(): String? = execute().successValueOrNull?.authToken
 
     data class Parameters(val userToken: String, val userId: String)
 }

@@ -132,7 +132,7 @@ class BasketViewModel @Inject constructor(
                 restaurantId,
                 deliveryTypeMapper.map(getOrderMode()),
                 AnalyticsCheckoutType.V2,
-                restaurant?.partnerType?.type,
+                restaurant?.partnerType?.type.orEmpty(),
                 restaurant?.deliveryType == DeliveryType.SCOOBER
             )
         }
@@ -479,7 +479,7 @@ class BasketViewModel @Inject constructor(
                 screenName = AnalyticsScreenName.CHECKOUT,
                 deliveryType = deliveryTypeMapper.map(orderMode),
                 checkoutType = AnalyticsCheckoutType.V2,
-                partnerType = restaurant?.partnerType?.type
+                partnerType = restaurant?.partnerType?.type.orEmpty()
             )
         }
     }
@@ -503,19 +503,19 @@ class BasketViewModel @Inject constructor(
                     ?: return@launch
 
             trackingManager.trackAddToCart(
-                analyticsManagerEventName = analyticsTitleManager.addToCart,
+                analyticsEventTitle = analyticsTitleManager.addToCart,
                 restaurantId = id,
-                sizeId = product.selectedSize.sizeid,
-                sizeName = product.selectedSize.name,
-                itemPrice = product.getPriceWithAdditions(getOrderMode()),
+                productId = product.selectedSize.sizeid,
+                productName = product.selectedSize.name,
+                price = product.getPriceWithAdditions(getOrderMode()),
                 quantity = productQuantity,
-                category = product.categoryName,
-                cartValue = asCurrencyString(getTotalBasketPrice()),
-                productCount = basket.size,
-                ageRestriction = isAgeRestricted,
+                categoryName = product.categoryName,
+                totalBasketPrice = asCurrencyString(getTotalBasketPrice()),
+                productsCount = basket.size,
+                itemAgeRestricted = isAgeRestricted,
                 currency = currency,
-                partnerType = restaurant?.partnerType?.type,
-                alcoholTriggerType = AnalyticsTriggerType.BASKET.type
+                partnerType = restaurant?.partnerType?.type.orEmpty(),
+                triggerType = AnalyticsTriggerType.BASKET.name
             )
         }
     }
@@ -525,16 +525,16 @@ class BasketViewModel @Inject constructor(
             val id = restaurant?.id ?: return@launch
 
             trackingManager.trackRemoveFromCart(
-                analyticsManagerEventName = analyticsTitleManager.removeFromCart,
+                analyticsEventTitle = analyticsTitleManager.removeFromCart,
                 restaurantId = id,
-                sizeId = product.selectedSize.sizeid,
-                sizeName = product.selectedSize.name,
-                itemPrice = product.getPriceWithAdditions(OrderMode.PICKUP),
+                productId = product.selectedSize.sizeid,
+                productName = product.selectedSize.name,
+                price = product.getPriceWithAdditions(OrderMode.PICKUP),
                 quantity = productQuantity,
-                category = product.categoryName,
-                cartValue = asCurrencyString(getTotalBasketPrice()),
-                productCount = basket.size,
-                partnerType = restaurant?.partnerType?.type
+                categoryName = product.categoryName,
+                totalBasketPrice = asCurrencyString(getTotalBasketPrice()),
+                productsCount = basket.size,
+                partnerType = restaurant?.partnerType?.type.orEmpty()
             )
         }
     }
@@ -551,31 +551,31 @@ class BasketViewModel @Inject constructor(
                 analyticsTitleManager.addProductRemarks,
                 sizeId,
                 sizeName,
-                partnerType = restaurant?.partnerType?.type
+                partnerType = restaurant?.partnerType?.type.orEmpty()
             )
         } else {
             trackingManager.trackEditProductRemarks(
                 analyticsTitleManager.editProductRemarks,
                 sizeId,
                 sizeName,
-                partnerType = restaurant?.partnerType?.type
+                partnerType = restaurant?.partnerType?.type.orEmpty()
             )
         }
     }
 
     private fun trackReachedMOVEvent() {
-        trackingManager.trackReachedMOV(analyticsTitleManager.reachMov, restaurant?.partnerType?.type)
+        trackingManager.trackReachedMOV(analyticsTitleManager.reachMov, restaurant?.partnerType?.type.orEmpty())
     }
 
     private fun trackClearCartEvent() {
-        trackingManager.trackClearCart(analyticsTitleManager.clearCart, restaurant?.partnerType?.type)
+        trackingManager.trackClearCart(analyticsTitleManager.clearCart, restaurant?.partnerType?.type.orEmpty())
     }
 
     private fun trackOrderModeSwitchEvent(orderMode: OrderMode) {
         trackingManager.trackOrderModeSwitch(
-            analyticsManagerEventName = analyticsTitleManager.switchOrderMode,
-            deliveryMode = deliveryTypeMapper.map(orderMode),
-            screenName = AnalyticsScreenName.BASKET
+            analyticsEventTitle = analyticsTitleManager.switchOrderMode,
+            orderMode = deliveryTypeMapper.map(orderMode),
+            analyticsScreenName = AnalyticsScreenName.BASKET
         )
     }
 
@@ -586,7 +586,7 @@ class BasketViewModel @Inject constructor(
                 screenName = AnalyticsScreenName.BASKET,
                 deliveryType = deliveryTypeMapper.map(getOrderMode()),
                 checkoutType = AnalyticsCheckoutType.V2,
-                partnerType = restaurant?.partnerType?.type
+                partnerType = restaurant?.partnerType?.type.orEmpty()
             )
         }
     }

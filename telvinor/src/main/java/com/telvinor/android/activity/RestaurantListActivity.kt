@@ -158,8 +158,8 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
     /**
      * The country was switched: the favourite shortcuts now show the new country's favourites.
      */
-    fun onCountryChanged(manually: Boolean) {
-        countryChangedManually = manually
+    override fun onCountryChanged(manually: Boolean) {
+        super.onCountryChanged(manually)
         val country = configRepository.country ?: return
         DynamicShortcutsManager.updateDynamicShortcuts(this, favoriteRepository.getBlocking(country.countryInternalCode), country)
     }

@@ -21,6 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.content.TakeawayContent;
 import com.telvinor.android.activity.content.inbox.InboxActivity;
+import com.telvinor.android.ui.activity.ActivityKt;
 import com.telvinor.android.activity.dialog.CleanedTakeawayDialog;
 import com.telvinor.android.activity.sidebar.RedesignedSidebar;
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper;
@@ -157,6 +158,14 @@ public abstract class TakeawayActivity<ContentType extends TakeawayContent> exte
         }
     }
 
+    /**
+     * The user picked another country: the screen shows its texts again.
+     */
+    public void onCountryChanged(boolean manually) {
+        countryChangedManually = manually;
+        resetTexts();
+    }
+
     public void setOrderMode(OrderMode orderMode) {
         setOrderMode(orderMode, orderMode == OrderMode.DINE_IN ? OrderFlow.DINE_IN : OrderFlow.REGULAR);
     }
@@ -169,6 +178,14 @@ public abstract class TakeawayActivity<ContentType extends TakeawayContent> exte
         Country country = configRepository.getCountry();
         return FormattingKt.asCurrencyString(amount, country.getIsoCode(), dataset.getCurrentLanguage().getLanguageCode(),
                 country.getDefaultLanguage().getIso());
+    }
+
+    public boolean isTablet() {
+        return getResources().getBoolean(R.bool.isTablet);
+    }
+
+    public void dismissKeyboard() {
+        ActivityKt.dismissKeyboard(this);
     }
 
     public boolean isAccessibilityEnabled() {

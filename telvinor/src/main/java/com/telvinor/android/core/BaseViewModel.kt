@@ -12,6 +12,7 @@ import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.domain.analytics.respository.SelectItemAnalyticsRepository
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.repositories.config.ConfigRepository
+import com.telvinor.android.util.Result
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -55,4 +56,6 @@ abstract class BaseViewModel(
     fun <T> mutable(liveData: LiveData<T>): MutableLiveData<T> = liveData as MutableLiveData<T>
 
     fun <T> mediator(liveData: LiveData<T>): MediatorLiveData<T> = liveData as MediatorLiveData<T>
+
+    fun <T> successValue(result: Result<T>): T? = result.successValue()
 }

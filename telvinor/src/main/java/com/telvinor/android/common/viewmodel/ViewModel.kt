@@ -1,6 +1,20 @@
 package com.telvinor.android.common.viewmodel
 
-typealias BaseViewModel = com.telvinor.android.core.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telvinor.android.common.CoroutineContextProvider
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** The base of the ViewModels that get their analytics through the constructor: a scope on the io dispatcher. */
+abstract class BaseViewModel(private val dispatchers: CoroutineContextProvider) : ViewModel(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext get() = viewModelScope.coroutineContext + dispatchers.io
+
+    fun <T> LiveData<T>.mutable(): MutableLiveData<T> = this as MutableLiveData<T>
+}
 
 typealias SingleLiveEvent<T> = com.telvinor.android.util.SingleLiveEvent<T>
 

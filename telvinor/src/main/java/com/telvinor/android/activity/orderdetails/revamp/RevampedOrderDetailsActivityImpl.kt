@@ -145,7 +145,7 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
         is ListItemUiModel.DineInInfo -> section(item.title, "${item.subtitle}\n${item.tableName}", null) {}
         is ListItemUiModel.ShortReceipt.Card -> section(
             "${item.restaurantName}\n${item.receiptTitle}",
-            item.orderItems.joinToString("\n") { "${it.quantity}x ${it.productName}  ${it.price}" } + "\n${item.totalPrice}: ${item.totalAmount}",
+            item.orderItems.joinToString("\n") { "${it.itemQuantity}x ${it.productName}  ${it.price}" } + "\n${item.totalPrice}: ${item.totalAmount}",
             item.viewReceipt
         ) { item.openDetailReceipt() }.apply {
             item.reorder?.let { reorder -> addView(Button(context).apply { text = reorder.orderAgain; setOnClickListener { reorder.onClick() } }) }
