@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.activity.content.inbox.InboxActivity;
 import com.telvinor.android.activity.dialog.CleanedTakeawayDialog;

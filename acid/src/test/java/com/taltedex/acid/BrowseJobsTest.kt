@@ -5,6 +5,11 @@ import android.widget.EditText
 import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
+import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
+import com.taltedex.acid.presentation.screens.lmiv.PackagedGoodsView
+import com.taltedex.acid.presentation.screens.ratings.RestaurantRatingsView
+import com.taltedex.acid.presentation.screens.restaurant.info.RestaurantInfoView
+import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectionView
 import org.junit.Test
 
 class BrowseJobsTest : AppTest() {
@@ -38,6 +43,41 @@ class BrowseJobsTest : AppTest() {
         atDashboard()
         open("acid://?s=s&v=1001")
         screen<RestaurantMenuView>()
-        waitForText("Pizza Margherita")
+        waitForText("Pizza Salami")
+    }
+
+    @Test
+    fun restaurantInfoShowsLegalDetails() {
+        atDashboard()
+        open("acid://?s=s&v=1001")
+        screen<RestaurantMenuView>()
+        waitForText("Pizza Salami")
+        view<Toolbar>(R.id.restaurant_menu_toolbar).menu.performIdentifierAction(R.id.menu_info, 0)
+        screen<RestaurantInfoView>()
+        waitForText("Roma Gastro GmbH")
+    }
+
+    @Test
+    fun packagedGoodsShowProductFacts() {
+        atDashboard()
+        open("acid://?s=s&v=1001")
+        screen<RestaurantMenuView>()
+        clickText("Getränke")
+        screen<MenuSectionView>()
+        clickText("Cola")
+        screen<DishDetailsView>()
+        click(R.id.dish_details_allergens_button)
+        screen<PackagedGoodsView>()
+        waitForText("Beispiel Getränke GmbH")
+    }
+
+    @Test
+    fun reviewsShowCommentsOfRestaurant() {
+        atDashboard()
+        open("acid://?s=s&v=1001")
+        screen<RestaurantMenuView>()
+        clickText("3 reviews")
+        screen<RestaurantRatingsView>()
+        waitForText("Beste Pizza im Kiez!")
     }
 }

@@ -1,6 +1,9 @@
 package com.taltedex.acid
 
 import android.widget.EditText
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverviewViewGroup
 import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
@@ -49,9 +52,8 @@ class OrderJobsTest : AppTest() {
         screen<RestaurantMenuView>()
     }
 
-    /** J13 to J15 and J17: details, cash, order placed, and its status shown. */
-    @Test
-    fun checkoutWithCashPlacesOrder() {
+    /** J12 to J15: the cart of two burgers, contact details, the [payment] method, the overview; places the order. */
+    private fun placeOrder(payment: String) {
         atBurgerHaus()
         addToCart(2)
         click(R.id.btn_mini_cart)
@@ -65,13 +67,30 @@ class OrderJobsTest : AppTest() {
         click(R.id.container_bottom_button)
         screen<CheckoutPaymentDetailsViewGroup>()
         click(R.id.payment_method_change_button)
-        clickText("Cash")
+        clickText(payment)
         click(R.id.checkout_payment_go_forward_button)
         screen<CheckoutOverviewViewGroup>()
         waitForText("€23.30")
         click(R.id.button_finalize_order)
+    }
+
+    /** J13 to J15 and J17: details, cash, order placed, and its status shown. */
+    @Test
+    fun checkoutWithCashPlacesOrder() {
+        placeOrder("Cash")
         screen<OrderConfirmationView>()
-        waitForText("Burger Haus")
-        Thread.sleep(3000); waitForText("Burger Haus"); println("DBG " + windows().map(::texts))
+        waitForText("Burger Haus is preparing your order.")
+    }
+
+    /** J16: PayPal through the Adyen stand-in: its payment page (played here as the browser), the return link, the backend's verification. */
+    @Test
+    fun payPalPaymentReturnsToConfirmedOrder() {
+        placeOrder("PayPal")
+        val page = waitFor("the payment page") { shadowOf(activity).nextStartedActivity }.data!!.toString()
+        val done = URL(page.replace("/hpp/paypal?", "/hpp/paypal/done?") + "&resultCode=authorised").openConnection() as HttpURLConnection
+        done.instanceFollowRedirects = false
+        open(done.getHeaderField("Location"))
+        screen<OrderConfirmationView>()
+        waitForText("Burger Haus is preparing your order.")
     }
 }

@@ -180,7 +180,7 @@ class CheckoutOverviewFragment :
             factory
         )
             .get(CheckoutOverviewViewModel::class.java)
-            .also { it.setRestaurantId(restaurantId) }
+            .also { it.restaurantId = restaurantId }
     }
 
     private val deliveryAddressViewModel by lazy {
@@ -347,7 +347,7 @@ class CheckoutOverviewFragment :
                         LegacyTools.getInstance().loginUserSuccessful(
                             requireActivity(),
                             dataset,
-                            viewModel.getCountry(),
+                            viewModel.country,
                             successMessage
                         )
                     }
@@ -509,7 +509,7 @@ class CheckoutOverviewFragment :
                 TAG_DELIVERY_ADDRESS_FRAGMENT
             ) {
                 DeliveryAddressFragmentImpl().apply {
-                    setRestaurantId(this@CheckoutOverviewFragment.restaurantId)
+                    restaurantId = this@CheckoutOverviewFragment.restaurantId
                 }
             }
             transaction.replace(
@@ -1191,7 +1191,7 @@ class CheckoutOverviewFragment :
      * empty body throws IndexOutOfBoundsException, and any other type throws ClassCastException. A
      * missing icon is passed as 0, and "[BRAND]" in the text becomes the brand_name string.
      */
-    private fun createPromotionOptInFragment(model: PromotionUiModel): PromotionOptInFragmentImpl {
+    internal fun createPromotionOptInFragment(model: PromotionUiModel): PromotionOptInFragmentImpl {
         val icon = model.content.icon ?: 0
         val urlColor = (model.content.body[0] as PromotionUiModel.ContentText).color
         val bodyText = (model.content.body[0] as PromotionUiModel.ContentText).text.replace(

@@ -73,6 +73,7 @@ class CuisineAdapter(private val onItemClickListener: (CuisineListItem, Int) -> 
                         )
                     )
                 }
+                CuisineListItem.Skeleton -> Unit
             }
 
             binding.root.setOnClickListener {

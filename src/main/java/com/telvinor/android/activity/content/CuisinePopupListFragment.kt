@@ -144,8 +144,8 @@ class CuisinePopupListFragment : Fragment() {
             }
             viewModel.trackCuisineSearchedQuery.observe(viewLifecycleOwner) { text ->
                 trackingManager.trackKitchenSelectorSearch(
-                    hasCompletedKitchenSearch = analyticsTitleManager.hasCompletedKitchenSearch,
-                    searchQuery = analyticsSearchQueryMapper.map(text)
+                    analyticsEventTitle = analyticsTitleManager.hasCompletedKitchenSearch,
+                    keyword = analyticsSearchQueryMapper.map(text)
                 )
             }
             cuisineSearchToolbar.setAfterTextChangedListener { text ->

@@ -121,12 +121,12 @@ class RestaurantFilterFragment : Fragment() {
         // When the button text has no value yet, both restaurant counts are tracked as 0.
         viewModel.filterSortingValueChanged.observe(this, {
             trackingManager.trackSortingRestaurantList(
-                    sortRestaurantList = analyticsTitleManager.sortRestaurantList,
-                    sortingType = it,
-                    totalNumberOfRestaurants = viewModel.filterButtonText.value?.resultCount ?: 0,
-                    amoutOfOpenRestaurants = viewModel.filterButtonText.value?.openRestaurantCount
+                    analyticsEventTitle = analyticsTitleManager.sortRestaurantList,
+                    sortType = it,
+                    restaurantCount = viewModel.filterButtonText.value?.resultCount ?: 0,
+                    openRestaurantCount = viewModel.filterButtonText.value?.openRestaurantCount
                             ?: 0,
-                    deliveryTypeSorting = viewModel.orderMode.name.lowercase(Locale.getDefault())
+                    deliveryType = viewModel.orderMode.name.lowercase(Locale.getDefault())
             )
         })
     }

@@ -54,12 +54,12 @@ class CreateAccountActivity : BaseActivity() {
          * Creates a starter intent for [CreateAccountActivity].
          */
         @JvmStatic
-        fun starterIntent(context: Context, prefilledEmail: String? = null, prefilledFullName: String? = null, analyticsScreenName: String? = null, analyticsLinkType: AnalyticsLoginVerificationLinkType): Intent =
+        fun starterIntent(context: Context, prefilledEmail: String? = null, prefilledName: String? = null, referralScreen: String? = null, analyticsLinkType: AnalyticsLoginVerificationLinkType): Intent =
             Intent(context, CreateAccountActivity::class.java).apply {
                 // These keys must match the ones read in prefillFields.
                 putExtra("prefilled_email", prefilledEmail)
-                putExtra("prefilled_name", prefilledFullName)
-                putExtra("referralScreen", analyticsScreenName)
+                putExtra("prefilled_name", prefilledName)
+                putExtra("referralScreen", referralScreen)
                 putExtra("analytics_link_type", analyticsLinkType)
             }
     }

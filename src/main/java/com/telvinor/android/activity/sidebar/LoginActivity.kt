@@ -292,15 +292,15 @@ class LoginActivity : BaseActivity() {
         @JvmStatic
         fun starterIntent(
             context: Context,
-            prefilledEmail: String? = null,
-            analyticsScreenName: AnalyticsScreenName,
-            analyticsLinkType: AnalyticsLoginVerificationLinkType,
+            email: String? = null,
+            referralScreen: AnalyticsScreenName,
+            verificationLinkType: AnalyticsLoginVerificationLinkType,
             deliveryType: String? = null
         ): Intent {
             return Intent(context, LoginActivity::class.java).apply {
-                putExtra("prefilled_email", prefilledEmail)
-                putExtra("referralScreen", analyticsScreenName.screenName)
-                putExtra("analytics_link_type", analyticsLinkType)
+                putExtra("prefilled_email", email)
+                putExtra("referralScreen", referralScreen.screenName)
+                putExtra("analytics_link_type", verificationLinkType)
                 putExtra("delivery_type", deliveryType)
             }
         }

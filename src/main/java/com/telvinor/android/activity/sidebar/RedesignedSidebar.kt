@@ -658,8 +658,8 @@ class RedesignedSidebar : Fragment(), DialogCallback {
 
             startActivity(
                 LegalInfoActivity.starterIntent(
-                    context = this@RedesignedSidebar.context,
-                    infoType = infoType,
+                    context = requireContext(),
+                    legalInfoType = infoType,
                     referralScreen = AnalyticsScreenName.SIDEBAR,
                 )
             )
@@ -784,7 +784,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         binding.sidebarLogout.setOnClickListener {
             LegacyTools.getInstance().logoutUser(activity)
             // Logging out resets the tracked saved address count to zero.
-            trackingManager.setNumberOfSavedAddresses(value = "0") //Upon logout reset the saved address count
+            trackingManager.setNumberOfSavedAddresses("0") //Upon logout reset the saved address count
         }
     }
 
@@ -794,7 +794,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         }
         // getLastSignedInAccount returns null when there is no Google sign-in. Revocation reported
         // by the ViewModel logs the user out through the observer above.
-        viewModel.checkGoogleSignInAccessStatus(GoogleSignIn.getLastSignedInAccount(context))
+        viewModel.checkGoogleSignInAccessStatus(GoogleSignIn.getLastSignedInAccount(requireContext()))
     }
 
     fun setInboxMessageCount(count: Int) {
@@ -853,10 +853,10 @@ class RedesignedSidebar : Fragment(), DialogCallback {
                 if (resultCode == Activity.RESULT_OK) {
                     val successMessage = data?.getStringExtra("success_message")
                     LegacyTools.getInstance().loginUserSuccessful(
-                        activity = requireActivity(),
-                        dataSet = dataset,
-                        country = configRepository.country,
-                        toastMessage = successMessage
+                        requireActivity(),
+                        dataset,
+                        configRepository.country,
+                        successMessage
                     )
                 }
             }

@@ -36,7 +36,7 @@ class BackwardsRestaurantsBridge(
 
         bridgeCurrentLocation(currentLocation)
 
-        dataset.orderingMode = orderMode
+        dataset.orderingMode = orderMode.type
     }
 
     private fun bridgeCurrentRestaurant(currentRestaurant: RestaurantListItem) {

@@ -7,7 +7,7 @@ import com.telvinor.android.core.applicationtype.ApplicationType
 import com.telvinor.android.core.applicationtype.GetApplicationType
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.repositories.config.country.Country
+import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.domain.config.model.OrderFlow
 import com.telvinor.android.repositories.personalinformation.datasources.PersonalInformationDataSource
 import com.telvinor.android.repositories.personalinformation.datasources.PersonalInformationParameters

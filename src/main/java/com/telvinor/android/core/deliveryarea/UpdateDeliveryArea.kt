@@ -189,16 +189,16 @@ class UpdateDeliveryArea @Inject constructor(
         // coordinates.
         trackingManager.trackHasUsedGeolocationFallback(
             fallbackType = FallbackType.GEOCODING,
-            success = resultGeometryLocation?.lat != null && resultGeometryLocation.lng != null,
-            fallbackReason = if (selectedLocation.hasValidCoordinates) {
+            isSuccess = resultGeometryLocation?.lat != null && resultGeometryLocation.lng != null,
+            reason = if (selectedLocation.hasValidCoordinates) {
                 FallbackReason.CUSTOMER_CHANGED_ADDRESS
             } else {
                 FallbackReason.NO_COORDINATES
             },
-            eventOrigin = AnalyticsScreenName.CHECKOUT,
-            coordinatesProvided = analyticsCoordinatesMapper.map(resultGeometryLocation?.lat, resultGeometryLocation?.lng),
-            emptyResultMethod = analyticsEmptyCoordinatesMethodMapper.map(geocodingEmptyResultsHandlingMethod),
-            storeType = restaurant.partnerType.type,
+            screenName = AnalyticsScreenName.CHECKOUT,
+            coordinates = analyticsCoordinatesMapper.map(resultGeometryLocation?.lat, resultGeometryLocation?.lng),
+            emptyCoordinatesMethod = analyticsEmptyCoordinatesMethodMapper.map(geocodingEmptyResultsHandlingMethod),
+            partnerType = restaurant.partnerType.type,
         )
 
         // Once latitude and longitude are known, geocodingResult is non-null. Later code relies on

@@ -47,22 +47,22 @@ class DishUiMapper @Inject constructor(
         // values are kept next to the formatted strings.
         return DishUiModel(
             id = dish.id,
-            name = dish.name,
+            dishName = dish.name,
             restaurantId = dish.restaurantId,
             restaurantName = dish.restaurantName,
             price = dish.price.asCurrencyString(countryCode, languageCode, countryDefaultLanguageIso),
-            imageUrl = dish.imageUrl,
-            rating = dish.restaurantRating.asRating(languageCode),
-            ratingsCount = dish.restaurantRatingCount.takeIf { it > 0 }?.asRatingString(languageCode),
+            logoUrl = dish.imageUrl,
+            restaurantRating = dish.restaurantRating.asRating(languageCode),
+            restaurantTotalRatings = dish.restaurantRatingCount.takeIf { it > 0 }?.asRatingString(languageCode),
             isNew = dish.restaurantIsNew,
             additionalInfo = additionalInfo,
             status = searchItemStatusUiMapper.mapToUi(dish.status),
             freeDeliveryMinOrderValue = dish.freeDeliveryMinOrderValue,
             deliveryFeeDefault = dish.deliveryFeeDefault,
-            minETA = dish.eta.min,
-            maxETA = dish.eta.max,
-            restaurantRating = dish.restaurantRating,
-            restaurantRatingCount = dish.restaurantRatingCount,
+            etaMin = dish.eta.min,
+            etaMax = dish.eta.max,
+            rating = dish.restaurantRating,
+            ratingCount = dish.restaurantRatingCount,
             minOrderValue = dish.minOrderValue
         )
     }

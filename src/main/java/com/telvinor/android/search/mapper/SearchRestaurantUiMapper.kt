@@ -33,7 +33,7 @@ class SearchRestaurantUiMapper @Inject constructor(
         etaRangeEnabled: Boolean,
         minimumDeliveryCostFromEnabled: Boolean
     ): RestaurantUiModel = RestaurantUiModel(
-        additionalInfos = additionalInfoUiMapper.mapToUi(
+        additionalInfo = additionalInfoUiMapper.mapToUi(
             orderMode,
             countryCode,
             languageCode,
@@ -51,15 +51,15 @@ class SearchRestaurantUiMapper @Inject constructor(
         id = restaurant.id,
         name = restaurant.name,
         logoUrl = restaurant.logoUrl,
-        rating = asRating(restaurant.rating, languageCode),
+        restaurantRating = asRating(restaurant.rating, languageCode),
         // Only show a rating count text when there is at least one rating
         totalRatings = restaurant.ratingCount
             .takeIf { it > 0 }
             ?.let {
                 asRatingString(it, languageCode)
             },
-        badge = badgeUiMapper.mapToUi(restaurant),
-        cuisineTypes = restaurant.cuisineTypes.joinToString(
+        badgeText = badgeUiMapper.mapToUi(restaurant),
+        cuisines = restaurant.cuisineTypes.joinToString(
             separator = ", ",
             transform = { it.name }
         ),
@@ -68,7 +68,7 @@ class SearchRestaurantUiMapper @Inject constructor(
         deliveryFeeDefault = restaurant.deliveryFeeDefault,
         etaMin = restaurant.eta.min,
         etaMax = restaurant.eta.max,
-        restaurantRating = restaurant.rating,
+        rating = restaurant.rating,
         ratingCount = restaurant.ratingCount,
         partnerType = if (restaurant.cuisineTypes.any { it.id == domainConstants.groceryCuisineId }) {
             // One cuisine matching the grocery id makes the whole entry a grocery, even when other
@@ -77,7 +77,7 @@ class SearchRestaurantUiMapper @Inject constructor(
         } else {
             PartnerTypeUiModel.Restaurant
         },
-        newOnTakeaway = restaurant.isNew,
+        isNew = restaurant.isNew,
         minOrderValue = restaurant.minOrderValue
     )
 }

@@ -55,7 +55,7 @@ class DishesResource(
                 getDishesPage.execute(combined, inputLastVisibleDishPosition, inputRetryDishesPage)
                     .collect(DishesPagesCollector(this, this@DishesResource))
             }.collect { pages ->
-                emit(SearchResourceState.fromPages(pages))
+                emit(SearchResourceState.PagesUpdate(pages, combined.debouncedSearch))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.telvinor.android.repositories.config.country
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.telvinor.android.common.TextProvider
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.domain.config.model.Language
 
 class LocalizedTranslations() : Parcelable {
@@ -69,7 +69,7 @@ class LocalizedTranslations() : Parcelable {
     operator fun get(language: Language): String {
         var s = map[language.iso]
         if (s == null) s = map[Language.EN.iso]
-        if (s == null) throw TextProvider.TranslationNotFoundException("No translation found for LocalizedTranslation with language " + language.iso + ", map: " + map)
+        if (s == null) throw TextProviderImpl.TranslationNotFoundException("No translation found for LocalizedTranslation with language " + language.iso + ", map: " + map)
         return s
     }
 

@@ -78,7 +78,7 @@ data class Restaurant(
         return openingTimes
     }
 
-    fun getPossibleOrderTimes(serverTime: Calendar, orderMode: OrderMode): Map<String, Long>? {
+    fun getPossibleOrderTimes(serverTime: Calendar, orderMode: OrderMode): Map<String, Long> {
         // First remove time windows that have passed
         val timeWindowsAfterNow = arrayListOf<TimeWindow>()
         availability.getTimes(serverTime, orderMode).forEach { timeWindow ->

@@ -134,7 +134,7 @@ internal class DishesEpoxyController(
         // The index passed to the click callback is the position within this page, so it restarts
         // at 0 on each page.
         pageState.page.dishes.forEachIndexed { index, dish ->
-            DishEpoxyModel(dish, dishClickCallback = NoHashCallback { onDishClick(dish, pagesUpdate.search.text, index) }).id("${dish.id}${dish.restaurantId}").addTo(this)
+            DishEpoxyModel(dish, onClick = NoHashCallback { onDishClick(dish, pagesUpdate.search.text, index) }).id("${dish.id}${dish.restaurantId}").addTo(this)
         }
     }
 

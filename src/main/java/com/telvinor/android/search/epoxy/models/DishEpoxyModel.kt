@@ -18,12 +18,12 @@ data class DishEpoxyModel(
 
     override fun onBind(binding: DishEpoxyModelBinding) {
         binding.dishCard.apply {
-            setDishImage(dish.logoUrl)
-            setDishName(dish.dishName)
-            setPrice(dish.price)
-            setRating(dish.restaurantRating)
-            setTotalRatings(dish.restaurantTotalRatings)
-            setRestaurantName(dish.restaurantName)
+            dishImage = dish.logoUrl
+            dishName = dish.dishName
+            price = dish.price
+            rating = dish.restaurantRating
+            totalRatings = dish.restaurantTotalRatings
+            restaurantName = dish.restaurantName
 
             // Rows are recycled, so info lines from a previously bound dish are cleared before
             // this dish's entries are added.

@@ -3,7 +3,7 @@ package com.telvinor.android.commonkotlin.error
 import com.telvinor.android.commonkotlin.result.TResult
 import java.io.IOException
 
-sealed class CommonError {
+sealed class CommonError : Throwable() {
     object ConnectionError : CommonError()
     data class Other(val throwable: Throwable) : CommonError()
 }

@@ -49,15 +49,17 @@ class BasketCalculator @Inject constructor() {
     fun calculateDeliveryCosts(deliveryCostRanges: List<DeliveryCostRange>, orderSubtotal: BigDecimal): BigDecimal =
         calculateDeliveryCost(deliveryCostRanges, orderSubtotal)?.deliveryCost ?: BigDecimal.ZERO
 
-    // Products less discounts, plus the bag, plus delivery costs when delivery details are given.
+    // Products less discounts (unless includeDiscount is false), plus the bag, plus delivery costs when delivery details are given.
     fun calculateOrderSubtotal(
         basket: Basket,
         orderMode: OrderMode,
         deliveryDetails: DeliveryDetails?,
         discounts: List<DiscountAbstract>,
-        includePlasticBag: PlasticBag?
+        includePlasticBag: PlasticBag?,
+        includeDiscount: Boolean = true
     ): BigDecimal {
-        val discounted = calculateBasketProductsTotal(basket, orderMode) - calculateDiscountAmount(basket, discounts, orderMode)
+        val discounted = calculateBasketProductsTotal(basket, orderMode) -
+            (if (includeDiscount) calculateDiscountAmount(basket, discounts, orderMode) else BigDecimal.ZERO)
         return discounted + plasticBagPrice(basket, orderMode, includePlasticBag) +
             deliveryCost(deliveryDetails, orderMode, discounted)
     }

@@ -14,6 +14,6 @@ class GetDineInMaxDistance @Inject constructor(
 ) : NoParamsResultUseCase<Int>() {
 
     override suspend fun execute(): Result<Int> = Result.Success(
-        featureManager.getVariable(DineIn(), "").value.toIntOrNull() ?: domainConstants.dineInMaxDistanceMetresFallback
+        featureManager.getVariable(DineIn(), "").value.toIntOrNull() ?: domainConstants.getDineInMaxDistanceMetresFallback()
     )
 }

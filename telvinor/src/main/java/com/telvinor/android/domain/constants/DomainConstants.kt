@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 @Reusable
 class DomainConstants @Inject constructor() {
-  val dineInMaxDistanceMetresFallback = 50
+  fun getDineInMaxDistanceMetresFallback() = 50
   val searchDebounce = 350L
   val minimumSearchChar = 2
   val maxRecentSearchEntries = 5

@@ -20,7 +20,7 @@ open class Feature<T>(
 data class FeatureResult<T>(val value: T)
 
 interface FeatureManager {
-    fun <T> get(param: Feature<T>, default: Boolean = false): FeatureResult<Boolean>
+    operator fun <T> get(param: Feature<T>, default: Boolean = false): FeatureResult<Boolean>
     fun <T, V : Any> getVariable(param: Feature<T>, defaultValue: V): FeatureResult<V>
 }
 

@@ -1,7 +1,8 @@
 package com.telvinor.android.repositories.enums
 
-enum class OpeningStatus {
-    OPEN,
-    PREORDER,
-    CLOSED
+/** status: the legacy code (RestaurantAbstract.OPEN, PREORDER, CLOSED). */
+enum class OpeningStatus(val status: Int) {
+    OPEN(1),
+    PREORDER(2),
+    CLOSED(0)
 }

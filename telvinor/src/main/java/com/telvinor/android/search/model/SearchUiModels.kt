@@ -7,7 +7,7 @@ import com.telvinor.android.search.presentation.models.SearchInput
 /** One detail line of a result (delivery time, fee, minimum order, distance), shown at [index]. */
 data class AdditionalInfo(
     val index: Int,
-    val text: String,
+    val text: String?,
     @DrawableRes val iconRes: Int,
     val redColor: Boolean = false,
     val hide: Boolean = false,
@@ -36,7 +36,7 @@ data class RestaurantPageUiModel(val totalRestaurants: Int, val totalDishes: Int
 data class RecentSearchUiModel(val text: String)
 
 /** The pages of results loaded so far for a search. */
-sealed class SearchResourceState<out T, out E> {
+abstract class SearchResourceState<out T, out E> {
     data class Success<out T, out E>(val pages: Pages<T, E>) : SearchResourceState<T, E>()
     data class PagesUpdate<out T, out E>(val pages: Pages<T, E>, val search: SearchInput) : SearchResourceState<T, E>()
 }

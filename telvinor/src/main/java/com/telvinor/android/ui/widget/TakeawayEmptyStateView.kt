@@ -50,6 +50,8 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(
         message.text = text
     }
 
+    fun setMessage(page: String, section: String, string: String) = setMessage(TextProviderImpl.get(page, section, string))
+
     /** A null text hides the button. */
     fun setButtonText(text: String?) {
         button.text = text

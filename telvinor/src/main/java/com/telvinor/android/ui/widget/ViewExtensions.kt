@@ -93,6 +93,10 @@ fun TextView.setTextOrHide(text: CharSequence?) {
     visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
 
+fun View.goneUnless(condition: Boolean) {
+    visibility = if (condition) View.VISIBLE else View.GONE
+}
+
 fun View.setSimpleClickListener(listener: () -> Unit) = setOnClickListener { listener() }
 
 fun dpToPx(dp: Int, displayMetrics: DisplayMetrics): Int =

@@ -59,7 +59,7 @@ class RestaurantInfoViewModel @Inject constructor(
             // A failed load leaves the email null; the impressum is still built from whatever else
             // is found.
             val restaurantResponse = getMenuAndRestaurant.execute(MenuParameters(restaurantId, language), true)
-                .successValue<MenuResponse>()
+                .successValue()
             val email = restaurantResponse?.restaurant?.email
 
             // Any result other than Result.Success yields a null colophon, which is passed on to
@@ -86,12 +86,12 @@ class RestaurantInfoViewModel @Inject constructor(
             // A failed lookup posts null, so observers of deliveryInfo must accept null.
             _deliveryInfo.postValue(
                 getDeliveryDetails.execute(GetDeliveryDetails.Parameters(restaurantId))
-                    .successValue<DeliveryDetails>()
+                    .successValue()
             )
 
             getHygieneRating
                 .execute(GetHygieneRating.Parameters(restaurantId))
-                .successValue<HygieneRatingDomainModel>()
+                .successValue()
                 ?.also { hygieneRatingDomainModel ->
                       val hygieneRatingUiModel: HygieneRatingUiModel = hygieneRatingUiMapper.mapFromDomain(hygieneRatingDomainModel)
                       // A rating without an inspection date is never posted. Observers keep the

@@ -42,6 +42,8 @@ import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantReviewsAdapter.ILoadRestaurantReviews,
     DialogCallback {
@@ -137,13 +139,13 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
             }
         }
 
-        reviewsViewModel.getShowReviewDeclarationDialog().observe(viewLifecycleOwner) { dialogData ->
+        reviewsViewModel.showReviewDeclarationDialog.observe(viewLifecycleOwner) { dialogData ->
             initReviewDeclaration(dialogData)
         }
     }
 
     private fun initReviewDeclaration(data: ReviewDeclarationUiModel) {
-        reviewsAdapter?.setOnReviewDeclarationClick {
+        reviewsAdapter?.onReviewDeclarationClick = View.OnClickListener {
             TakeawayAlertDialog(requireActivity())
                 .setTitle(data.title)
                 .setMessage(data.body)
@@ -281,8 +283,8 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
                 this.restaurantReviews,
                 languageRepository.getCurrentLanguage()
             ).also {
-                it.setBrandName(countryRepository.getCountry()?.platformName)
-                it.setILoadRestaurantReviews(this)
+                viewLifecycleOwner.lifecycleScope.launch { it.brandName = countryRepository.getCountry().platformName }
+                it.iLoadRestaurantReviews = this
             }
 
             binding.fragmentRestaurantReviewsRecyclerView.apply {
@@ -366,7 +368,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         TakeawayLog.log("Loading ratings completed")
 
         reviewsAdapter?.apply {
-            isLoadingRatings = false
+            loadingRatings = false
             // itemCount is read after isLoadingRatings is cleared, so the position passed is the
             // count after that change.
             notifyItemRemoved(itemCount)

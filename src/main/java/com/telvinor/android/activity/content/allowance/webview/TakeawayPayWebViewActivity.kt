@@ -158,8 +158,8 @@ class TakeawayPayWebViewActivity : AppCompatActivity() {
         startActivityForResult(
             LoginActivity.starterIntent(
                 this,
-                referredThirdPartyAppName = "",
-                fromSource = AnalyticsScreenName.PAY_HUB,
+                email = "",
+                referralScreen = AnalyticsScreenName.PAY_HUB,
                 verificationLinkType = AnalyticsLoginVerificationLinkType.LOGIN
             ),
             REQUEST_CODE_LOGIN

@@ -57,7 +57,8 @@ class InboxActivity : AppCompatActivity() {
         (supportFragmentManager.findFragmentByTag(InboxMessageDetailFragment.TAG) as? InboxMessageDetailFragment)?.showEmptyViewForTablet()
     }
 
-    fun deleteMessage(message: InboxMessage) {
+    fun deleteMessage(message: InboxMessage?) {
+        if (message == null) return
         (supportFragmentManager.findFragmentByTag(InboxMessageListFragment.TAG) as? InboxMessageListFragment)?.onItemDeleted(message)
     }
 

@@ -14,6 +14,12 @@ class RestaurantListSubArea : Serializable {
 
     @Element(name = "nm", required = false)
     var name = ""
+
+    @Element(name = "pa", required = false)
+    var parentAreaId = ""
+
+    fun copy(parentAreaId: String = this.parentAreaId) =
+        RestaurantListSubArea().also { it.id = id; it.name = name; it.parentAreaId = parentAreaId }
 }
 
 fun getNames(subAreas: List<RestaurantListSubArea>) = subAreas.map { it.name }

@@ -36,8 +36,8 @@ class Menu(
 
     fun getDiscounts(serverTime: Calendar): List<DiscountAbstract> = discounts.filter { it.isAvailable(serverTime) }
 
-    fun getDiscounts(serverTime: Calendar, orderMode: OrderMode): List<DiscountAbstract> =
-        discounts.filter { it.isAvailable(serverTime, orderMode) }
+    fun getDiscounts(currentTime: Calendar, orderMode: OrderMode): List<DiscountAbstract> =
+        discounts.filter { it.isAvailable(currentTime, orderMode) }
 
     fun validateCategoriesOrderTime(serverTime: Calendar) = categories.forEach { it.validateOrderTime(serverTime) }
 

@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.restaurant.datasources
 
+import com.telvinor.android.repositories.restaurant.model.RestaurantList
 import com.telvinor.android.repositories.restaurant.model.RestaurantListResponse
 import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.RestaurantListItemLegacyConverter
 import com.telvinor.android.repositories.restaurant.model.fallback.restaurantlist.RestaurantListLegacy
@@ -26,7 +27,7 @@ class RestaurantListRemoteDataSource(
         )
         val list = response.successBody?.let {
             RestaurantListResponse(
-                converter.convertRestaurantList(it.restaurants, it.searchedLocation?.deliveryAreaId),
+                RestaurantList(converter.convertRestaurantList(it.restaurants, it.searchedLocation?.deliveryAreaId)),
                 it.searchedLocation, it.subareas, it.bannerMessage
             )
         }

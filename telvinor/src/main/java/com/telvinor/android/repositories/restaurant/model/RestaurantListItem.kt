@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.restaurant.model
 
+import android.location.Location
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.config.model.PartnerType
 import com.telvinor.android.domain.config.model.PolygonStatus
@@ -56,7 +57,8 @@ data class RestaurantListItem(
     val cuisines: List<Cuisine> = emptyList(),
     val dineInDistanceMetres: Int = Int.MAX_VALUE,
     val isWithinDineInDistance: Boolean = false,
-    val isBestMatchSorting: Boolean = false
+    val isBestMatchSorting: Boolean = false,
+    val cacheKey: String? = null
 ) : RestaurantModel, Serializable {
 
     val logoImageUrl: String
@@ -71,6 +73,16 @@ data class RestaurantListItem(
 
     val dineInDistanceFromUserLocationMetres: Int
         get() = dineInDistanceMetres
+
+    /** The distance from the location to the restaurant; Int.MAX_VALUE without a location or coordinates. */
+    fun getDineInDistanceToRestaurantMetres(location: Location?): Int {
+        val latitude = address.latitude
+        val longitude = address.longitude
+        if (location == null || latitude == null || longitude == null) return Int.MAX_VALUE
+        val result = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, latitude, longitude, result)
+        return result[0].toInt()
+    }
 
     fun isOrderModeSupported(orderMode: OrderMode) = this.orderMode == OrderMode.DELIVERY_AND_PICKUP || this.orderMode == orderMode
 

@@ -8,7 +8,7 @@ import com.telvinor.android.repositories.deliveryarea.fallback.SearchedLocation
  * understood it, the sub-areas to choose from when the location is ambiguous and a banner text.
  */
 data class RestaurantListResponse(
-    val restaurantsList: List<RestaurantListItem>?,
+    val restaurantsList: RestaurantList?,
     val searchedLocation: SearchedLocation?,
     val subareas: List<RestaurantListSubArea>?,
     val bannerMessage: String?
