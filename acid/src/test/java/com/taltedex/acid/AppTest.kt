@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.support.design.widget.NavigationView
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtil
@@ -17,6 +19,8 @@ import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
 import com.taltedex.acid.presentation.views.activities.AcidActivity
+import com.taltedex.acid.presentation.views.components.user.LoginViewGroup
+import com.taltedex.acid.presentation.views.viewgroups.AuthenticationViewGroup
 import com.taltedex.stubs.acidbackend.AcidBackend
 import de.greenrobot.event.EventBus
 import flow.Flow
@@ -88,6 +92,23 @@ abstract class AppTest {
         return screen<CategoryDashboardView>().also { waitForText("Pizza") }
     }
 
+    /** J26: taps an item of the navigation drawer. */
+    fun drawer(item: Int) {
+        activity.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** J25: logs in from the drawer as the stand-in's seeded user. */
+    fun login(email: String = "anna@example.org", password: String = "secret1") {
+        activity.findViewById<View>(R.id.drawer_login).performClick()
+        screen<AuthenticationViewGroup>()
+        val login = part<LoginViewGroup>()
+        login.findViewById<EditText>(R.id.field_email).setText(email)
+        login.findViewById<EditText>(R.id.field_password).setText(password)
+        login.findViewById<View>(R.id.button_login).performClick()
+        screen<CategoryDashboardView>()
+    }
+
     /** A link opened while the app runs (AcidActivity is singleTask). */
     fun open(uri: String) {
         controller!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
@@ -125,6 +146,9 @@ abstract class AppTest {
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
+
+    /** The first shown view of type [V] in the app's windows. */
+    inline fun <reified V : View> part(): V = waitFor("a ${V::class.java.simpleName}") { windows().firstNotNullOfOrNull { find(it) { v -> v is V } } as V? }
 
     fun <V : View> view(id: Int): V = waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<V>(id)?.takeIf { it.isShown } }
 

@@ -243,15 +243,15 @@ abstract class GroceryItemDetailsFragment : Fragment() {
         setPrice(groceryUiModel.price)
         setPricePerQuantityInfo(
             groceryUiModel.productGroup.defaultSize.foodInformation,
-            groceryViewModel.orderMode,
-            groceryViewModel.country,
-            groceryViewModel.currentLanguage
+            groceryViewModel.getOrderMode(),
+            groceryViewModel.getCountry(),
+            groceryViewModel.getCurrentLanguage()
         )
 
         setExtraFoodInfo(
             groceryUiModel.productGroup.defaultSize.foodInformation,
-            groceryViewModel.country,
-            groceryViewModel.currentLanguage,
+            groceryViewModel.getCountry(),
+            groceryViewModel.getCurrentLanguage(),
             groceryUiModel.productGroup.defaultSize.additivesAllergens?.additives
         )
 
@@ -412,7 +412,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
     private fun setProductAvailabilityWarning(groceryProductGroup: ProductGroup) {
         val availabilityPeriod = groceryProductGroup.category.getOrderTimesStringForWeekDay(
-            groceryViewModel.serverTime
+            groceryViewModel.getServerTime()
         )
         // Shown only when the category has an order-time string for the server time and the item
         // is in stock.
@@ -427,7 +427,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
     private fun setXfmMessageWarning(isExcludedFromMinCost: Boolean) {
         // The minimum-order exclusion matters only for delivery.
-        if (groceryViewModel.orderMode == OrderMode.DELIVERY && isExcludedFromMinCost) {
+        if (groceryViewModel.getOrderMode() == OrderMode.DELIVERY && isExcludedFromMinCost) {
             binding.groceryDetailsProductMovWarning.visibility = View.VISIBLE
             binding.productMovWarningText.text = TextProviderImpl.get("menu", "menu", "minimum_exclusion")
         } else {

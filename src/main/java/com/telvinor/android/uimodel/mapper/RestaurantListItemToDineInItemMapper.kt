@@ -18,7 +18,7 @@ class RestaurantListItemToDineInItemMapper @Inject constructor() {
                 id = it.id,
                 name = it.name,
                 logoImageUrl = it.logoImageUrl,
-                headerImageUrl = it.headerImageUrl,
+                headerImageUrl = it.headerImageUrl.orEmpty(),
                 ratingCount = it.ratingCount,
                 formattedRatingCount = it.ratingCount.asRatingString(language = language),
                 ratingStars = it.ratingStars,

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telvinor.android.checkout.R;
@@ -14,7 +15,7 @@ import com.telvinor.android.ui.widget.TakeawayEditText;
 
 public final class FragmentDineInBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TakeawayButton dineInButton;
@@ -28,7 +29,7 @@ public final class FragmentDineInBinding implements ViewBinding {
   @NonNull
   public final TakeawayEditText tableInfoEditText;
 
-  private FragmentDineInBinding(@NonNull LinearLayout rootView,
+  private FragmentDineInBinding(@NonNull ConstraintLayout rootView,
       @NonNull TakeawayButton dineInButton,
       @NonNull LinearLayout dineInDetailsContainer,
       @NonNull TakeawayButton pickupButton,
@@ -42,7 +43,7 @@ public final class FragmentDineInBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,7 +89,7 @@ public final class FragmentDineInBinding implements ViewBinding {
       if (tableInfoEditText == null) {
         break missingId;
       }
-      return new FragmentDineInBinding((LinearLayout) rootView,
+      return new FragmentDineInBinding((ConstraintLayout) rootView,
           dineInButton,
           dineInDetailsContainer,
           pickupButton,

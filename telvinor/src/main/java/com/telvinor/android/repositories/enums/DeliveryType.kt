@@ -11,6 +11,9 @@ enum class DeliveryType(val type: Int) {
     SCOOBER(4),
     MARKETPLACE(5);
 
+    /** The lower-case name, as configurations list the types. */
+    val typeName: String get() = name.lowercase()
+
     companion object {
         @JvmStatic
         fun getValue(type: Int): DeliveryType = values().firstOrNull { it.type == type } ?: DELIVERY

@@ -49,6 +49,9 @@ class CartProduct @JvmOverloads constructor(
         return productGroup.category.openingStatus
     }
 
+    /** The size id followed by the addition ids, comma separated, as the order lists the product. */
+    fun generateIdWithAdditions(): String = (listOf(sizeId) + additions.orEmpty().map { it.id }).joinToString(",")
+
     fun addComment(remark: String) {
         comment = remark
     }
