@@ -63,6 +63,9 @@ internal fun BigDecimal.asCurrencyString(
         country.defaultLanguage.iso
     )
 
+internal fun asCurrencyString(amount: BigDecimal, country: Country, displayLanguage: Language): String =
+    amount.asCurrencyString(country, displayLanguage)
+
 /**
  * It returns ZERO if this is null.
  */

@@ -14,9 +14,10 @@ class AccountJobsTest : AppTest() {
     fun loginAndLogoutChangeDrawer() {
         atDashboard()
         login()
-        waitForText("Anna")
+        greeting("anna@example.org")
         drawer(R.id.navigation_item_logout)
-        waitFor("guest drawer") { if (view<android.view.View>(R.id.drawer_login).isShown) true else null }
+        clickText("Log out")
+        greeting("Welcome!")
     }
 
     @Test
@@ -29,7 +30,7 @@ class AccountJobsTest : AppTest() {
         form.findViewById<EditText>(R.id.field_password).setText("geheim12")
         form.findViewById<android.view.View>(R.id.button_register).performClick()
         screen<com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView>()
-        waitForText("neu@example.org")
+        greeting("neu@example.org")
     }
 
     @Test
@@ -38,7 +39,7 @@ class AccountJobsTest : AppTest() {
         login()
         drawer(R.id.navigation_item_saved_addresses)
         screen<SavedAddressesView>()
-        waitForText("Zuhause")
+        waitForText("Anna Muster")
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.support.design.widget.NavigationView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtil
 import com.j256.ormlite.android.apptools.OpenHelperManager
@@ -61,6 +62,8 @@ abstract class AppTest {
     fun startBackend() {
         backend.start(8080)
         if (System.getProperty("acid.debug") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
+        // the platform creates the manifest's providers, Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "de.pizza.FacebookInitProvider")
         // as on a device without a Custom Tabs browser: Robolectric would connect the service with a null binder
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
     }
@@ -91,6 +94,9 @@ abstract class AppTest {
         enterAddress(address)
         return screen<CategoryDashboardView>().also { waitForText("Pizza") }
     }
+
+    /** Waits until the drawer's header greets with [text]. */
+    fun greeting(text: String) = waitFor("greeting '$text'") { activity.findViewById<TextView>(R.id.drawer_greetings).text.toString().takeIf { text in it } }
 
     /** J26: taps an item of the navigation drawer. */
     fun drawer(item: Int) {
@@ -148,7 +154,7 @@ abstract class AppTest {
     }
 
     /** The first shown view of type [V] in the app's windows. */
-    inline fun <reified V : View> part(): V = waitFor("a ${V::class.java.simpleName}") { windows().firstNotNullOfOrNull { find(it) { v -> v is V } } as V? }
+    inline fun <reified V : View> part(): V = waitFor("a ${V::class.java.simpleName}") { windows().firstNotNullOfOrNull { all(it) { v -> v is V }.firstOrNull() } as V? }
 
     fun <V : View> view(id: Int): V = waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<V>(id)?.takeIf { it.isShown } }
 
@@ -165,9 +171,11 @@ abstract class AppTest {
     /** Taps the nearest clickable view, or list row, around the first shown text that contains [text]. */
     fun clickText(text: String) {
         val target = waitFor("clickable '$text'") {
-            var v: View? = windows().firstNotNullOfOrNull { root -> find(root) { it is TextView && it.text.contains(text) } }
-            while (v != null && !v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as? View
-            v
+            windows().asSequence().flatMap { root -> all(root) { it is TextView && it.text.contains(text) } }.firstNotNullOfOrNull { found ->
+                var v: View? = found
+                while (v != null && !v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as? View
+                v
+            }
         }
         val list = target.parent as? AdapterView<*>
         if (list != null && !target.hasOnClickListeners()) {
@@ -177,11 +185,11 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun find(view: View, test: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
-        else -> null
+    fun all(view: View, test: (View) -> Boolean): Sequence<View> = when {
+        view.visibility != View.VISIBLE -> emptySequence()
+        test(view) -> sequenceOf(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().flatMap { all(view.getChildAt(it), test) }
+        else -> emptySequence()
     }
 
     fun click(id: Int) {

@@ -1,9 +1,15 @@
 package com.taltedex.acid
 
+import android.support.v7.widget.Toolbar
 import android.widget.EditText
+import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
+import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
+import com.taltedex.acid.presentation.screens.selfservice.questiondetails.SelfServiceQuestionDetailsView
+import com.taltedex.acid.presentation.views.rating.RatingBarView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverviewViewGroup
 import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
@@ -28,8 +34,9 @@ class OrderJobsTest : AppTest() {
         screen<RestaurantMenuView>()
     }
 
-    private fun atBurgerHaus() {
+    private fun atBurgerHaus(loggedIn: Boolean = false) {
         atDashboard()
+        if (loggedIn) login()
         open("acid://?s=s&v=1003")
     }
 
@@ -53,8 +60,8 @@ class OrderJobsTest : AppTest() {
     }
 
     /** J12 to J15: the cart of two burgers, contact details, the [payment] method, the overview; places the order. */
-    private fun placeOrder(payment: String) {
-        atBurgerHaus()
+    private fun placeOrder(payment: String = "Cash", loggedIn: Boolean = false) {
+        atBurgerHaus(loggedIn)
         addToCart(2)
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
@@ -67,6 +74,7 @@ class OrderJobsTest : AppTest() {
         click(R.id.container_bottom_button)
         screen<CheckoutPaymentDetailsViewGroup>()
         click(R.id.payment_method_change_button)
+        if (loggedIn) clickText("Choose another payment method")
         clickText(payment)
         click(R.id.checkout_payment_go_forward_button)
         screen<CheckoutOverviewViewGroup>()
@@ -92,5 +100,54 @@ class OrderJobsTest : AppTest() {
         open(done.getHeaderField("Location"))
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")
+    }
+
+    /** J18b: the campaign of the restaurant's chain offers a voucher after the order; claiming it sends it. */
+    @Test
+    fun campaignVoucherClaimedAfterOrder() {
+        placeOrder()
+        screen<OrderConfirmationView>()
+        waitForText("Burger-Gutschein sichern")
+        click(R.id.promotional_campaign_activate_button)
+        waitFor("the voucher toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your voucher has been activated." } }
+    }
+
+    /** J27: help for the placed order: the backend's questions, then one question's explanation. */
+    @Test
+    fun selfServiceExplainsOrderQuestion() {
+        placeOrder()
+        screen<OrderConfirmationView>()
+        waitForText("Burger Haus is preparing your order.")
+        view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.toolbar_self_service, 0)
+        screen<SelfServiceEntryPointView>()
+        clickText("Meine Bestellung ist verspätet")
+        screen<SelfServiceQuestionDetailsView>()
+        waitForText("Die geschätzte Lieferzeit für deine Bestellung bei Burger Haus")
+    }
+
+    /** J19 and J21: the logged-in user's order is listed in the past orders and rated there. */
+    @Test
+    fun pastOrderIsListedAndRated() {
+        placeOrder(loggedIn = true)
+        screen<OrderConfirmationView>()
+        drawer(R.id.navigation_item_past_order)
+        screen<OrderListViewGroup>()
+        waitForText("Burger Haus")
+        click(R.id.order_rate_button)
+        windows().flatMap { all(it) { v -> v is RatingBarView } }.forEach { (it as RatingBarView).getChildAt(3).performClick() }
+        clickText("Send")
+        waitFor("the rating on the order") { view<RatingBarView>(R.id.order_rating) }
+    }
+
+    /** J20: a past order goes into the cart again. */
+    @Test
+    fun pastOrderIsOrderedAgain() {
+        placeOrder(loggedIn = true)
+        screen<OrderConfirmationView>()
+        drawer(R.id.navigation_item_past_order)
+        screen<OrderListViewGroup>()
+        click(R.id.order_reorder)
+        screen<CartViewGroup>()
+        waitForText("€23.30")
     }
 }

@@ -204,7 +204,7 @@ abstract class AdditivesAllergensFragment : Fragment() {
                     )
                 }
                 // If the fragment is no longer attached to an activity, the click does nothing.
-                lifecycleActivity?.startActivity(
+                activity?.startActivity(
                     Intent.createChooser(
                         intent,
                         TextProviderImpl.get("takeaway", "sidebar", "email_client_selector")
@@ -239,7 +239,7 @@ abstract class AdditivesAllergensFragment : Fragment() {
         )
 
         // Store whether the warning message is expanded
-        outState.putBoolean(WARNING_DIALOG_STATE, additivesAllergensAdapter.warningMessageExpanded)
+        outState.putBoolean(WARNING_DIALOG_STATE, additivesAllergensAdapter.getWarningMessageExpanded())
 
         super.onSaveInstanceState(outState)
     }

@@ -72,9 +72,9 @@ interface TrackingManager {
     fun trackDeliveryNoteSaved(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
     fun trackImageSelected(partnerType: String)
     fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String)
-    fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
-    fun trackRestaurantReviewTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
-    fun trackRestaurantDiscountTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
+    fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
+    fun trackRestaurantReviewTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
+    fun trackRestaurantDiscountTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
     fun trackUnfavoriteRestaurant(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
     fun trackFavoriteRestaurant(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
     /**
@@ -307,14 +307,14 @@ interface TrackingManager {
     fun trackPrivacyStatement(
         analyticsEventTitle: AnalyticsEventTitle,
         referralScreen: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
     fun trackTermsOfUse(
         analyticsEventTitle: AnalyticsEventTitle,
         referralScreen: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -351,7 +351,7 @@ interface TrackingManager {
     fun trackSignInCTA(
         analyticsEventTitle: AnalyticsEventTitle,
         screenName: AnalyticsScreenName,
-        deliveryType: String,
+        deliveryType: String?,
         checkoutType: AnalyticsCheckoutType
     )
 
@@ -646,7 +646,16 @@ interface TrackingManager {
         partnerType: String
     )
 
-    fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String)
+    fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String? = null)
+
+    fun trackTippingButtonClick(
+        analyticsEventTitle: AnalyticsEventTitle,
+        percentage: Int,
+        amount: BigDecimal,
+        currency: String,
+        paymentMethod: AnalyticsPaymentMethod,
+        linkType: String
+    )
 
     fun trackHasClickedViewReceipt(
         analyticsEventTitle: AnalyticsEventTitle,
@@ -741,7 +750,7 @@ interface TrackingManager {
         currency: String,
         paymentMethod: AnalyticsPaymentMethod,
         paymentStatus: AnalyticsPaymentStatus,
-        partnerType: String
+        partnerType: String? = null
     )
 
     /**

@@ -691,7 +691,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
     private fun setupDisclaimer(email: String) {
         // Empty when the host intent has no restaurant name.
-        val restaurantName = lifecycleActivity?.intent?.getStringExtra(RESTAURANT_NAME)
+        val restaurantName = activity?.intent?.getStringExtra(RESTAURANT_NAME)
             ?: ""
         val emailAddress = TextProviderImpl.get("menu", "info", "disclaimer_cs_name")
 
@@ -717,7 +717,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
                     TextProviderImpl.get("foodtracker", "popup", "mail_body")
                 )
 
-                lifecycleActivity?.startActivity(Intent.createChooser(intentToEmail, TextProviderImpl.get("takeaway", "sidebar", "email_client_selector")))
+                activity?.startActivity(Intent.createChooser(intentToEmail, TextProviderImpl.get("takeaway", "sidebar", "email_client_selector")))
             }
 
             override fun updateDrawState(ds: TextPaint) {

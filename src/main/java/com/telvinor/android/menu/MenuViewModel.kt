@@ -85,7 +85,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class MenuViewModel @Inject constructor(
     configRepository: ConfigRepository,
-    private val getImpressum: GetImpressum,
+    internal val getImpressum: GetImpressum,
     private val getMenuAndRestaurant: GetMenuAndRestaurant,
     private val getMenuRules: GetMenuRules,
     private val restaurantRepository: RestaurantRepository,
@@ -109,7 +109,7 @@ class MenuViewModel @Inject constructor(
     private val isGroceryItemDetailEnabled: IsGroceryItemDetailEnabled,
     private val hasReachedGroceryItemLimit: HasReachedGroceryItemLimit,
     private val groceryItemUpperLimit: GroceryItemUpperLimit,
-    private val isAllergenWarningEnabled: IsAllergenWarningEnabled,
+    internal val isAllergenWarningEnabled: IsAllergenWarningEnabled,
     private val isOmnibusEnabled: IsOmnibusEnabled,
     private val groceriesMultiColumnExperiment: GroceriesMultiColumnExperiment,
     private val groceryItemOverviewRank: GroceryItemOverviewRank,
@@ -120,7 +120,7 @@ class MenuViewModel @Inject constructor(
         dispatchers
     ) {
 
-    private lateinit var restaurantId: String
+    internal lateinit var restaurantId: String
 
     /**
      * Whether the displayed menu's restaurant is currently closed; always read fresh from [isRestaurantClosed].

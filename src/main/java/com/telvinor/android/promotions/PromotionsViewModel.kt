@@ -45,7 +45,7 @@ abstract class PromotionsViewModel(
     @Inject
     lateinit var campaignUiMapper: CampaignUiMapper
 
-    val campaignUiModel: LiveData<UiState<PromotionUiModel>> = MutableLiveData<UiState<PromotionUiModel>>()
+    val campaignUiModel: LiveData<UiState<PromotionUiModel?>> = MutableLiveData<UiState<PromotionUiModel?>>()
 
     val openLinkInBrowser: LiveData<PromotionUiModel.LinkPolicy> = SingleLiveEvent<PromotionUiModel.LinkPolicy>()
     val openLinkInParent: LiveData<PromotionUiModel.LinkPolicy> = SingleLiveEvent<PromotionUiModel.LinkPolicy>()
@@ -83,10 +83,10 @@ abstract class PromotionsViewModel(
             val hasSubscribed = isSubscribed || isOptedIn
 
             val orderTrackingComponent = campaignUiMapper.mapFromDomain(
-                componentList = campaignComponents,
-                showOptInButton = hasSubscribed,
-                language = language.iso,
-                isOptInLanguageSameAsCountry = configRepository.languageIsCountryDefault()
+                campaignContent = campaignComponents,
+                userOptedIn = hasSubscribed,
+                languageIso = language.iso,
+                languageIsCountryDefault = configRepository.languageIsCountryDefault()
             ).firstOrNull()
 
             // Only the first mapped model is shown; Error is reported when campaigns existed but
@@ -117,7 +117,7 @@ abstract class PromotionsViewModel(
             // caller's mapNotNull drops it either way.
             return if (filteredComponents.isNotEmpty()) {
                 filteredComponents.mapNotNull { component ->
-                    val componentId = "${campaign.id}_${component.contentName}"
+                    val componentId = "${campaign.id}_${component.getContentName()}"
                     val hasDismissed = getHasDismissedPromotion.execute(
                         GetHasDismissedPromotion.Parameters(
                             componentId
@@ -133,7 +133,7 @@ abstract class PromotionsViewModel(
                         else -> {
                             // The returned component carries the combined id in contentName, so
                             // later steps see that id rather than the raw name.
-                            component.copy(contentName = componentId)
+                            component.copy(componentId = componentId)
                         }
                     }
                 }
@@ -144,7 +144,7 @@ abstract class PromotionsViewModel(
         return null
     }
 
-    private suspend fun notifyObservers(newState: UiState<PromotionUiModel>) {
+    private suspend fun notifyObservers(newState: UiState<PromotionUiModel?>) {
         TakeawayLog.log("PromotionsViewModel::uiModelStateChanged=$newState")
         // LiveData values must be set on the main thread, so the state change is switched onto
         // Dispatchers.Main before assigning.

@@ -21,17 +21,15 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.TextProvider
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.common.logs.TakeawayLog
-import com.telvinor.android.core.tipping.usecase.GetTippingAvailability
 import com.telvinor.android.orderdetails.R
 import com.telvinor.android.payment.googlepay.GooglePay
-import com.telvinor.android.repositories.tipping.model.TipDistributionPolicy
+import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
+import com.telvinor.android.orderdetails.uimodel.ListItemUiModel
+import com.telvinor.android.orderdetails.uimodel.TippingState
 import com.telvinor.android.ui.browser.ChromeCustomTabsTools
-import com.telvinor.android.ui.dialog.TakeawayAlertDialog
 import com.telvinor.android.ui.dialog.TakeawayListPickerDialog
-import com.telvinor.android.ui.dialog.setConnectionErrorMessage
-import com.telvinor.android.ui.dialog.setOkButtonAsPositive
 import com.telvinor.android.ui.widget.CardState
 import kotlinx.android.synthetic.main.fragment_tip_driver.*
 import org.json.JSONException
@@ -39,7 +37,7 @@ import org.json.JSONObject
 import java.math.BigDecimal
 import java.net.URISyntaxException
 
-abstract class TipDriverFragment : Fragment() {
+abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialogItemClickedListener {
 
 
     companion object {
@@ -51,6 +49,10 @@ abstract class TipDriverFragment : Fragment() {
         const val DIALOG_TYPE_BANK = 1
         const val STATE_CARD = "cardstate"
         const val REQUEST_CODE_GOOGLE_PAY = 466
+
+        /** The extras of the order-details activity that hosts this fragment. */
+        private const val EXTRA_ORDER_ID = "order_id"
+        private const val EXTRA_REFERRAL_SCREEN = "referral_screen"
     }
 
     abstract var viewModelFactory: ViewModelProvider.Factory
@@ -79,68 +81,33 @@ abstract class TipDriverFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Restored before the observers are attached, so the replayed paymentState is compared
-        // against the state that was already reported.
         cardState = getCardState(savedInstanceState)
-        setClickListeners()
-        viewModel.tipOptions.observe(viewLifecycleOwner, Observer { tipView.setItems(it) })
-        viewModel.tipPercentage.observe(viewLifecycleOwner, Observer { tipView.setCurrentTipPercentage(it) })
-        viewModel.formattedTipAmount.observe(viewLifecycleOwner, Observer { tipAmount ->
-            tipView.setTipAmount(tipAmount)
-            postTipView.setTipAmount(tipAmount)
-        })
-        viewModel.orderTotal.observe(viewLifecycleOwner, Observer { orderTotal -> tipView.setOrderAmount(orderTotal) })
-        viewModel.tipDistributionPolicy.observe(viewLifecycleOwner, Observer { policy ->
-            when (policy) {
-                TipDistributionPolicy.DIRECTLY_TO_COURIER -> tipView.setRestaurantResponsibleForTipDistribution(false)
-                TipDistributionPolicy.DISTRIBUTED_BY_RESTAURANT -> tipView.setRestaurantResponsibleForTipDistribution(
-                    true
-                )
+        viewModel.uiState.observe(viewLifecycleOwner, Observer { showTipping(it) })
+        viewModel.showPaymentMethodSelector.observe(viewLifecycleOwner, Observer {
+            (viewModel.uiState.value as? ListItemUiModel.TippingUiModel.Card)?.let { card ->
+                val methods = card.paymentMethodsList
+                createPaymentDialog(DIALOG_TYPE_PAYMENT, card.paymentMethodTitle, methods.map { it.name }, methods.indexOfFirst { it.isSelected }.coerceAtLeast(0))
             }
         })
-        viewModel.paymentMethods.observe(viewLifecycleOwner, Observer { paymentMethods ->
-            if (!paymentMethods.isNullOrEmpty()) {
-                // The first method labels the picker until a selection arrives through
-                // selectedPaymentMethod.
-                tipView.setPaymentMethod(paymentMethods[0].text)
+        viewModel.showSubPaymentMethodSelector.observe(viewLifecycleOwner, Observer {
+            (viewModel.uiState.value as? ListItemUiModel.TippingUiModel.Card)?.subPaymentsList?.let { banks ->
+                createPaymentDialog(DIALOG_TYPE_BANK, TextProviderImpl.get("checkout", "payment", "ideal_banks"), banks.map { it.name }, banks.indexOfFirst { it.isSelected }.coerceAtLeast(0))
             }
         })
-        viewModel.paymentBanks.observe(viewLifecycleOwner, Observer { banks ->
-            if (!banks.isNullOrEmpty()) {
-                tipView.setBank(banks[0].text)
-            }
-        })
-        viewModel.selectedPaymentMethod.observe(
-            viewLifecycleOwner,
-            Observer { paymentMethod -> tipView.setPaymentMethod(paymentMethod.text) })
-        viewModel.selectedPaymentBank.observe(viewLifecycleOwner, Observer { bank ->
-            tipView.setBankOptionsVisible(bank != null)
-            bank?.let { tipView.setBank(bank.text) }
-        })
-        viewModel.loadingPaymentUrl.observe(viewLifecycleOwner, Observer { isLoading -> tipView.setCtaLoading(isLoading) })
+        viewModel.showTippingInfoFragment.observe(viewLifecycleOwner, Observer { onInfoIconClickListener?.invoke() })
         viewModel.startBrowser.observe(viewLifecycleOwner, Observer { url -> startBrowser(url) })
-        viewModel.paymentState.observe(viewLifecycleOwner, Observer { paymentState -> setPostTipViewState(paymentState, true) })
-        viewModel.paymentError.observe(viewLifecycleOwner, Observer { error ->
-            TakeawayAlertDialog(requireActivity()).setConnectionErrorMessage()
-                .setMessage("takeaway", "create_account", "error_service_not_available")
-                .setOkButtonAsPositive()
-                .show()
-            TakeawayLog.log("tipping payment error: $error")
-        })
-        viewModel.startGooglePayment.observe(viewLifecycleOwner, Observer {googlePayParams ->
-            googlePayParams?.let {
-                try {
-                    // The total is passed as its string form, as the request JSON is built from
-                    // strings.
-                    val paymentDataRequestJson = GooglePay.getPaymentDataRequest(googlePayParams.countryCode, googlePayParams.currency, googlePayParams.totalPrice.toString(), googlePayParams.merchantId, googlePayParams.gatewayMerchantId)
-                    val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
-                    // The result comes back through onActivityResult with REQUEST_CODE_GOOGLE_PAY.
-                    // Because an activity is passed, it reaches this fragment only if the activity
-                    // forwards it.
-                    AutoResolveHelper.resolveTask(googlePayClient.loadPaymentData(request), requireActivity(), REQUEST_CODE_GOOGLE_PAY)
-                } catch (e: JSONException) {
-                    TakeawayLog.log(e)
-                }
+        viewModel.startGooglePayment.observe(viewLifecycleOwner, Observer { googlePayParams ->
+            try {
+                // The total is passed as its string form, as the request JSON is built from strings.
+                val paymentDataRequestJson = GooglePay.getPaymentDataRequest(
+                    googlePayParams.countryInternalCode, googlePayParams.countryIsoCode, googlePayParams.currencyAmount.toString(),
+                    googlePayParams.currencyCode, googlePayParams.platformName
+                )
+                val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
+                // The result comes back through onActivityResult with REQUEST_CODE_GOOGLE_PAY.
+                AutoResolveHelper.resolveTask(googlePayClient.loadPaymentData(request), requireActivity(), REQUEST_CODE_GOOGLE_PAY)
+            } catch (e: JSONException) {
+                TakeawayLog.log(e)
             }
         })
         viewModel.startGooglePayApp.observe(viewLifecycleOwner, Observer {
@@ -149,16 +116,74 @@ abstract class TipDriverFragment : Fragment() {
                 // The launch intent is null when the app isn't installed. startActivity then
                 // throws, and the catch falls back to the store.
                 val intent = activity?.packageManager?.getLaunchIntentForPackage(googlePayPackageName)
-                startActivity(intent)
+                startActivity(checkNotNull(intent))
             } catch (e: Exception) {
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$googlePayPackageName")))
                 } catch (activityNotFound: ActivityNotFoundException) {
-                    // Used when no app can handle the market scheme.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$googlePayPackageName")))
                 }
             }
         })
+        startTipping()
+    }
+
+    /**
+     * Loads the tip card of the order the hosting activity shows. The payment page returns to
+     * the app through its scheme, and the host passes that intent on to onNewIntent.
+     */
+    private fun startTipping() {
+        val intent = requireActivity().intent
+        orderNumber = intent.getStringExtra(EXTRA_ORDER_ID)
+        viewModel.setArguments(
+            orderNumber.orEmpty(),
+            intent.getSerializableExtra(EXTRA_REFERRAL_SCREEN) as? OrderDetailsReferralScreen ?: OrderDetailsReferralScreen.ORDER_HISTORY,
+            "${getString(R.string.scheme)}://tipping"
+        )
+        initializeGooglePay()
+        viewModel.init()
+    }
+
+    /** A card to choose the tip shows in the tip view; a tip on its way or done shows in the post-tip view. */
+    private fun showTipping(state: ListItemUiModel.TippingUiModel) {
+        val isCard = state is ListItemUiModel.TippingUiModel.Card
+        tipView.visibility = if (isCard) View.VISIBLE else View.GONE
+        postTipView.visibility = if (isCard) View.GONE else View.VISIBLE
+        when (state) {
+            is ListItemUiModel.TippingUiModel.Card -> showCard(state)
+            is ListItemUiModel.TippingUiModel.Processing -> setPostTipViewState(CardState.PENDING)
+            is ListItemUiModel.TippingUiModel.Success -> setPostTipViewState(CardState.SUCCESS)
+            is ListItemUiModel.TippingUiModel.Error -> {
+                setPostTipViewState(CardState.FAILED)
+                postTipView.setOnButtonClickListener { state.onClickListener?.invoke() }
+            }
+        }
+    }
+
+    private fun showCard(card: ListItemUiModel.TippingUiModel.Card) = with(tipView) {
+        val percentages = card.tipOptionsList.map { it.percentage }
+        if (items != percentages) items = percentages.toMutableList()
+        val selected = card.tipOptionsList.indexOfFirst { it.isSelected }
+        if (selected >= 0) {
+            currentTipIndex = selected
+            tipAmount = card.tipOptionsList[selected].amountCurrencyFormat
+        }
+        paymentMethod = card.paymentMethodsList.firstOrNull { it.isSelected }?.name
+        setBankOptionsVisible(!card.subPaymentsList.isNullOrEmpty())
+        bank = card.subPaymentsList?.firstOrNull { it.isSelected }?.name
+        // TipView sets currentTipIndex before it calls the listener.
+        selectTipListener = { card.onSelectOptionListener(currentTipIndex) }
+        onPayTipClickListener = card.ctaButton.onClickListener
+        onPaymentSpinnerClickListener = card.onPaymentMethodSpinnerClickListener
+        onBankSpinnerClickListener = card.onSubPaymentSpinnerClickListener
+        onInfoClickListener = card.tipDistribution.onClickListener
+        setCtaLoading(false)
+    }
+
+    private fun setPostTipViewState(state: CardState) {
+        postTipView.setTipAmount(viewModel.postedTipAmount.asCurrencyString(viewModel.country, viewModel.language))
+        postTipView.setCardState(state)
+        cardState = state
     }
 
     private fun getCardState(savedInstanceState: Bundle?): CardState? {
@@ -192,16 +217,6 @@ abstract class TipDriverFragment : Fragment() {
         outState.putString(STATE_CARD,cardState?.name)
     }
 
-    /**
-     * Must run before any Google Pay flow: googlePayClient is lateinit and is first assigned here.
-     * Needs an attached activity because of requireActivity.
-     */
-    fun init(tipDriverArguments: TipDriverArguments, orderNumber: String?) {
-        this.orderNumber = orderNumber
-        viewModel.loadInitialData(tipDriverArguments)
-        initializeGooglePay()
-    }
-
     private fun initializeGooglePay() {
         googlePayClient =
             Wallet.getPaymentsClient(
@@ -217,51 +232,11 @@ abstract class TipDriverFragment : Fragment() {
                     // getResult throws ApiException for a failed task. Comparing with true also
                     // treats a null result as not ready. On failure, setGooglePayEnabled is never
                     // called.
-                    viewModel.setGooglePayEnabled(task.getResult(ApiException::class.java) == true)
+                    viewModel.googlePayEnabled = task.getResult(ApiException::class.java) == true
                 } catch (exception: ApiException) {
                     TakeawayLog.log(exception)
                 }
             }
-    }
-
-    private fun setClickListeners(){
-        tipView.setOnPayTipClickListener {
-            viewModel.confirmTip()
-            trackClickEvents(false)
-        }
-        tipView.setSelectTipListener { tipIndex ->
-            viewModel.updateTipPercentage(tipIndex)
-        }
-        tipView.setOnPaymentSpinnerClickListener {
-            viewModel.paymentMethods.value?.let { paymentMethods ->
-                createPaymentDialog(
-                    DIALOG_TYPE_PAYMENT,
-                    TextProvider.get("checkout", "payment", "choose_payment"),
-                    paymentMethods.map { it.text },
-                    viewModel.selectedPaymentMethod.value?.let { paymentMethods.indexOf(it) }
-                        ?: 0)
-            }
-        }
-        tipView.setOnBankSpinnerClickListener {
-            viewModel.paymentBanks.value?.let { banks ->
-                createPaymentDialog(
-                    DIALOG_TYPE_BANK,
-                    TextProvider.get("checkout", "payment", "ideal_banks"),
-                    banks.map { it.text },
-                    viewModel.selectedPaymentBank.value?.let { banks.indexOf(it) } ?: 0)
-            }
-        }
-        tipView.setOnInfoClickListener {
-            onInfoIconClickListener?.invoke()
-        }
-        postTipView.setOnButtonClickListener {
-            // Clears the last payment state before tipping restarts.
-            viewModel.setPaymentState(null)
-            viewModel.restartTipping()
-            // Resets the loading indicator that the earlier attempt may have left on.
-            tipView.setCtaLoading(false)
-            trackClickEvents(true)
-        }
     }
 
     private fun startBrowser(url: String) {
@@ -289,77 +264,6 @@ abstract class TipDriverFragment : Fragment() {
         }
     }
 
-    private fun trackTippingStatus(paymentState: CardState) {
-        val tipAmount = viewModel.tipAmount.value
-        val currency = viewModel.currency.value
-        val paymentMethod = viewModel.selectedPaymentMethod.value
-        val orderNumber = this.orderNumber
-        if (tipAmount != null && currency != null && paymentMethod != null && orderNumber != null) {
-            trackHasAddedTip(
-                tipView.getCurrentTipPercentage(),
-                orderNumber,
-                tipAmount,
-                currency,
-                paymentMethod.paymentMethodId,
-                paymentState
-            )
-        }
-    }
-
-    private fun trackClickEvents(tryAgain: Boolean){
-        val tipAmount = viewModel.tipAmount.value
-        val currency = viewModel.currency.value
-        val paymentMethod = viewModel.selectedPaymentMethod.value
-        // Clicks are reported only once amount, currency and method are all known.
-        if (tipAmount != null && currency != null && paymentMethod != null) {
-            trackTippingButtonClick(tipView.getCurrentTipPercentage(),tipAmount,currency,paymentMethod.paymentMethodId,tryAgain)
-        }
-    }
-
-    fun setUserHasTipped(tippingAvailability: GetTippingAvailability.TippingAvailability) {
-        // Any non-null hasTipped value passes. The success card is shown only when an amount is
-        // also known.
-        if (tippingAvailability.hasTipped != null) {
-            val amount = tippingAvailability.amount
-            if (amount != null) {
-                postTipView.setTipAmount(
-                    amount.asCurrencyString(
-                        viewModel.country,
-                        viewModel.language
-                    )
-                )
-                // track is false, so a tip found on a later visit is shown but not reported again.
-                setPostTipViewState(CardState.SUCCESS, false)
-            }
-        }
-    }
-
-    private fun setPostTipViewState(state: CardState?, track: Boolean) {
-        if (state != null) {
-            with(tipView) {
-                visibility = View.GONE
-            }
-            with(postTipView) {
-                visibility = View.VISIBLE
-                setCardState(state)
-            }
-            // PENDING is never reported, and a state equal to the last reported one is skipped.
-            // This stops LiveData replays and recreation from reporting the same outcome twice.
-            if (state != CardState.PENDING && track && state != cardState) {
-                trackTippingStatus(state)
-                cardState = state
-            }
-        } else {
-            with(tipView) {
-                visibility = View.VISIBLE
-            }
-            with(postTipView) {
-                visibility = View.GONE
-            }
-        }
-
-    }
-
     private fun createPaymentDialog(
         type: Int,
         title: String,
@@ -370,8 +274,8 @@ abstract class TipDriverFragment : Fragment() {
             type,
             title,
             options,
-            TextProvider.get("takeaway", "dialog", "cancel_dialog"),
-            TextProvider.get("takeaway", "dialog", "select_dialog"),
+            TextProviderImpl.get("takeaway", "dialog", "cancel_dialog"),
+            TextProviderImpl.get("takeaway", "dialog", "select_dialog"),
             selectedIndex
         )
         // Makes this fragment the picker's target, tagged with request code 0.
@@ -379,11 +283,11 @@ abstract class TipDriverFragment : Fragment() {
         dialog.show(requireActivity().supportFragmentManager, "dialog")
     }
 
-    fun onDialogListItemClicked(optionIndex: Int, dialogType: Int) {
+    override fun onDialogListItemClicked(optionIndex: Int, dialogType: Int) {
         // Dialog types other than the two constants are ignored.
         when (dialogType) {
-            DIALOG_TYPE_PAYMENT -> viewModel.setSelectedPaymentMethodIndex(optionIndex)
-            DIALOG_TYPE_BANK -> viewModel.setSelectedPaymentBankIndex(optionIndex)
+            DIALOG_TYPE_PAYMENT -> viewModel.onPaymentMethodSelected(optionIndex)
+            DIALOG_TYPE_BANK -> viewModel.onPaymentBankSelected(optionIndex)
         }
     }
 
@@ -404,8 +308,8 @@ abstract class TipDriverFragment : Fragment() {
                         data?.let { intent ->
                             PaymentData.getFromIntent(intent)?.let { paymentData ->
                                 try {
-                                    val paymentResult = JSONObject(paymentData.toJson())
-                                    viewModel.confirmTip(paymentResult)
+                                    viewModel.googlePayRequestData = JSONObject(paymentData.toJson())
+                                    viewModel.confirmTip()
                                 } catch (e: JSONException) {
                                     TakeawayLog.log(e)
                                 }
@@ -415,10 +319,10 @@ abstract class TipDriverFragment : Fragment() {
                     // A RESULT_OK with no data, or with unparsable JSON, only logs and leaves the
                     // payment state unchanged.
                     Activity.RESULT_CANCELED -> {
-                        viewModel.setPaymentState(CardState.CANCELLED)
+                        viewModel.onPostTipStatusChanged(TippingState.CANCELLED)
                     }
                     AutoResolveHelper.RESULT_ERROR -> {
-                        viewModel.setPaymentState(CardState.FAILED)
+                        viewModel.onPostTipStatusChanged(TippingState.FAILED)
                         // data may be null here, so the status and its fields are read
                         // null-safely.
                         val status = AutoResolveHelper.getStatusFromIntent(data)

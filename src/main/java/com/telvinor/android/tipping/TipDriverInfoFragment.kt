@@ -70,7 +70,7 @@ abstract class TipDriverInfoFragment : BottomSheetDialogFragment() {
     @Suppress("MagicNumber")
     override fun onResume() {
         super.onResume()
-        if (getLifecycleActivity()?.resources != null) {
+        if (activity?.resources != null) {
             // The width comes from a dimen resource and the height fills the parent. This runs
             // after the dialog has been shown in onStart.
             val width = resources.getDimensionPixelSize(com.telvinor.android.orderdetails.R.dimen.bottomsheet_width)

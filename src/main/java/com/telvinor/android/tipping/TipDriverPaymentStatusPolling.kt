@@ -17,7 +17,7 @@ internal suspend fun TipDriverViewModel.pollTippingPaymentStatus(
     // If the window has already passed on entry, no request is sent and only the timeout check
     // below runs.
     if (System.currentTimeMillis() - pollingElapsedTime < JOB_DUARATION) {
-        this.setPaymentStatusJobElapsedTime(System.currentTimeMillis() - pollingElapsedTime)
+        this.paymentStatusJobElapsedTime = System.currentTimeMillis() - pollingElapsedTime
         var tippingPaymentStatusResult = getTippingPaymentStatus.execute(parameters)
         do {
             when (tippingPaymentStatusResult) {
@@ -35,7 +35,7 @@ internal suspend fun TipDriverViewModel.pollTippingPaymentStatus(
             if (System.currentTimeMillis() - pollingElapsedTime >= JOB_DUARATION) {
                 break
             }
-            this.setPaymentStatusJobElapsedTime(System.currentTimeMillis() - pollingElapsedTime)
+            this.paymentStatusJobElapsedTime = System.currentTimeMillis() - pollingElapsedTime
             tippingPaymentStatusResult = getTippingPaymentStatus.execute(parameters)
         } while (true)
     }

@@ -53,7 +53,7 @@ class TipDriverViewModel @Inject constructor(
     configRepository: ConfigRepository,
     private val getTippingOptions: GetTippingOptions,
     private val getTippingPaymentMethods: GetTippingPaymentMethods,
-    private val getTippingPaymentStatus: GetTippingPaymentStatus,
+    internal val getTippingPaymentStatus: GetTippingPaymentStatus,
     private val getSelectedSubPaymentMethod: GetSelectedSubPaymentMethod,
     private val getTipDistributionPolicy: GetTipDistributionPolicy,
     private val getOrderDetails: GetOrderDetails,
@@ -429,7 +429,7 @@ class TipDriverViewModel @Inject constructor(
             // other screens use the order id. A missing value for the chosen path ends in FAILED
             // below.
             val placeTipPaymentParameters: PlaceTipPayment.Parameters? = if (referralScreen == OrderDetailsReferralScreen.CHECKOUT) {
-                state.orderInformation?.let {
+                state.orderReferenceId?.let {
                     PlaceTipPayment.Parameters.RestaurantBased(
                         restaurantInformation = it,
                         postedTipAmount,
@@ -545,7 +545,7 @@ class TipDriverViewModel @Inject constructor(
         paymentStatusJob?.cancel()
     }
 
-    private fun handlePaymentStatusResult(result: TippingPaymentStatus) {
+    internal fun handlePaymentStatusResult(result: TippingPaymentStatus) {
         when (result.status) {
             TippingPaymentStatusEnum.SUCCESS -> {
                 onPostTipStatusChanged(TippingState.SUCCESS)
@@ -582,7 +582,7 @@ class TipDriverViewModel @Inject constructor(
         uiState.mutable().postValue(newState)
     }
 
-    private fun resetPaymentStatusRequest() {
+    internal fun resetPaymentStatusRequest() {
         invoiceKey = null
         cancelPaymentStatusJob()
         paymentStatusJobElapsedTime = 0

@@ -61,7 +61,7 @@ class EditTextPreferenceView : FrameLayout {
             // Only non-null watchers are forwarded, so assigning null leaves the previously
             // installed watcher on the edit text.
             value?.let {
-                binding.editText.textChangedListener = it
+                binding.editText.setTextChangedListener(it)
             }
         }
 
@@ -74,7 +74,7 @@ class EditTextPreferenceView : FrameLayout {
                 null -> binding.editText.isErrorEnabled = false
                 else -> {
                     binding.editText.isErrorEnabled = true
-                    binding.editText.errorText = value
+                    binding.editText.setErrorText(value)
                 }
             }
         }

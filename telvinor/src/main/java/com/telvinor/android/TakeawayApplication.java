@@ -5,6 +5,7 @@ import android.os.Build;
 import androidx.multidex.MultiDexApplication;
 
 import com.telvinor.android.analytics.TrackingManager;
+import com.telvinor.android.bff.di.BffComponent;
 import com.telvinor.android.bff.di.DaggerBffComponent;
 import com.telvinor.android.common.TextProviderImpl;
 import com.telvinor.android.common.logs.CrashlyticsLog;
@@ -12,14 +13,29 @@ import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration;
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.data.Language;
+import com.telvinor.android.data.assistant.repository.AssistantRepositoryImpl;
+import com.telvinor.android.data.chat.mapper.ChatSessionDataMapper;
+import com.telvinor.android.data.chat.repository.ChatSessionRepositoryImpl;
+import com.telvinor.android.di.assistant.AssistantDataDependencies;
 import com.telvinor.android.di.components.AppComponent;
 import com.telvinor.android.di.components.BridgeComponent;
 import com.telvinor.android.di.components.DaggerAppComponent;
 import com.telvinor.android.di.components.FeatureComponent;
 import com.telvinor.android.di.components.OrderFlowComponent;
+import com.telvinor.android.domain.analytics.respository.AssistantAnalyticsRepository;
+import com.telvinor.android.domain.authentication.repositories.TokenRepository;
 import com.telvinor.android.domain.config.model.OrderFlow;
+import com.telvinor.android.domain.country.repository.CountryRepository;
+import com.telvinor.android.domain.experiments.repository.ExperimentRepository;
+import com.telvinor.android.domain.experiments.repository.FeatureToggleRepository;
+import com.telvinor.android.domain.language.repository.LanguageRepository;
+import com.telvinor.android.domain.legalurls.LegalUrlsRepository;
 import com.telvinor.android.domain.ordermode.OrderMode;
+import com.telvinor.android.domain.personaldetails.repositories.PersonalDetailsRepository;
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository;
+import com.telvinor.android.domain.support.assistant.repositories.AssistantRepository;
+import com.telvinor.android.domain.support.chat.repository.ChatSessionRepository;
+import com.telvinor.android.local.di.LocalComponent;
 import com.telvinor.android.local.di.DaggerLocalComponent;
 import com.telvinor.android.optimizely.FeatureSourceInitializer;
 import com.telvinor.android.repositories.config.ConfigRepository;
@@ -40,7 +56,7 @@ import javax.inject.Inject;
  * Base of the manifest's application (data.Dataset): loads the configuration, builds the app graph
  * with its order-flow and feature components, and injects itself.
  */
-public class TakeawayApplication extends MultiDexApplication {
+public class TakeawayApplication extends MultiDexApplication implements AssistantDataDependencies {
     private static TakeawayApplication instance;
     private static AppComponent component;
     public static OrderFlowComponent orderFlowComponent;
@@ -71,6 +87,10 @@ public class TakeawayApplication extends MultiDexApplication {
     private TakeawayConfiguration takeawayConfiguration;
     private List<Language> languages = new ArrayList<>();
     private Language currentLanguage;
+    private BffComponent bffComponent;
+    private LocalComponent localComponent;
+    private AssistantRepository assistantRepository;
+    private ChatSessionRepository chatSessionRepository;
 
     public static TakeawayApplication getInstance() {
         return instance;
@@ -110,8 +130,8 @@ public class TakeawayApplication extends MultiDexApplication {
                 .application(this)
                 .takeawayConfiguration(takeawayConfiguration)
                 .dataset((Dataset) this)
-                .bffComponent(DaggerBffComponent.factory().create(this, takeawayConfiguration))
-                .localComponent(DaggerLocalComponent.factory().create(this))
+                .bffComponent(bffComponent = DaggerBffComponent.factory().create(this, takeawayConfiguration))
+                .localComponent(localComponent = DaggerLocalComponent.factory().create(this))
                 .cityMealComponent(DaggerCityMealComponent.factory().create(this, takeawayConfiguration))
                 .build();
         orderFlowComponent = component.orderFlowComponentBuilder().build();
@@ -123,6 +143,67 @@ public class TakeawayApplication extends MultiDexApplication {
         if (!optimizelyKey.isEmpty()) {
             featureSourceInitializer.init(optimizelyKey);
         }
+    }
+
+    @Override
+    public AssistantAnalyticsRepository provideAssistantAnalyticsRepository() {
+        return component.provideAssistantAnalyticsRepository();
+    }
+
+    @Override
+    public synchronized AssistantRepository provideAssistantRepository() {
+        if (assistantRepository == null) {
+            assistantRepository = new AssistantRepositoryImpl(bffComponent.assistantRemoteDataSource());
+        }
+        return assistantRepository;
+    }
+
+    @Override
+    public synchronized ChatSessionRepository provideChatSessionRepository() {
+        if (chatSessionRepository == null) {
+            chatSessionRepository = new ChatSessionRepositoryImpl(localComponent.chatSessionLocalDataSource(), new ChatSessionDataMapper());
+        }
+        return chatSessionRepository;
+    }
+
+    @Override
+    public CountryRepository provideCountryRepository() {
+        return component.provideCountryRepository();
+    }
+
+    @Override
+    public ExperimentRepository provideExperimentRepository() {
+        return component.provideExperimentRepository();
+    }
+
+    @Override
+    public FeatureToggleRepository provideFeatureToggleManager() {
+        return component.provideFeatureToggleManager();
+    }
+
+    @Override
+    public LanguageRepository provideLanguageRepository() {
+        return component.provideLanguageRepository();
+    }
+
+    @Override
+    public LegalUrlsRepository provideLegalUrlsRepository() {
+        return component.provideLegalUrlsRepository();
+    }
+
+    @Override
+    public PersonalDetailsRepository providePersonalDetailsRepository() {
+        return component.providePersonalDetailsRepository();
+    }
+
+    @Override
+    public TokenRepository provideTokenRepository() {
+        return component.provideTokenRepository();
+    }
+
+    @Override
+    public com.telvinor.android.domain.user.repository.UserRepository provideUserFullNameRepository() {
+        return component.provideUserRepository();
     }
 
     public boolean isTablet() {

@@ -41,7 +41,7 @@ class OrderHistoryViewModel @Inject constructor(
     fun loadOrders() {
         isLoading.mutable().value = true
         launch {
-            val history = runCatching { orderHistoryRepository.getOrders() }.getOrDefault(emptyList())
+            val history = runCatching { orderHistoryRepository.getOrders(userRepository.user, clientIdsRepository.clientId, country) }.getOrDefault(emptyList())
             orders.mutable().postValue(history.sortedByDescending { it.date }.map { historyOrderMapper.map(it, country, language) })
             isLoading.mutable().postValue(false)
         }

@@ -1016,7 +1016,7 @@ class CheckoutOverviewFragment :
         viewModel.orderPlacementError.observe(
             viewLifecycleOwner,
             { error ->
-                onOrderPlacementError(error)
+                error?.let { onOrderPlacementError(it) }
             }
         )
 
@@ -1503,7 +1503,7 @@ class CheckoutOverviewFragment :
                 val analyticsDeliveryAreaErrorMessage = data
                     ?.getSerializable(ANALYTICS_ERROR_MESSAGE) as? AnalyticsDeliveryAreaErrorMessage
                 analyticsDeliveryAreaErrorMessage?.let(viewModel::trackAcceptedDeliveryAreaErrorPopup)
-                viewModel.placeOrder(ignoreBasketWarning = false)
+                viewModel.placeOrder(validateDeliveryArea = false)
             }
             DELIVERY_AREA_VALIDATION_CALLBACK_GO_TO_BASKET -> run {
                 val analyticsDeliveryAreaErrorMessage = data

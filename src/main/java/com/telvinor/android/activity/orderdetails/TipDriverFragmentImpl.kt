@@ -31,7 +31,7 @@ class TipDriverFragmentImpl : TipDriverFragment() {
         // already set when the base class's onCreate runs. If no feature component is available,
         // nothing is injected, and the first read of any of these lateinit fields throws
         // UninitializedPropertyAccessException.
-        TakeawayApplication.getFeatureComponent()?.inject(this)
+        TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
     }
 

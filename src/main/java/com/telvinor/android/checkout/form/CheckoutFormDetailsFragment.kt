@@ -176,7 +176,7 @@ abstract class CheckoutFormDetailsFragment : Fragment(),
 
         deliveryAddressFragment =
             childFragmentManager.findFragmentById(R.id.deliveryAddressFragment) as DeliveryAddressFragment
-        deliveryAddressFragment.setRestaurantId(params.restaurantId)
+        deliveryAddressFragment.restaurantId = params.restaurantId
 
         personalDetailsFragment =
             childFragmentManager.findFragmentById(R.id.personalDetailsFragment) as PersonalDetailsFragment

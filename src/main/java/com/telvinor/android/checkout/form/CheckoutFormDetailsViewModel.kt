@@ -84,7 +84,7 @@ class CheckoutFormDetailsViewModel @Inject constructor(
             // This is tracked before the update runs, so it is recorded whether or not validation
             // succeeds.
             trackingManager.trackHasChangedDeliveryAddress(
-                analyticsTitleManager.getHasChangedDeliveryAddress(),
+                analyticsTitleManager.hasChangedDeliveryAddress,
                 true,
                 AnalyticsScreenName.CHECKOUT
             )

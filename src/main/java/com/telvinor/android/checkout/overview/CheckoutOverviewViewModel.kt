@@ -461,6 +461,9 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val navigateToRestaurantList: LiveData<RestaurantListLocation> = SingleLiveEvent()
 
     private var googlePayEnabled = false
+
+    fun setGooglePayEnabled(enabled: Boolean) { googlePayEnabled = enabled }
+
     private val mutex = Mutex()
     private var validationState = CheckoutValidationState()
 
@@ -1078,7 +1081,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 )
                     ?: return@launch
             val basket = (getBasket.execute(GetBasket.Parameters(restaurantId)) as Result.Success).value
-            val title = analyticsTitleManager.getSubmittedOrder()
+            val title = analyticsTitleManager.submittedOrder
             val paymentMethod = analyticsPaymentMethodMapper.map(paymentComposition.paymentMethod?.id ?: return@launch)
             val takeawayPayStatus =
                 analyticsTakeawayPayReferenceMapper.map(
@@ -1140,7 +1143,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Form errors raised before an order mode is known are dropped.
         val orderMode = orderMode.value ?: return
         trackingManager.trackHasFormError(
-            analyticsTitleManager.getHasFormError(),
+            analyticsTitleManager.hasFormError,
             fieldTypeAndError,
             AnalyticsFormType.CHECKOUT,
             analyticsDeliveryTypeMapper.map(orderMode),
@@ -1163,7 +1166,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                 }
             }-${AnalyticsFormErrorType.INVALID}"
         trackingManager.trackHasFormError(
-            analyticsTitleManager.getHasFormError(),
+            analyticsTitleManager.hasFormError,
             orderTimeValidation,
             AnalyticsFormType.CHECKOUT,
             analyticsDeliveryTypeMapper.map(orderMode),
@@ -1178,7 +1181,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // The error message and the card name branch on the same check, so they always name the
         // same card. Every non-delivery mode maps to pickup.
         trackingManager.trackHasSeenCardError(
-            analyticsTitleManager.getHasSeenCardError(),
+            analyticsTitleManager.hasSeenCardError,
             analyticsCardErrorMapper.mapToErrorMessage(
                 if (orderMode == OrderMode.DELIVERY) {
                     AnalyticsCheckoutCardErrorMessageMapper.ErrorType.DELIVERY_TIME
@@ -1198,7 +1201,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // Like the other trackers here, this does nothing until the order mode has a value.
         val orderMode = orderMode.value ?: return
         trackingManager.trackHasOpenedBasket(
-            analyticsTitleManager.getHasOpenedBasket(),
+            analyticsTitleManager.hasOpenedBasket,
             AnalyticsScreenName.CHECKOUT,
             analyticsDeliveryTypeMapper.map(orderMode),
             AnalyticsCheckoutType.V2,
@@ -1210,7 +1213,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasClickedAddressCard")
         val orderMode = orderMode.value ?: return
         trackingManager.trackHasClickedAddressCard(
-            analyticsTitleManager.getHasClickedAddressCard(),
+            analyticsTitleManager.hasClickedAddressCard,
             analyticsDeliveryTypeMapper.map(orderMode),
             AnalyticsCheckoutType.V2, partnerType
         )
@@ -1239,7 +1242,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // be mapped without one.
         orderMode.value?.let {
             getTrackingManager().trackHasExpandedCard(
-                eventTitle = getAnalyticsTitleManager().getHasExpandedCard(),
+                eventTitle = getAnalyticsTitleManager().hasExpandedCard,
                 cardName = cardName,
                 analyticsDeliveryTypeMapper.map(it),
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1252,7 +1255,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenCardError (form)")
         orderMode.value?.let {
             getTrackingManager().trackHasSeenCardError(
-                eventTitle = getAnalyticsTitleManager().getHasSeenCardError(),
+                eventTitle = getAnalyticsTitleManager().hasSeenCardError,
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1266,7 +1269,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenErrorMessage")
         orderMode.value?.let {
             getTrackingManager().trackHasSeenErrorMessage(
-                eventTitle = getAnalyticsTitleManager().getHasSeenErrorMessage(),
+                eventTitle = getAnalyticsTitleManager().hasSeenErrorMessage,
                 errorMessage = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
                 deliveryType = analyticsDeliveryTypeMapper.map(it),
@@ -1278,7 +1281,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     fun trackHasSeenErrorPopup(errorMessage: String, action: String) {
         orderMode.value?.let {
             getTrackingManager().trackHasSeenErrorPopup(
-                eventTitle = getAnalyticsTitleManager().getHasSeenErrorPopup(),
+                eventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
                 screenName = AnalyticsScreenName.CHECKOUT,
                 errorMessage = errorMessage,
                 action = action,
@@ -1295,7 +1298,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      */
     fun trackOrderModeSwitchEvent(orderMode: OrderMode) {
         getTrackingManager().trackOrderModeSwitch(
-            getAnalyticsTitleManager().getSwitchOrderMode(),
+            getAnalyticsTitleManager().switchOrderMode,
             analyticsDeliveryTypeMapper.map(orderMode),
             AnalyticsScreenName.CHECKOUT,
         )
@@ -1314,11 +1317,11 @@ class CheckoutOverviewViewModel @Inject constructor(
      * delivery, checkout and partner types are sent as null, and the decline type is always
      * CANCEL.
      */
-    fun trackSeenDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+    fun trackSeenDeliveryAreaErrorPopup(analyticsDeliveryAreaErrorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
         .trackHasSeenErrorPopup(
-            eventTitle = getAnalyticsTitleManager().getHasSeenErrorPopup(),
+            eventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
             screenName = AnalyticsScreenName.CHECKOUT,
-            errorMessage = errorMessage.value,
+            errorMessage = analyticsDeliveryAreaErrorMessage.value,
             action = AnalyticsDeliveryAreaAction.SHOWN.value,
             deliveryType = null,
             checkoutType = null,

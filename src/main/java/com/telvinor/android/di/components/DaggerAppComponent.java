@@ -1725,7 +1725,7 @@ public final class DaggerAppComponent implements AppComponent {
     // set through one is seen by the other.
     this.orderModeAndOrderFlowRepositoryImplProvider = DoubleCheck.provider(OrderModeAndOrderFlowRepositoryImpl_Factory.create(OrderModeMapper_Factory.create()));
     this.bindUserFlagRepositoryProvider = DoubleCheck.provider((Provider) UserFlagsRepositoryImpl_Factory.create());
-    this.getOrderModeProvider = SingleCheck.provider(GetOrderMode_Factory.create(orderModeAndOrderFlowRepositoryImplProvider));
+    this.getOrderModeProvider = SingleCheck.provider(GetOrderMode_Factory.create((Provider) orderModeAndOrderFlowRepositoryImplProvider));
     // A single OptimizelySource, shared by RemoteFeatureManager and RemoteExperimentManager.
     this.optimizelySourceProvider = DoubleCheck.provider(OptimizelySource_Factory.create((Provider) applicationProvider, (Provider) countryRepositoryImplProvider, takeawayConfigurationProvider));
     this.bindTrackingManagerProvider = SingleCheck.provider((Provider) trackingManagerImplProvider);
@@ -1770,7 +1770,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.dynamicDeliveryDetailsMemoryDataSourceProvider = DoubleCheck.provider(DynamicDeliveryDetailsMemoryDataSource_Factory.create());
     this.featureFlagMemorySourceProvider = DoubleCheck.provider(FeatureFlagMemorySource_Factory.create());
     this.userLocationProvider = DoubleCheck.provider(UserLocationProvider_Factory.create((Provider) applicationProvider));
-    this.setOrderModeAndOrderFlowProvider = SetOrderModeAndOrderFlow_Factory.create(orderModeAndOrderFlowRepositoryImplProvider);
+    this.setOrderModeAndOrderFlowProvider = SetOrderModeAndOrderFlow_Factory.create((Provider) orderModeAndOrderFlowRepositoryImplProvider);
     this.provideLeanplumHelperProvider = DoubleCheck.provider(ApplicationModule_Companion_ProvideLeanplumHelperFactory.create());
     // BasketRepositoryImpl is unscoped, but the DoubleCheck binding below makes the basket one
     // shared instance. Consumers must take bindBasketRepositoryProvider, or they get an empty
@@ -1881,7 +1881,7 @@ public final class DaggerAppComponent implements AppComponent {
     // SingleCheck caches the first value without locking. Two threads racing on the first get()
     // may each build a DeliveryNoteRepositoryImpl, and after that one cached value is returned.
     // deliveryNoteRepositoryImplProvider itself stays uncached.
-    this.bindDeliveryNoteRepositoryProvider = SingleCheck.provider(deliveryNoteRepositoryImplProvider);
+    this.bindDeliveryNoteRepositoryProvider = SingleCheck.provider((Provider) deliveryNoteRepositoryImplProvider);
     // Reads from addressFormattingModuleParam. That module instance must be the one passed to this
     // component.
     this.provideAddressFormatterProvider = SingleCheck.provider(AddressFormattingModule_ProvideAddressFormatterFactory.create(addressFormattingModuleParam));
@@ -1894,7 +1894,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Only the interface binding is cached. checkoutFormDetailsChangeUseCaseImplProvider still
     // builds a fresh instance on every get(), so anything injected with the Impl type directly
     // gets its own copy rather than the shared one.
-    this.bindCheckoutFormDetailsChangeUseCaseProvider = DoubleCheck.provider(checkoutFormDetailsChangeUseCaseImplProvider);
+    this.bindCheckoutFormDetailsChangeUseCaseProvider = DoubleCheck.provider((Provider) checkoutFormDetailsChangeUseCaseImplProvider);
     // Scoped for the same reason: reorder data held in memory must be the same instance for all
     // readers within this component.
     this.bindReorderDataMemoryDataSourceProvider = DoubleCheck.provider(ReorderDataMemoryDataSource_Factory.create());
@@ -2344,11 +2344,11 @@ public final class DaggerAppComponent implements AppComponent {
       // Only the interface binding is cached. The bound impl provider and the local data source
       // impl provider stay unscoped, so a request for CurrentOrdersRepositoryImpl itself gets a
       // new instance on each get(). The cached interface binding gets one.
-      bindCurrentOrdersRepositoryProvider = SingleCheck.provider(currentOrdersRepositoryImplProvider = CurrentOrdersRepositoryImpl_Factory.create(bindCurrentOrdersLocalDataSourceProvider = SingleCheck.provider(ordersLocalDataSourceImplProvider = OrdersLocalDataSourceImpl_Factory.create(appComponent.provideOrderDataDaoProvider,
-          OrderDataMapper_Factory.create()))));
+      bindCurrentOrdersRepositoryProvider = SingleCheck.provider((Provider) (currentOrdersRepositoryImplProvider = CurrentOrdersRepositoryImpl_Factory.create(bindCurrentOrdersLocalDataSourceProvider = SingleCheck.provider((Provider) (ordersLocalDataSourceImplProvider = OrdersLocalDataSourceImpl_Factory.create(appComponent.provideOrderDataDaoProvider,
+          OrderDataMapper_Factory.create()))))));
       // Wraps the application-level impl provider in SingleCheck, so GetLegalInfo sees one legal
       // URLs repository per instance of this component.
-      bindLegalUrlsRepositoryProvider = SingleCheck.provider(appComponent.legalUrlsRepositoryImplProvider);
+      bindLegalUrlsRepositoryProvider = SingleCheck.provider((Provider) appComponent.legalUrlsRepositoryImplProvider);
       // GetLegalInfo is unscoped, so each LegalViewModel gets its own use-case instance over the
       // cached legal URLs binding.
       legalViewModelProvider = LegalViewModel_Factory.create(getLegalInfoProvider = GetLegalInfo_Factory.create(appComponent.bindConfigRepositoryProvider,
@@ -2356,8 +2356,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The remote data source is kept in its own unscoped field because
       // PersonalInformationViewModel takes it directly. There it bypasses the cached subscription
       // repository.
-      bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider(newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider),
-          appComponent.newsletterSubscriptionLocalDataSourceProvider));
+      bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider((Provider) (newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider),
+          appComponent.newsletterSubscriptionLocalDataSourceProvider)));
       NewsletterOptInRepository_Factory newsletterOptInRepositoryFactory = (NewsletterOptInRepository_Factory) (newsletterOptInRepositoryProvider = NewsletterOptInRepository_Factory.create(appComponent.newsletterOptInLocalDataSourceProvider));
       // Combines the cached subscription repository with the unscoped opt-in repository factory
       // from the line above.
@@ -2406,15 +2406,15 @@ public final class DaggerAppComponent implements AppComponent {
       // Setter and getter draw on the same dineInOrderDetailsRepositoryImplProvider from
       // appComponent, so details written by one are read back by the other through that provider.
       // Each one creates its own DineInDetailsMapper factory.
-      setDineInOrderDetailsProvider = SingleCheck.provider(SetDineInOrderDetails_Factory.create(appComponent.dineInOrderDetailsRepositoryImplProvider,
+      setDineInOrderDetailsProvider = SingleCheck.provider(SetDineInOrderDetails_Factory.create((Provider) appComponent.dineInOrderDetailsRepositoryImplProvider,
           DineInDetailsMapper_Factory.create()));
-      getDineInOrderDetailsProvider = SingleCheck.provider(GetDineInOrderDetails_Factory.create(appComponent.dineInOrderDetailsRepositoryImplProvider,
+      getDineInOrderDetailsProvider = SingleCheck.provider(GetDineInOrderDetails_Factory.create((Provider) appComponent.dineInOrderDetailsRepositoryImplProvider,
           DineInDetailsMapper_Factory.create()));
       // GetOrderFlow and SetOrderMode share orderModeAndOrderFlowRepositoryImplProvider.
       // CheckoutDineInViewModel reads the flow through the first and changes the mode through the
       // second.
-      getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
-      setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+      getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+      setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       // View model providers are not wrapped in SingleCheck, so each get() returns a new view
       // model, while its cached use cases are reused.
       checkoutDineInViewModelProvider = CheckoutDineInViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
@@ -2433,24 +2433,24 @@ public final class DaggerAppComponent implements AppComponent {
       // The inbox repository is bound under provideOrderHistoryRepositoryProvider, and that field
       // is what Logout takes as its third argument. Both the inbox data source and the repository
       // are cached.
-      provideOrderHistoryRepositoryProvider = SingleCheck.provider(inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(bindTakeawayInboxDataSourceProvider = SingleCheck.provider(takeawayInboxDataSourceProvider = TakeawayInboxDataSource_Factory.create(appComponent.applicationProvider)),
-          appComponent.provideLeanplumHelperProvider));
+      provideOrderHistoryRepositoryProvider = SingleCheck.provider((Provider) (inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(bindTakeawayInboxDataSourceProvider = SingleCheck.provider((Provider) (takeawayInboxDataSourceProvider = TakeawayInboxDataSource_Factory.create(appComponent.applicationProvider))),
+          appComponent.provideLeanplumHelperProvider)));
       // The two memory data sources are created unscoped, but the repository is cached. So for the
       // lifetime of this component there is one selected-allowance source and one reference
       // source. Logout, GetOrderTotal and GetPaymentComposition all see that same repository.
-      bindTakeawayPayAllowanceRepositoryProvider = SingleCheck.provider(allowanceRepositoryImplProvider = AllowanceRepositoryImpl_Factory.create(SelectedAllowanceMemoryDataSource_Factory.create(),
-          AllowanceReferenceMemoryDataSource_Factory.create()));
-      bindPromotionsRepositoryProvider = SingleCheck.provider(dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider,
+      bindTakeawayPayAllowanceRepositoryProvider = SingleCheck.provider((Provider) (allowanceRepositoryImplProvider = AllowanceRepositoryImpl_Factory.create(SelectedAllowanceMemoryDataSource_Factory.create(),
+          AllowanceReferenceMemoryDataSource_Factory.create())));
+      bindPromotionsRepositoryProvider = SingleCheck.provider((Provider) (dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider,
           appComponent.dismissedPromotionsLocalDataSourceProvider,
-          DismissedPromotionDataMapper_Factory.create()));
-      bindRecentSearchRepositoryProvider = SingleCheck.provider(recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider,
-          RecentSearchDataMapper_Factory.create()));
+          DismissedPromotionDataMapper_Factory.create())));
+      bindRecentSearchRepositoryProvider = SingleCheck.provider((Provider) (recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider,
+          RecentSearchDataMapper_Factory.create())));
       // Logout receives the cached bindings for allowance, dismissed promotions and recent search.
       // Any reset it applies to them lands on the same instances the use cases in this component
       // read. It also receives checkoutFormModeRepositoryProvider, which is unscoped, so it gets
       // its own CheckoutFormModeRepository instance.
       logoutProvider = Logout_Factory.create(appComponent.bindUserRepositoryProvider,
-          appComponent.authenticationRepositoryImplProvider, provideOrderHistoryRepositoryProvider,
+          (Provider) appComponent.authenticationRepositoryImplProvider, provideOrderHistoryRepositoryProvider,
           appComponent.personalDetailsRepositoryProvider, appComponent.bindDeliveryNoteRepositoryProvider,
           checkoutFormModeRepositoryProvider, appComponent.deliveryAddressRepositoryProvider,
           bindTakeawayPayAllowanceRepositoryProvider, bindPromotionsRepositoryProvider,
@@ -2492,13 +2492,13 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.bindFeatureToggleManagerProvider, deliveryAreaRemoteDataSourceProvider,
           appComponent.deliveryAreaMemoryDataSourceProvider, deliveryAreaInfoMapperProvider,
           appComponent.dynamicDeliveryDetailsMemoryDataSourceProvider));
-      bindFeatureManagerProvider = SingleCheck.provider(appComponent.remoteFeatureManagerProvider);
+      bindFeatureManagerProvider = SingleCheck.provider((Provider) appComponent.remoteFeatureManagerProvider);
       getSupportTypeProvider = GetSupportType_Factory.create(appComponent.personalDetailsRepositoryProvider,
           PersonalDetailsMapper_Factory.create(), appComponent.bindUserRepositoryProvider,
           appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider,
           bindFeatureManagerProvider);
-      getLastChatSessionProvider = GetLastChatSession_Factory.create(bindChatSessionRepositoryProvider = SingleCheck.provider(chatSessionRepositoryImplProvider = ChatSessionRepositoryImpl_Factory.create(appComponent.chatSessionLocalDataSourceProvider,
-          ChatSessionDataMapper_Factory.create())));
+      getLastChatSessionProvider = GetLastChatSession_Factory.create(bindChatSessionRepositoryProvider = SingleCheck.provider((Provider) (chatSessionRepositoryImplProvider = ChatSessionRepositoryImpl_Factory.create(appComponent.chatSessionLocalDataSourceProvider,
+          ChatSessionDataMapper_Factory.create()))));
       // The menu repository is assigned inside this call and is reused by GetOrderTotal and
       // GetPaymentComposition. This line must stay before both.
       getMenuAndRestaurantProvider = GetMenuAndRestaurant_Factory.create(bindMenuRepositoryProvider = SingleCheck.provider(menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(menuRemoteDataSourceProvider = MenuRemoteDataSource_Factory.create(appComponent.fastlyRequestHelperProvider,
@@ -2507,7 +2507,7 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider);
       updateLastChatSessionProvider = UpdateLastChatSession_Factory.create(bindChatSessionRepositoryProvider);
       getPartnerTypeProvider = GetPartnerType_Factory.create(bindRestaurantRepositoryProvider);
-      getLanguageProvider = GetLanguage_Factory.create(appComponent.languageRepositoryImplProvider);
+      getLanguageProvider = GetLanguage_Factory.create((Provider) appComponent.languageRepositoryImplProvider);
       // Argument order follows ContactSupportViewModel_Factory.create. The last four analytics
       // providers end the argument list of almost every view model in this component, in this same
       // order.
@@ -2526,7 +2526,7 @@ public final class DaggerAppComponent implements AppComponent {
       getNewsletterOptInStateProvider = GetNewsletterOptInState_Factory.create(newsletterOptInRepositoryProvider);
       getPromotionScheduleProvider = GetPromotionSchedule_Factory.create(appComponent.bindFeatureToggleManagerProvider);
       getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory.create(bindPromotionsRepositoryProvider);
-      campaignUiMapperProvider = CampaignUiMapper_Factory.create(appComponent.applicationProvider);
+      campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider);
       // Only the banner view model gets setHasDismissedPromotion. The four promotion view models
       // share the same use-case providers and the same CampaignUiMapper provider. Because those
       // providers are unscoped, each view model still receives its own use-case objects.
@@ -2557,7 +2557,7 @@ public final class DaggerAppComponent implements AppComponent {
           getHasDismissedPromotionProvider, campaignUiMapperProvider);
       // Builds, inside out, the data source, the repository impl and then the cached interface
       // binding. Only the binding is cached; the data source and impl providers stay unscoped.
-      getFeatureUrlsProvider = GetFeatureUrls_Factory.create(bindFeatureUrlsRepositoryProvider = SingleCheck.provider(featureUrlsRepositoryImplProvider = FeatureUrlsRepositoryImpl_Factory.create(featureUrlsDataSourceProvider = FeatureUrlsDataSource_Factory.create(appComponent.requestHelperProvider))));
+      getFeatureUrlsProvider = GetFeatureUrls_Factory.create(bindFeatureUrlsRepositoryProvider = SingleCheck.provider((Provider) (featureUrlsRepositoryImplProvider = FeatureUrlsRepositoryImpl_Factory.create(featureUrlsDataSourceProvider = FeatureUrlsDataSource_Factory.create(appComponent.requestHelperProvider)))));
       debugSettingsViewModelProvider = DebugSettingsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
           getFeatureUrlsProvider, appComponent.provideCoroutineContextProvider,
           appComponent.provideAnalyticsTitleManagerProvider,
@@ -2565,9 +2565,9 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.bindSelectItemAnalyticsRepositoryProvider);
       // The loyalty points repository is cached, and its remote data source is created once inside
       // it. GetLoyaltyPointsInfo then combines it with config, language and user repositories.
-      bindLoyaltyPointsRepositoryProvider = SingleCheck.provider(loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
+      bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) (loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider))));
       getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider,
-          appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider,
+          (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider,
           appComponent.bindUserRepositoryProvider);
       loyaltyPointsViewModelProvider = LoyaltyPointsViewModel_Factory.create(appComponent.bindConfigRepositoryProvider,
           appComponent.provideCoroutineContextProvider, getLoyaltyPointsInfoProvider,
@@ -2588,21 +2588,21 @@ public final class DaggerAppComponent implements AppComponent {
           IconDataMapper_Factory.create()));
       // Cached and shared by GetOrderTotal and GetPaymentComposition, so both compute from the
       // same selected payment method state.
-      bindPaymentRepositoryProvider = SingleCheck.provider(paymentMethodRepositoryImplProvider = PaymentMethodRepositoryImpl_Factory.create(appComponent.selectedPaymentLocalDataSourceProvider,
+      bindPaymentRepositoryProvider = SingleCheck.provider((Provider) (paymentMethodRepositoryImplProvider = PaymentMethodRepositoryImpl_Factory.create(appComponent.selectedPaymentLocalDataSourceProvider,
           appComponent.paymentsRemoteDataSourceProvider, appComponent.bindPaymentsInMemoryDataSourceProvider,
           paymentsDataModelMapperProvider, appComponent.idealBanksRemoteDataSourceProvider,
           appComponent.bindIdealBanksMemoryDataSourceProvider,
           appComponent.bindLocalPaymentMethodDataSourceProvider,
           appComponent.bindSelectedSubPaymentMemoryDataSourceProvider,
-          appComponent.bindFeatureToggleManagerProvider));
+          appComponent.bindFeatureToggleManagerProvider)));
       // Cached so that GetOrderTotal and GetPaymentComposition share one selected cash composition
       // source.
-      bindCashCompositionRepositoryProvider = SingleCheck.provider(cashCompositionRepositoryImplProvider = CashCompositionRepositoryImpl_Factory.create(SelectedCashCompositionMemoryDataSource_Factory.create()));
+      bindCashCompositionRepositoryProvider = SingleCheck.provider((Provider) (cashCompositionRepositoryImplProvider = CashCompositionRepositoryImpl_Factory.create(SelectedCashCompositionMemoryDataSource_Factory.create())));
       // The voucher data source is cached on its own, separately from the voucher repository that
       // wraps it. Code using bindCheckVoucherDataSourceProvider directly reaches the same instance
       // the repository holds.
-      bindVoucherRepositoryProvider = SingleCheck.provider(voucherRepositoryImplProvider = VoucherRepositoryImpl_Factory.create(bindCheckVoucherDataSourceProvider = SingleCheck.provider(voucherRemoteDataSourceProvider = VoucherRemoteDataSource_Factory.create(appComponent.requestHelperProvider)),
-          appComponent.bindSelectedVoucherDataSourceProvider, VoucherApiModelMapper_Factory.create()));
+      bindVoucherRepositoryProvider = SingleCheck.provider((Provider) (voucherRepositoryImplProvider = VoucherRepositoryImpl_Factory.create(bindCheckVoucherDataSourceProvider = SingleCheck.provider((Provider) (voucherRemoteDataSourceProvider = VoucherRemoteDataSource_Factory.create(appComponent.requestHelperProvider))),
+          appComponent.bindSelectedVoucherDataSourceProvider, VoucherApiModelMapper_Factory.create())));
       // Shared by GetOrderTotal and GetPaymentComposition. Each of those also gets its own
       // VoucherMapper, and GetOrderTotal additionally receives a separate BasketCalculator
       // factory.
@@ -3833,7 +3833,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindCurrentOrdersRepositoryProvider = SingleCheck.provider((Provider) currentOrdersRepositoryImplProvider);
       // Cached so that the splash view model, the list view model and the menu view model all
       // receive the same GetOrderFlow instance.
-      this.getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+      this.getOrderFlowProvider = SingleCheck.provider(GetOrderFlow_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       // The mapper chain is uncached. Each payment repository that is built gets new mappers, and
       // each IconDataMapper and status mapper is created fresh as well.
       this.subPaymentDataMapperProvider = SubPaymentDataMapper_Factory.create(SubPaymentMethodDataMapper_Factory.create());
@@ -3869,7 +3869,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideFeatureFlagClientProvider = SingleCheck.provider(TrackingManagerModule_Companion_ProvideFeatureFlagClientFactory.create(appComponent.featureFlagMemorySourceProvider, featureFlagDiskSourceImplProvider));
       // Caches whatever the app component's remote feature manager provider returns. Every flag
       // use case that takes bindFeatureManagerProvider reads through this one instance.
-      this.bindFeatureManagerProvider = SingleCheck.provider(appComponent.remoteFeatureManagerProvider);
+      this.bindFeatureManagerProvider = SingleCheck.provider((Provider) appComponent.remoteFeatureManagerProvider);
       // Cached, so every GetRestaurantList built from this component shares one DomainConstants.
       this.domainConstantsProvider = SingleCheck.provider(DomainConstants_Factory.create());
       // A new GetRestaurantList is created per get(). UserFlagsRepositoryImpl_Factory.create()
@@ -4018,7 +4018,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.groceryItemUpperLimitProvider = GroceryItemUpperLimit_Factory.create(bindFeatureManagerProvider);
       this.isAllergenWarningEnabledProvider = IsAllergenWarningEnabled_Factory.create(bindFeatureManagerProvider);
       // Reads the remote experiment manager directly, not the cached feature manager.
-      this.groceriesMultiColumnExperimentProvider = GroceriesMultiColumnExperiment_Factory.create(appComponent.remoteExperimentManagerProvider);
+      this.groceriesMultiColumnExperimentProvider = GroceriesMultiColumnExperiment_Factory.create((Provider) appComponent.remoteExperimentManagerProvider);
       this.groceryItemOverviewRankProvider = GroceryItemOverviewRank_Factory.create(bindFeatureManagerProvider);
       this.groceryCategoryOverviewRankProvider = GroceryCategoryOverviewRank_Factory.create(bindFeatureManagerProvider);
       // A new MenuViewModel is created per get(). Its many same-shaped arguments are positional
@@ -4060,7 +4060,7 @@ public final class DaggerAppComponent implements AppComponent {
       // a new instance on each `get()`, separate from the one behind the interface.
       // `getAdditivesAllergensProvider` is unscoped too, so each view model gets its own use case
       // over the shared repository.
-      this.additivesAllergensViewModelProvider = AdditivesAllergensViewModel_Factory.create(getAdditivesAllergensProvider = GetAdditivesAllergens_Factory.create(bindAdditivesAllergensRepositoryProvider = SingleCheck.provider(additivesAllergensRepositoryImplProvider = AdditivesAllergensRepositoryImpl_Factory.create(additivesAllergensDataSourceProvider = AdditivesAllergensDataSource_Factory.create(appComponent.fastlyRequestHelperProvider), appComponent.providesCacheDatabaseProvider, AdditivesAllergensMapper_Factory.create()))), getMenuAndRestaurantProvider, isAllergenWarningEnabledProvider, appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
+      this.additivesAllergensViewModelProvider = AdditivesAllergensViewModel_Factory.create(getAdditivesAllergensProvider = GetAdditivesAllergens_Factory.create(bindAdditivesAllergensRepositoryProvider = SingleCheck.provider((Provider) (additivesAllergensRepositoryImplProvider = AdditivesAllergensRepositoryImpl_Factory.create(additivesAllergensDataSourceProvider = AdditivesAllergensDataSource_Factory.create(appComponent.fastlyRequestHelperProvider), appComponent.providesCacheDatabaseProvider, AdditivesAllergensMapper_Factory.create())))), getMenuAndRestaurantProvider, isAllergenWarningEnabledProvider, appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.isFuzzyWuzzySearchEnabledProvider = IsFuzzyWuzzySearchEnabled_Factory.create(bindFeatureManagerProvider);
       this.menucardSearchViewModelProvider = MenucardSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, isFuzzyWuzzySearchEnabledProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
@@ -4068,7 +4068,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.getUnavailableProductsForBasketProvider = GetUnavailableProductsForBasket_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, checkoutOrderTimeRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       // Cached, so repeated `get()` calls return the same use case. It reads from the shared
       // order-time repository above.
-      this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+      this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       this.setSelectedOrderTimeProvider = SingleCheck.provider(SetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider));
       // These three use cases are unscoped, and each `get()` builds a new validator alongside a
       // new use case.
@@ -4084,20 +4084,20 @@ public final class DaggerAppComponent implements AppComponent {
       this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create());
       // Only the interface binding is cached. `geocodeRepositoryImplProvider` stays unscoped, and
       // `provideGooglePlacesDataSourceProvider` must already be assigned.
-      this.bindGeocodeRepositoryProvider = SingleCheck.provider(geocodeRepositoryImplProvider = GeocodeRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider));
+      this.bindGeocodeRepositoryProvider = SingleCheck.provider((Provider) (geocodeRepositoryImplProvider = GeocodeRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider)));
       // The local data source is cached, so the delivery note repository below is always built
       // over one data source per component.
       this.provideDeliveryNoteLocalDataSourceProvider = SingleCheck.provider(ContactFormModule_Companion_ProvideDeliveryNoteLocalDataSourceFactory.create(appComponent.providesApplicationDatabaseProvider));
       // The memory data source factory is unscoped, but it is only reached through the cached
       // repository. In practice there is one memory data source per cached repository.
-      this.bindDeliveryNoteRepositoryProvider = SingleCheck.provider(deliveryNoteRepositoryImplProvider = DeliveryNoteRepositoryImpl_Factory.create(DeliveryNoteMemoryDataSource_Factory.create(), provideDeliveryNoteLocalDataSourceProvider));
+      this.bindDeliveryNoteRepositoryProvider = SingleCheck.provider((Provider) (deliveryNoteRepositoryImplProvider = DeliveryNoteRepositoryImpl_Factory.create(DeliveryNoteMemoryDataSource_Factory.create(), provideDeliveryNoteLocalDataSourceProvider)));
       // Unscoped. Each consumer gets its own `CheckoutFormModeRepository` over the shared memory
       // data source from the outer component.
       this.checkoutFormModeRepositoryProvider = CheckoutFormModeRepository_Factory.create(appComponent.provideCheckoutFormModeMemoryDataSourceProvider);
       // The checkout analytics binding reuses the outer tracking manager implementation. Wrapping
       // it in `SingleCheck` fixes one instance per component even if the outer provider builds a
       // new one on each call.
-      this.bindCheckoutAnalyticsRepositoryProvider = SingleCheck.provider(appComponent.trackingManagerImplProvider);
+      this.bindCheckoutAnalyticsRepositoryProvider = SingleCheck.provider((Provider) appComponent.trackingManagerImplProvider);
       // `provideAddressFormatterProvider` must be set before this line. The mapper is unscoped and
       // is built anew for every consumer's `get()`.
       this.deliveryAddressMapperProvider = DeliveryAddressMapper_Factory.create(provideAddressFormatterProvider);
@@ -4107,39 +4107,39 @@ public final class DaggerAppComponent implements AppComponent {
       // `deliveryAddressValidatorProvider`.
       this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
       this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create(appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), appComponent.orderModeAndOrderFlowRepositoryImplProvider);
-      this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create(appComponent.orderModeAndOrderFlowRepositoryImplProvider));
+      this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       this.deliveryAddressValidatorProvider = DeliveryAddressValidator_Factory.create(StreetAndHouseNumberValidator_Factory.create(), PostcodeValidator_Factory.create(), CityValidator_Factory.create());
       this.personalDetailsValidatorProvider = PersonalDetailsValidator_Factory.create(FullNameValidator_Factory.create(), EmailAddressValidator_Factory.create(), PhoneNumberValidator_Factory.create());
       // Depends on `prefillAddressRepositoryProvider`, which is not assigned in this method. It
       // must be non-null before this line.
       this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
-      this.bindPromotionsRepositoryProvider = SingleCheck.provider(dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider, appComponent.dismissedPromotionsLocalDataSourceProvider, DismissedPromotionDataMapper_Factory.create()));
-      this.bindRecentSearchRepositoryProvider = SingleCheck.provider(recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider, RecentSearchDataMapper_Factory.create()));
+      this.bindPromotionsRepositoryProvider = SingleCheck.provider((Provider) (dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider, appComponent.dismissedPromotionsLocalDataSourceProvider, DismissedPromotionDataMapper_Factory.create())));
+      this.bindRecentSearchRepositoryProvider = SingleCheck.provider((Provider) (recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider, RecentSearchDataMapper_Factory.create())));
       // `Logout` sees the per-component cached instances of the scoped repositories passed here.
       // For `deliveryAddressRepositoryProvider` and `checkoutFormModeRepositoryProvider`, which
       // are unscoped, it gets instances of its own.
-      this.logoutProvider = Logout_Factory.create(appComponent.bindUserRepositoryProvider, appComponent.authenticationRepositoryImplProvider, provideOrderHistoryRepositoryProvider, appComponent.personalDetailsRepositoryProvider, bindDeliveryNoteRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPromotionsRepositoryProvider, appComponent.bindUserFlagRepositoryProvider, bindRecentSearchRepositoryProvider, appComponent.bindTrackingManagerProvider);
+      this.logoutProvider = Logout_Factory.create(appComponent.bindUserRepositoryProvider, (Provider) appComponent.authenticationRepositoryImplProvider, provideOrderHistoryRepositoryProvider, appComponent.personalDetailsRepositoryProvider, bindDeliveryNoteRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPromotionsRepositoryProvider, appComponent.bindUserFlagRepositoryProvider, bindRecentSearchRepositoryProvider, appComponent.bindTrackingManagerProvider);
       this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), paymentMapperProvider);
       this.getAllowanceReferenceProvider = GetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
-      this.bindRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider(recurringPaymentRemoteDataSourceProvider = RecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider));
-      this.bindDeleteRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider(deleteRecurringPaymentRemoteDataSourceProvider = DeleteRecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider));
+      this.bindRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider((Provider) (recurringPaymentRemoteDataSourceProvider = RecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
+      this.bindDeleteRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider((Provider) (deleteRecurringPaymentRemoteDataSourceProvider = DeleteRecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
       // The local holds the same cached provider stored in
       // `bindSavedRecurringPaymentMethodMemoryDataSourceProvider`. It is passed as the third
       // argument on the next line. Because the local is a raw `Provider`, the element type is not
       // checked by the compiler at this point.
-      Provider provider = bindSavedRecurringPaymentMethodMemoryDataSourceProvider = SingleCheck.provider(SavedRecurringPaymentMemoryDataSource_Factory.create());
-      this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider = SingleCheck.provider(recurringPaymentRepositoryImplProvider = RecurringPaymentRepositoryImpl_Factory.create(bindRecurringPaymentRemoteDataSourceProvider, bindDeleteRecurringPaymentRemoteDataSourceProvider, provider, RecurringPaymentMemoryDataSource_Factory.create())), appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
+      Provider provider = bindSavedRecurringPaymentMethodMemoryDataSourceProvider = SingleCheck.provider((Provider) SavedRecurringPaymentMemoryDataSource_Factory.create());
+      this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider = SingleCheck.provider((Provider) (recurringPaymentRepositoryImplProvider = RecurringPaymentRepositoryImpl_Factory.create(bindRecurringPaymentRemoteDataSourceProvider, bindDeleteRecurringPaymentRemoteDataSourceProvider, provider, RecurringPaymentMemoryDataSource_Factory.create()))), appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
       this.placeOrderRemoteDataSourceProvider = PlaceOrderRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
       this.orderPlacementErrorMapperProvider = OrderPlacementErrorMapper_Factory.create(OrderMapper_Factory.create());
-      this.bindPlaceOrderRepositoryProvider = SingleCheck.provider(placeOrderRepositoryImplProvider = PlaceOrderRepositoryImpl_Factory.create(placeOrderRemoteDataSourceProvider, PlaceOrderParameterMapper_Factory.create(), OrderMapper_Factory.create(), orderPlacementErrorMapperProvider));
+      this.bindPlaceOrderRepositoryProvider = SingleCheck.provider((Provider) (placeOrderRepositoryImplProvider = PlaceOrderRepositoryImpl_Factory.create(placeOrderRemoteDataSourceProvider, PlaceOrderParameterMapper_Factory.create(), OrderMapper_Factory.create(), orderPlacementErrorMapperProvider)));
       // Both the dine-in data source and the repository are cached. The unscoped
       // `dineInOrderRepositoryImplProvider` would build a new repository on every direct `get()`.
-      this.bindDineInRepositoryProvider = SingleCheck.provider(dineInOrderRepositoryImplProvider = DineInOrderRepositoryImpl_Factory.create(bindDineInDataSourceProvider = SingleCheck.provider(dineInLocalDataSourceProvider = DineInLocalDataSource_Factory.create(appComponent.providesDineInOrderDaoProvider)), DineInOrderMapper_Factory.create()));
-      this.bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider(newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider), appComponent.newsletterSubscriptionLocalDataSourceProvider));
+      this.bindDineInRepositoryProvider = SingleCheck.provider((Provider) (dineInOrderRepositoryImplProvider = DineInOrderRepositoryImpl_Factory.create(bindDineInDataSourceProvider = SingleCheck.provider((Provider) (dineInLocalDataSourceProvider = DineInLocalDataSource_Factory.create(appComponent.providesDineInOrderDaoProvider))), DineInOrderMapper_Factory.create())));
+      this.bindNewsletterSubscriptionRepositoryProvider = SingleCheck.provider((Provider) (newsletterSubscriptionRepositoryImplProvider = NewsletterSubscriptionRepositoryImpl_Factory.create(newsletterSubscriptionRemoteDataSourceProvider = NewsletterSubscriptionRemoteDataSource_Factory.create(appComponent.requestHelperProvider), appComponent.newsletterSubscriptionLocalDataSourceProvider)));
       this.newsletterOptInRepositoryProvider = NewsletterOptInRepository_Factory.create(appComponent.newsletterOptInLocalDataSourceProvider);
       // The token data source is cached, so the value held in it is shared by every user of the
       // token repository in this component.
-      this.bindFirebaseTokenRepositoryProvider = SingleCheck.provider(firebaseTokenRepositoryImplProvider = FirebaseTokenRepositoryImpl_Factory.create(bindFirebaseTokenDatasourceProvider = SingleCheck.provider(FirebaseTokenValueDataSource_Factory.create())));
+      this.bindFirebaseTokenRepositoryProvider = SingleCheck.provider((Provider) (firebaseTokenRepositoryImplProvider = FirebaseTokenRepositoryImpl_Factory.create(bindFirebaseTokenDatasourceProvider = SingleCheck.provider((Provider) FirebaseTokenValueDataSource_Factory.create()))));
       this.placeOrderProvider = PlaceOrder_Factory.create(bindPlaceOrderRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindRestaurantRepositoryProvider, bindMenuRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, appComponent.personalDetailsRepositoryProvider, deliveryAddressRepositoryProvider, prefillAddressRepositoryProvider, checkoutOrderTimeRepositoryProvider, bindCashCompositionRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindClientIdsRepositoryProvider, bindVoucherRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRecurringPaymentRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindFirebaseTokenRepositoryProvider, bindMenuRulesRepositoryProvider, provideOrderHistoryRepositoryProvider, bindCurrentOrdersRepositoryProvider, personalDetailsValidatorProvider, deliveryAddressValidatorProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressMapperProvider, NewsletterSubscriptionMapper_Factory.create(), VoucherMapper_Factory.create(), paymentMapperProvider, bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider, BasketCalculator_Factory.create());
       // Takes the same cached newsletter subscription repository that `PlaceOrder` uses. The
       // opt-in repository is unscoped, so each `get()` gives it a separate instance.
@@ -4155,19 +4155,19 @@ public final class DaggerAppComponent implements AppComponent {
       this.checkoutOverviewViewModelProvider = CheckoutOverviewViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, bindMenuRepositoryProvider, bindRestaurantRepositoryProvider, getServerTimeProvider, getAvailableTimesForOrderProvider, getUnavailableProductsForBasketProvider, getSelectedOrderTimeProvider, setSelectedOrderTimeProvider, isRestaurantOpenProvider, isValidFullNameProvider, isValidEmailAddressProvider, isValidPhoneNumberProvider, isValidStreetNameAndHouseNumberProvider, isValidPostcodeProvider, isValidCityProvider, isValidPaymentMethodProvider, updateDeliveryAreaProvider, savePersonalDetailsProvider, saveDeliveryAddressProvider, getCheckoutFormDescriptionProvider, appComponent.getOrderModeProvider, getOrderFlowProvider, setOrderModeProvider, prefillCheckoutPageProvider, getBasketProvider, logoutProvider, isMinimumOrderValueReachedProvider, getOrderTotalProvider, getPaymentCompositionProvider, getAllowanceReferenceProvider, getRecurringPaymentsStatusProvider, placeOrderProvider, clearNewsletterOptInCacheProvider, setCurrentOrderProvider, updateDeliveryAreaProvider2, OrderPlacementErrorUiMapper_Factory.create(), duplicateOrderConfirmationUiMapperProvider, ValidationErrorUiMapper_Factory.create(), OrderTimeUiMapper_Factory.create(), CheckoutFormUiMapper_Factory.create(), PaymentStatusUiMapper_Factory.create(), deliveryAreaValidationUiMapperProvider, AnalyticsDeliveryTypeMapper_Factory.create(), AnalyticsFormErrorTypeMapper_Factory.create(), AnalyticsCheckoutCardErrorMessageMapper_Factory.create(), AnalyticsPaymentMethodMapper_Factory.create(), AnalyticsTakeawayPayReferenceNumberMapper_Factory.create(), bindFeatureManagerProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       // Cached through the interface binding. `loyaltyPointsRemoteDataSourceProvider` is unscoped
       // but reached only via the cached repository.
-      this.bindLoyaltyPointsRepositoryProvider = SingleCheck.provider(loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
-      this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
+      this.bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) (loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider))));
+      this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
       this.setCountryProvider = SetCountry_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       this.getUserInfoProvider = GetUserInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider);
       // Wraps the outer implementation so that the legal URLs repository is fixed at one instance
       // per component.
-      this.bindLegalUrlsRepositoryProvider = SingleCheck.provider(appComponent.legalUrlsRepositoryImplProvider);
+      this.bindLegalUrlsRepositoryProvider = SingleCheck.provider((Provider) appComponent.legalUrlsRepositoryImplProvider);
       this.getLegalInfoProvider = GetLegalInfo_Factory.create(appComponent.bindConfigRepositoryProvider, bindLegalUrlsRepositoryProvider);
       this.getSortedCountriesProvider = GetSortedCountries_Factory.create(appComponent.bindConfigRepositoryProvider);
       this.getStampCardFeatureProvider = GetStampCardFeature_Factory.create(appComponent.bindFeatureToggleManagerProvider);
       this.commonAnalyticsInteractorProvider = CommonAnalyticsInteractor_Factory.create(appComponent.bindCommonAnalyticsRepositoryProvider);
       this.sidebarViewModelProvider = SidebarViewModel_Factory.create(appComponent.provideCoroutineContextProvider, appComponent.bindConfigRepositoryProvider, getLoyaltyPointsInfoProvider, appComponent.bindUserRepositoryProvider, setCountryProvider, loadPaymentMethodsProvider, getUserInfoProvider, getLegalInfoProvider, getSortedCountriesProvider, getStampCardFeatureProvider, provideFeatureFlagClientProvider, commonAnalyticsInteractorProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
-      this.bindGoogleAutocompleteRepositoryProvider = SingleCheck.provider(googleAutocompleteRepositoryImplProvider = GoogleAutocompleteRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider));
+      this.bindGoogleAutocompleteRepositoryProvider = SingleCheck.provider((Provider) (googleAutocompleteRepositoryImplProvider = GoogleAutocompleteRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider)));
       this.deepLinkRepositoryProvider = DeepLinkRepository_Factory.create(appComponent.deepLinkDataSourceProvider);
       // Left unscoped: each `get()` builds a new details repository over the shared places data
       // source.
@@ -4210,7 +4210,7 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider,
                     appComponent.bindUserInfoRepositoryProvider);
             this.savedOnTopABTestProvider = SavedOnTopABTest_Factory
-                    .create(appComponent.remoteExperimentManagerProvider);
+                    .create((Provider) appComponent.remoteExperimentManagerProvider);
             this.clearDynamicDeliveryDetailsProvider = ClearDynamicDeliveryDetails_Factory
                     .create(bindRestaurantRepositoryProvider);
             // Arguments are matched to the factory by position. The raw (Provider) casts switch
@@ -4280,7 +4280,7 @@ public final class DaggerAppComponent implements AppComponent {
             // between.
             this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(
                     appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider,
-                    appComponent.favoriteRepositoryImplProvider, appComponent.provideAnalyticsTitleManagerProvider,
+                    (Provider) appComponent.favoriteRepositoryImplProvider, appComponent.provideAnalyticsTitleManagerProvider,
                     (Provider) appComponent.bindAnalyticsScreenNameManagerProvider,
                     (Provider) appComponent.bindTrackingManagerProvider,
                     (Provider) appComponent.bindSelectItemAnalyticsRepositoryProvider);
@@ -4341,7 +4341,7 @@ public final class DaggerAppComponent implements AppComponent {
                             (Provider) appComponent.bindAnalyticsScreenNameManagerProvider,
                             (Provider) appComponent.bindTrackingManagerProvider,
                             (Provider) appComponent.bindSelectItemAnalyticsRepositoryProvider);
-            this.getLanguageProvider = GetLanguage_Factory.create(appComponent.languageRepositoryImplProvider);
+            this.getLanguageProvider = GetLanguage_Factory.create((Provider) appComponent.languageRepositoryImplProvider);
             // Text provider is its only input.
             this.checkoutFormDetailsSnackbarUiMapperProvider = CheckoutFormDetailsSnackbarUiMapper_Factory
                     .create(provideTextProvider);
@@ -4406,7 +4406,7 @@ public final class DaggerAppComponent implements AppComponent {
             this.getHasDismissedPromotionProvider = GetHasDismissedPromotion_Factory
                     .create(bindPromotionsRepositoryProvider);
             // Needs the parent's application provider.
-            this.campaignUiMapperProvider = CampaignUiMapper_Factory.create(appComponent.applicationProvider);
+            this.campaignUiMapperProvider = CampaignUiMapper_Factory.create((Provider) appComponent.applicationProvider);
             // Argument order differs from the three promotion view models below. The dismissal
             // setter sits before the analytics providers, and the promotion use cases follow them.
             this.promotionBannerViewModelProvider = PromotionBannerViewModel_Factory.create(
@@ -4648,7 +4648,7 @@ public final class DaggerAppComponent implements AppComponent {
                     .create(provideAddressFormatterProvider);
             // Reads the country repository and the parent's remote experiment manager.
             this.createAccountDialogAbTestProvider = CreateAccountDialogAbTest_Factory.create(
-                    (Provider) appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
+                    (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.remoteExperimentManagerProvider);
             // Reads server time, language, country and the nested restaurant repository.
             this.getRestaurantAvailableOrderModesProvider = GetRestaurantAvailableOrderModes_Factory.create(
                     appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider,
@@ -4707,7 +4707,7 @@ public final class DaggerAppComponent implements AppComponent {
       // no lock, so two threads calling get() for the first time at once may each build one.
       // orderHistoryRepositoryImplProvider itself stays unwrapped; reading it directly instead of
       // the bind field would give up that sharing.
-      this.bindOrderHistoryRepositoryProvider = SingleCheck.provider(orderHistoryRepositoryImplProvider);
+      this.bindOrderHistoryRepositoryProvider = SingleCheck.provider((Provider) orderHistoryRepositoryImplProvider);
       this.setCurrentOrderProvider2 = com.telvinor.android.usecase.SetCurrentOrder_Factory.create(bindCurrentOrdersRepositoryProvider);
       // View model providers are not wrapped in SingleCheck, so each get() builds a new view
       // model. Arguments that are wrapped, such as bindOrderHistoryRepositoryProvider, keep
@@ -4724,13 +4724,13 @@ public final class DaggerAppComponent implements AppComponent {
       // Same pattern as the order history repository: the interface binding caches one
       // TippingPaymentRepositoryImpl per component, and GetTippingPaymentMethods must take the
       // bind field to share it.
-      this.bindTippingPaymentRepositoryProvider = SingleCheck.provider(tippingPaymentRepositoryImplProvider);
+      this.bindTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) tippingPaymentRepositoryImplProvider);
       this.getTippingPaymentMethodsProvider = GetTippingPaymentMethods_Factory.create(appComponent.countryRepositoryImplProvider, bindTippingPaymentRepositoryProvider, TippingPaymentMethodMapper_Factory.create());
       this.tippingPaymentStatusDataSourceProvider = TippingPaymentStatusDataSource_Factory.create(appComponent.requestHelperProvider);
       this.tippingPaymentStatusRepositoryImplProvider = TippingPaymentStatusRepositoryImpl_Factory.create(tippingPaymentStatusDataSourceProvider);
       // One TippingPaymentStatusRepositoryImpl per component, shared by every
       // GetTippingPaymentStatus built from getTippingPaymentStatusProvider.
-      this.bindTippingPaymentStatusRepositoryProvider = SingleCheck.provider(tippingPaymentStatusRepositoryImplProvider);
+      this.bindTippingPaymentStatusRepositoryProvider = SingleCheck.provider((Provider) tippingPaymentStatusRepositoryImplProvider);
       this.getTippingPaymentStatusProvider = GetTippingPaymentStatus_Factory.create(bindTippingPaymentStatusRepositoryProvider, TippingPaymentStatusMapper_Factory.create());
       // Unlike the other tipping use cases, the policy itself is cached, so every
       // TipDriverViewModel built from this component receives the same GetTipDistributionPolicy
@@ -4742,7 +4742,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.placeTippingPaymentRepositoryImplProvider = PlaceTippingPaymentRepositoryImpl_Factory.create(tippingPlacePaymentDataSourceProvider);
       // One PlaceTippingPaymentRepositoryImpl per component; placeTipPaymentProvider has to take
       // this bind field, not the Impl provider, to reuse it.
-      this.bindPlaceTippingPaymentRepositoryProvider = SingleCheck.provider(placeTippingPaymentRepositoryImplProvider);
+      this.bindPlaceTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) placeTippingPaymentRepositoryImplProvider);
       this.placeTipPaymentProvider = PlaceTipPayment_Factory.create(bindPlaceTippingPaymentRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider, TippingPlacePaymentMapper_Factory.create(), GooglePayJSONMapper_Factory.create());
       this.tippingSelectionAbTestProvider = TippingSelectionAbTest_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
       // getTippingOptionsProvider, getTippingPaymentMethodsProvider,
@@ -4752,7 +4752,7 @@ public final class DaggerAppComponent implements AppComponent {
       // getSelectedSubPaymentMethodProvider and getOrderDetailsProvider are not assigned in this
       // method.
       this.tipDriverViewModelProvider = TipDriverViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, getTippingOptionsProvider, getTippingPaymentMethodsProvider, getTippingPaymentStatusProvider, getSelectedSubPaymentMethodProvider, getTipDistributionPolicyProvider, getOrderDetailsProvider, getPaymentMethodsProvider, getTippingOrderTotalProvider, placeTipPaymentProvider, tippingSelectionAbTestProvider, TippingUiModelMapper_Factory.create(), TippingPaymentMethodUiMapper_Factory.create(), AnalyticsPaymentMethodMapper_Factory.create(), AnalyticsTippingStatusConverter_Factory.create(), getPartnerTypeProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
-      this.tipDriverInfoUiMapperProvider = TipDriverInfoUiMapper_Factory.create(appComponent.applicationProvider);
+      this.tipDriverInfoUiMapperProvider = TipDriverInfoUiMapper_Factory.create((Provider) appComponent.applicationProvider);
       // The mapper provider is not wrapped in SingleCheck, so each TipDriverInfoViewModel gets its
       // own TipDriverInfoUiMapper.
       this.tipDriverInfoViewModelProvider = TipDriverInfoViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, tipDriverInfoUiMapperProvider, getPartnerTypeProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);

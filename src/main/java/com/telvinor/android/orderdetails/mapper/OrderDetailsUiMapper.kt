@@ -158,7 +158,7 @@ class OrderDetailsUiMapper @Inject constructor(private val addressFormatter: Add
         orderDetailsList.add(CustomerSupportContainer)
         val customerSupportUi = CustomerSupportUiModel(
             orderNumber = orderDetails.orderNumber,
-            userName = orderDetails.userFullName,
+            userFullName = orderDetails.userFullName,
             userEmail = orderDetails.userEmail,
             restaurantId = orderDetails.restaurantId,
             orderMode = orderDetails.orderMode.typeName

@@ -66,7 +66,7 @@ class TippingUiModelMapper @Inject constructor() {
                             language = language,
                             percentage = it.percentage,
                             amount = it.amount,
-                            isSelected = it.isSelectedDefault
+                            isSelected = it.recommended
                         )
                     },
                     tipPaymentMethods = paymentMethodsListUiModel.map {
@@ -131,7 +131,7 @@ class TippingUiModelMapper @Inject constructor() {
             percentageString = "$percentage%",
             amountCurrencyFormat = amount.asCurrencyString(
                 country = country,
-                language = language
+                displayLanguage = language
             ),
             contextDescription = TextProviderImpl
                 .get("accessibility", "tip", "tipping_percentages")
@@ -216,7 +216,7 @@ class TippingUiModelMapper @Inject constructor() {
     ): ListItemUiModel.TippingUiModel.Card.ButtonUiModel = ListItemUiModel.TippingUiModel.Card.ButtonUiModel(
         title = TextProviderImpl.get("order_details", "tipping_revamp", "payment_button").replace(
             oldValue = "\$amount",
-            newValue = tipAmount.asCurrencyString(country = country, language = language)
+            newValue = tipAmount.asCurrencyString(country = country, displayLanguage = language)
         ),
         onClickListener = onCtaClickListener
     )

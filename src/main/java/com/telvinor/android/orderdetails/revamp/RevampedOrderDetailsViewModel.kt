@@ -1,5 +1,7 @@
 package com.telvinor.android.orderdetails.revamp
 
+import com.telvinor.android.orderdetails.revamp.trackConfirmation as trackConfirmationEvent
+import com.telvinor.android.orderdetails.revamp.trackTransaction as trackTransactionEvent
 import android.location.Location
 
 import androidx.lifecycle.LiveData
@@ -274,17 +276,17 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         plasticBag = menuAndRestaurant?.menu?.plasticBag,
         isLoading = isLoading,
         isReorderAvailable = isReorderAvailable,
-        loyaltyBanner = loyaltyBanner,
+        loyaltyBannerDomain = loyaltyBanner,
         country = country,
         language = language,
-        tryAgain = { retry() },
+        retry = { retry() },
         reorder = { reorder() },
         openOrderNumber = { openOrderNumber(it) },
         shareOrder = { shareOrder(it) },
         openDetailedReceipt = { openDetailedReceipt() },
         openMap = { openMap(it) },
-        openLoyaltyBanner = { onClickLoyaltyBanner(it) },
-        trackBannerView = { trackHasSeenLoyaltyBanner() }
+        onClickLoyaltyBanner = { onClickLoyaltyBanner(it) },
+        onLoyaltyBannerShown = { trackHasSeenLoyaltyBanner() }
     )
 
     private fun retry() {
@@ -342,7 +344,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     // A null newOrderMode keeps the order's original mode.
     internal fun continueReorder(reorderData: ReorderData, newOrderMode: OrderMode? = null) {
-        launch { continueReorderFlow(reorderData, newOrderMode, this@RevampedOrderDetailsViewModel) }
+        launch { continueReorderSuspending(reorderData, newOrderMode) }
     }
 
     // Only the product with the highest age limit is used, so one consent covers the whole order.
@@ -506,7 +508,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         restaurantId: String,
         partnerType: PartnerType?
     ): Job = launch {
-        trackConfirmationFlow(referralScreen, this@RevampedOrderDetailsViewModel, restaurantId, partnerType)
+        trackConfirmationEvent(referralScreen, restaurantId, partnerType)
     }
 
     @Suppress("LongParameterList")
@@ -518,9 +520,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         hasPlasticBag: Boolean
     ) {
         launch {
-            trackTransactionFlow(
+            trackTransactionEvent(
                 referralScreen,
-                this@RevampedOrderDetailsViewModel,
                 orderDetails,
                 hasPlasticBag,
                 restaurant,

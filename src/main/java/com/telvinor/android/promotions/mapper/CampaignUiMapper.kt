@@ -9,7 +9,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class CampaignUiMapper @Inject constructor(
+class CampaignUiMapper @Inject constructor(
     private val context: Context
 ) {
 
@@ -35,37 +35,37 @@ internal class CampaignUiMapper @Inject constructor(
                     // unresolved drawable (id 0) is turned into null for the background image and
                     // close icon.
                     PromotionUiModel(
-                        campaignName = componentData.componentId.takeUnless { it.isNullOrEmpty() } ?: componentData.contentName,
+                        id = componentData.componentId.takeUnless { it.isNullOrEmpty() } ?: componentData.getContentName(),
                         screen = componentData.screen,
-                        contentType = getContentType(componentData.type),
+                        type = getContentType(componentData.type),
                         content = PromotionUiModel.Content(
-                            backgroundImage = contentData.background.image?.let { getResource(it) }?.takeIf { it != 0 },
+                            backgroundIcon = contentData.background.image?.let { getResource(it) }?.takeIf { it != 0 },
                             backgroundColor = contentData.background.color?.let { safeParseColor(it) },
-                            closeIcon = contentData.icon?.let { getResource(it) }?.takeIf { it != 0 },
+                            icon = contentData.icon?.let { getResource(it) }?.takeIf { it != 0 },
                             closeIconColor = contentData.closeIconColor?.let { safeParseColor(it) },
                             actionButton = contentData.actionButton?.let { button ->
                                 PromotionUiModel.ActionButton(
-                                    color = button.color?.let { safeParseColor(it) },
+                                    fillColor = button.color?.let { safeParseColor(it) },
                                     icon = button.icon?.let { getResource(it) },
-                                    buttonText = getContentTextFor(
+                                    callToAction = getContentTextFor(
                                         contentData.copy,
                                         PromotionsDomainModel.Copy.Type.ACTION,
                                         languageIso
                                     )
                                 )
                             },
-                            titleText = getContentTextFor(
+                            title = getContentTextFor(
                                 contentData.copy,
                                 PromotionsDomainModel.Copy.Type.TITLE,
                                 languageIso
                             ),
-                            bodyText = getBodyContentText(contentData.copy, languageIso),
-                            footerText = getContentTextFor(
+                            body = getBodyContentText(contentData.copy, languageIso),
+                            footer = getContentTextFor(
                                 contentData.copy,
                                 PromotionsDomainModel.Copy.Type.FOOTER,
                                 languageIso
                             ),
-                            descriptionText = getContentTextFor(
+                            accessibilityDescription = getContentTextFor(
                                 contentData.copy,
                                 PromotionsDomainModel.Copy.Type.ACCESSIBILITY,
                                 languageIso
@@ -88,7 +88,7 @@ internal class CampaignUiMapper @Inject constructor(
                             // both use the same destinationType.
                             PromotionUiModel.LinkPolicy(
                                 linkType = getLinkType(type = it.destinationType),
-                                linkDestination = getLinkDestination(
+                                destination = getLinkDestination(
                                     link = it,
                                     languageIsCountryDefault = languageIsCountryDefault
                                 )
@@ -172,7 +172,7 @@ internal class CampaignUiMapper @Inject constructor(
         // Only the first copy of the given type is used. A missing type yields empty white text,
         // the same as a missing language.
         return copy.find { it.type == type }?.getContentText(languageIso)
-            ?: PromotionUiModel.ContentText(text = "", textColor = Color.WHITE)
+            ?: PromotionUiModel.ContentText(text = "", color = Color.WHITE)
     }
 
     /**
@@ -212,9 +212,9 @@ internal class CampaignUiMapper @Inject constructor(
         }?.let {
             PromotionUiModel.ContentText(
                 text = it.text,
-                textColor = textColor?.let { safeParseColor(it) } ?: 0
+                color = textColor?.let { safeParseColor(it) } ?: 0
             )
-        } ?: PromotionUiModel.ContentText(text = "", textColor = Color.WHITE)
+        } ?: PromotionUiModel.ContentText(text = "", color = Color.WHITE)
     }
 
     /**

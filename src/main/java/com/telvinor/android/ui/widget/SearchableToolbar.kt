@@ -19,6 +19,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 import com.telvinor.android.common.TextProviderImpl
+import com.telvinor.android.safeLet
 import com.telvinor.android.ui.R
 import com.telvinor.android.ui.databinding.SearchableToolbarBinding
 
@@ -172,7 +173,7 @@ class SearchableToolbar : Toolbar {
                 // The translated hint is used only when page, section and string are all set, and
                 // it overrides hintText.
                 safeLet(hintPage, hintSection, hintString) { page, section, string ->
-                    setTranslatableText(binding.searchInput, page, section, string)
+                    binding.searchInput.hint = TextProviderImpl.get(page, section, string)
                 }
 
                 // Added after the declared children were moved, so the loop above never moves the

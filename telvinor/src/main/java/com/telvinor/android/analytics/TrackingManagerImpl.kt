@@ -109,11 +109,11 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String) = track(AnalyticsEventTitle("stepper_selected"), "partner_type" to partnerType, "stepper_value" to stepperValue, "stepper_status" to stepperStatus)
 
-    override fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
+    override fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
-    override fun trackRestaurantReviewTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
+    override fun trackRestaurantReviewTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
-    override fun trackRestaurantDiscountTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
+    override fun trackRestaurantDiscountTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
     override fun trackUnfavoriteRestaurant(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
 
@@ -175,9 +175,9 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasSelectedTippingBank(bankName: String) = track(AnalyticsEventTitle("has_selected_tipping_bank"), "bank_name" to bankName)
 
-    override fun trackPrivacyStatement(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
+    override fun trackPrivacyStatement(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String?, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
-    override fun trackTermsOfUse(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
+    override fun trackTermsOfUse(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String?, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
     override fun trackHasChangedDeliveryAddress(analyticsEventTitle: AnalyticsEventTitle, isDeliveryAddressChangeProcessed: Boolean, screenName: AnalyticsScreenName, reason: AnalyticsDeliveryAddressChangeReason) = track(analyticsEventTitle, "is_delivery_address_change_processed" to isDeliveryAddressChangeProcessed, "screen_name" to screenName, "reason" to reason)
 
@@ -187,7 +187,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasValidSignIn(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
-    override fun trackSignInCTA(analyticsEventTitle: AnalyticsEventTitle, screenName: AnalyticsScreenName, deliveryType: String, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "screen_name" to screenName, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
+    override fun trackSignInCTA(analyticsEventTitle: AnalyticsEventTitle, screenName: AnalyticsScreenName, deliveryType: String?, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "screen_name" to screenName, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
     override fun trackHasClickedCustomerSupportLink(analyticsEventTitle: AnalyticsEventTitle, orderId: String, referralScreen: AnalyticsClickedSupportLink.ReferralScreen, supportType: AnalyticsClickedSupportLink.SupportType, errorValue: String?, partnerType: String) = track(analyticsEventTitle, "order_id" to orderId, "referral_screen" to referralScreen, "support_type" to supportType, "error_value" to errorValue, "partner_type" to partnerType)
 
@@ -301,7 +301,9 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedReorder(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "partner_type" to partnerType)
 
-    override fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String) = track(analyticsEventTitle, "order_id" to orderId, "partner_type" to partnerType)
+    override fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String?) = track(analyticsEventTitle, "order_id" to orderId, "partner_type" to partnerType)
+
+    override fun trackTippingButtonClick(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String) = track(analyticsEventTitle, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType)
 
     override fun trackHasClickedViewReceipt(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
 
@@ -321,7 +323,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedAddTip(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, abTestParticipated: String, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String, partnerType: String) = track(analyticsEventTitle, "referral_screen" to referralScreen, "ab_test_participated" to abTestParticipated, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType, "partner_type" to partnerType)
 
-    override fun trackHasAddedTip(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, transactionId: String, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, partnerType: String) = track(analyticsEventTitle, "percentage" to percentage, "transaction_id" to transactionId, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "partner_type" to partnerType)
+    override fun trackHasAddedTip(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, transactionId: String, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, partnerType: String?) = track(analyticsEventTitle, "percentage" to percentage, "transaction_id" to transactionId, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "partner_type" to partnerType)
 
     override fun trackHasClosedErrorPopup(action: AnalyticsDeliveryAreaAction, errorMessage: AnalyticsDeliveryAreaErrorMessage, declineType: AnalyticsDeliveryAreaDeclineType) = track(AnalyticsEventTitle("has_closed_error_popup"), "action" to action, "error_message" to errorMessage, "decline_type" to declineType)
 

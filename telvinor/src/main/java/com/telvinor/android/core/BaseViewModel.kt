@@ -1,6 +1,8 @@
 package com.telvinor.android.core
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.telvinor.android.commonkotlin.result.TResult
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -51,6 +53,7 @@ abstract class BaseViewModel(
 
     fun getTrackingManager(): TrackingManager = trackingManager
 
+    @JvmName("mutableLiveData")
     fun <T> LiveData<T>.mutable(): MutableLiveData<T> = this as MutableLiveData<T>
 
     fun <T> mutable(liveData: LiveData<T>): MutableLiveData<T> = liveData as MutableLiveData<T>
@@ -58,4 +61,13 @@ abstract class BaseViewModel(
     fun <T> mediator(liveData: LiveData<T>): MediatorLiveData<T> = liveData as MediatorLiveData<T>
 
     fun <T> successValue(result: Result<T>): T? = result.successValue()
+
+    fun <T> successValue(result: TResult<T, *>): T? = (result as? TResult.Success)?.value
+
+    /** Sends [value] to the observers: at once on the main thread, else posted to it. */
+    operator fun <T> LiveData<T>.invoke(value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) mutable().setValue(value) else mutable().postValue(value)
+    }
+
+    operator fun LiveData<Unit>.invoke() = invoke(Unit)
 }

@@ -26,6 +26,4 @@ sealed class Result<out T> {
     fun successValue(): T? = (this as? Success)?.value
 }
 
-fun <T> Result<T>.successValue(): T? = (this as? Result.Success)?.value
-
 fun <T> successValue(result: Result<T>): T? = result.successValue()

@@ -31,7 +31,7 @@ data class Restaurant(
     val franchise: String?,
     val restaurantInfo: String,
     val contactPhoneNumber: String,
-    val rating: Int,
+    val rating: Float,
     val ratingCount: Int,
     val address: Address,
     val logoImageUrl: String,

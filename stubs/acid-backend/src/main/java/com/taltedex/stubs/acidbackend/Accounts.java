@@ -216,6 +216,7 @@ final class Accounts {
             address.addProperty("longitude", at[1]);
         }
         address.addProperty("country", str(address, "country", "DE"));
+        for (String key : new String[]{"company", "comments"}) address.addProperty(key, str(address, key, "")); // the API answers "" for an empty text
         String base = req == null ? "" : req.base();
         JsonObject saved = obj("id", id, "uri", base + "/users/" + userId + "/addresses/" + id + "/",
                 "uri_search", at == null ? null : "/restaurants/?lat=" + at[0] + "&lon=" + at[1], "address", address);

@@ -18,6 +18,8 @@ import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Req;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Res;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -47,6 +49,7 @@ final class Bff {
         backend.route(PREFIX + "restaurants/([^/]+)/menurules", this::menuRules);
         backend.route(PREFIX + "payments/methods", this::paymentMethods);
         backend.route(PREFIX + "authentication/token", this::token);
+        backend.route(PREFIX + "assistant/orders/([^/]+)", this::assistant);
     }
 
     /** The restaurant's delivery area that covers the postcode, or the place nearest the coordinates; null when none does. */
@@ -105,6 +108,39 @@ final class Bff {
                     "supportsRecurringPayment", strings(country, "recurringPaymentMethods").contains(str(m, "id")), "subPayment", sub));
         }
         return Res.json(200, obj("paymentMethods", methods));
+    }
+
+    /** The help content for an order of the e-mail address: its state and the contact reasons that fit its mode and state. */
+    private Res assistant(Req req) {
+        JsonObject order = store.order(req.path(1));
+        if (order == null || !String.valueOf(req.q("email")).equalsIgnoreCase(str(order, "email"))) throw new Fail(404, "Unknown order: " + req.path(1));
+        JsonObject r = store.restaurant(str(order, "restaurant"));
+        int mode = integer(order, "orderMode", 1);
+        String status = str(order, "status");
+        LocalDateTime placed = LocalDateTime.parse(str(order, "time"), Cdn.SERVER_TIME);
+        Boolean etaExceeded = str(order, "eta") == null ? null : LocalDateTime.now().isAfter(placed.toLocalDate().atTime(LocalTime.parse(str(order, "eta"))));
+        List<JsonObject> reasons = new ArrayList<>();
+        if ("cancelled".equals(status)) reasons.add(reason(req, order, "WHY-WAS-MY-ORDER-CANCELLED", "Why was my order cancelled?", null));
+        else if (mode == 1) reasons.add(reason(req, order, "WHERE-IS-MY-ORDER", Boolean.TRUE.equals(etaExceeded) ? "My order is late" : "Where is my order?", str(r, "phone")));
+        reasons.add(reason(req, order, "I-AM-NOT-HAPPY-WITH-THE-FOOD", "I am not happy with the food", str(r, "phone")));
+        reasons.add(reason(req, order, "THERE-ARE-MISSING-AND-OR-SPILT-ITEMS", "Items are missing or spilt", str(r, "phone")));
+        reasons.add(reason(req, order, "HOW-CAN-I-GET-AN-INVOICE-FOR-MY-ORDER", "How can I get an invoice for my order?", null));
+        reasons.add(reason(req, order, "IT-IS-SOMETHING-ELSE", "It is something else", null));
+        String eta = mode == 1 && "confirmed".equals(status) ? ", expected at " + str(order, "eta") : "";
+        return Res.json(200, obj("title", "How can we help with your order from " + str(r, "name") + "?",
+                "description", "Order " + str(order, "number") + " is " + status + eta + ".", "statusImage", null,
+                "orderType", mode == 1 ? "delivery" : mode == 4 ? "dinein" : "pickup", "orderStatus", status, "etaExceeded", etaExceeded,
+                "contactReasons", reasons));
+    }
+
+    /** A contact reason: chat first, then the restaurant's phone where it can help, then the contact form. */
+    private static JsonObject reason(Req req, JsonObject order, String name, String title, String restaurantPhone) {
+        List<JsonObject> actions = new ArrayList<>();
+        actions.add(obj("name", "CHAT-US", "type", "PRIMARY", "title", "Chat with us", "description", "We usually answer within minutes."));
+        if (restaurantPhone != null) actions.add(obj("name", "CALL-THE-RESTAURANT", "type", "SECONDARY", "title", "Call the restaurant", "restaurantPhoneNumber", restaurantPhone));
+        actions.add(obj("name", "CONTACT-US", "type", "SECONDARY", "title", "Write to us"));
+        return obj("name", name, "defaultTitle", title, "actions", actions, "zendeskCategory", name.toLowerCase(),
+                "contactUsUrl", req.base() + "/contact?order=" + str(order, "number") + "&reason=" + name);
     }
 
     /** A signed token (JWT, HS256) for the user of the session named by the Bearer header. */

@@ -67,6 +67,7 @@ final class WebService {
         backend.action("placeorder", this::placeOrder);
         backend.action("getorderstatus", (req, v) -> orderStatus(v));
         backend.action("orderdetails", this::orderDetails);
+        backend.action("orderhistory", this::orderHistory);
         backend.action("importoldorders", (req, v) -> importOldOrders(v));
         backend.action("tippingplacepayment", this::placeTip);
         backend.action("tippingpaymentstatus", (req, v) -> {
@@ -544,8 +545,25 @@ final class WebService {
         boolean mine = order != null && (user != null ? str(user, "email").equalsIgnoreCase(str(order, "user"))
                 : !v(v, 3).isEmpty() && v(v, 3).equals(str(order, "clientId")));
         if (!mine) throw new Fail(7001, "Unknown order: " + v(v, 2));
+        return details(new Xml("od"), req, order);
+    }
+
+    /** user name, credentials, client id, country: the orders of the signed-in user, else the guest orders of this device. */
+    private Xml orderHistory(Req req, List<String> v) {
+        JsonObject user = store.optionalUser(v(v, 0), v(v, 1));
+        String iso = str(store.country(v(v, 3)), "iso");
+        Xml xml = new Xml("oh");
+        for (JsonObject order : store.orders) {
+            boolean mine = user != null ? str(user, "email").equalsIgnoreCase(str(order, "user"))
+                    : !v(v, 2).isEmpty() && v(v, 2).equals(str(order, "clientId")) && str(order, "user") == null;
+            if (mine && iso.equals(str(store.restaurant(str(order, "restaurant")), "country"))) details(xml.open("od"), req, order).close();
+        }
+        return xml;
+    }
+
+    private Xml details(Xml xml, Req req, JsonObject order) {
         JsonObject r = store.restaurant(str(order, "restaurant"));
-        Xml xml = new Xml("od").el("id", str(order, "id")).el("on", str(order, "number")).el("oi", str(order, "orderTime"))
+        xml.el("id", str(order, "id")).el("on", str(order, "number")).el("oi", str(order, "orderTime"))
                 .el("ri", str(r, "id")).el("rn", str(r, "name")).el("rl", str(r, "logo", "")).open("ps");
         for (JsonObject item : objects(order, "items")) {
             xml.open("pr").el("id", str(item, "id")).el("nm", str(item, "name")).el("pc", money(item, "price")).open("ads");

@@ -1,5 +1,6 @@
 package com.telvinor.android.bff.di
 
+import com.telvinor.android.data.assistant.datasource.AssistantRemoteDataSource
 import com.telvinor.android.data.authentication.datasource.JwtDataSource
 import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSource
 
@@ -9,4 +10,5 @@ import com.telvinor.android.data.payment.datasource.PaymentMethodsRemoteDataSour
 interface BffComponent {
     fun paymentsRemoteDataSource(): PaymentMethodsRemoteDataSource
     fun jwtRemoteDataSource(): JwtDataSource
+    fun assistantRemoteDataSource(): AssistantRemoteDataSource
 }

@@ -1,6 +1,7 @@
 package com.telvinor.android.bff.di
 
 import android.content.Context
+import com.telvinor.android.bff.assistant.AssistantApiDataSource
 import com.telvinor.android.bff.authentication.JwtApiDataSource
 import com.telvinor.android.bff.payment.PaymentMethodsApiDataSource
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
@@ -11,10 +12,13 @@ import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 class DaggerBffComponent private constructor(context: Context, configuration: TakeawayConfiguration) : BffComponent {
     private val paymentsRemoteDataSource by lazy { PaymentMethodsApiDataSource(context, configuration) }
     private val jwtRemoteDataSource by lazy { JwtApiDataSource(context, configuration) }
+    private val assistantRemoteDataSource by lazy { AssistantApiDataSource(context, configuration) }
 
     override fun paymentsRemoteDataSource() = paymentsRemoteDataSource
 
     override fun jwtRemoteDataSource() = jwtRemoteDataSource
+
+    override fun assistantRemoteDataSource() = assistantRemoteDataSource
 
     class Factory {
         fun create(context: Context, configuration: TakeawayConfiguration): BffComponent = DaggerBffComponent(context, configuration)

@@ -74,6 +74,8 @@ abstract class NewsletterOptInFragment : Fragment() {
         binding.newsletterOptInSwitch.switch.setOnCheckedChangeListener { _, checked -> viewModel.setOptedIn(checked, null) }
     }
 
+    fun setSwitchEnabled(enabled: Boolean) { if (::binding.isInitialized) binding.newsletterOptInSwitch.switch.isEnabled = enabled }
+
     /** The e-mail address entered at checkout; a subscribed address hides the opt-in. */
     fun setOptInEmail(email: String) = viewModel.load(email)
 }

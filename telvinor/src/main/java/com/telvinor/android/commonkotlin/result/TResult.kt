@@ -15,6 +15,7 @@ fun <E> error(error: E): TResult<Nothing, E> = TResult.Error(error)
 val <T> TResult<T, Any?>.successValueOrNull: T?
     get() = (this as? TResult.Success)?.value
 
+@JvmName("successValueOrNullOf")
 fun <T> TResult<T, Any?>.getSuccessValueOrNull(): T? = successValueOrNull
 
 fun <E> TResult<Any?, E>.getCommonErrorOrNull(): TResult.Error<E>? = this as? TResult.Error

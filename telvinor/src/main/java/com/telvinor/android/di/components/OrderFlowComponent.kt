@@ -50,6 +50,7 @@ import com.telvinor.android.activity.orderdetails.LoyaltyFragmentImpl
 import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.ReceiptFragmentImpl
 import com.telvinor.android.activity.orderdetails.TipPaymentSelectionFragmentImpl
+import com.telvinor.android.activity.orderdetails.TipDriverFragmentImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.TipDriverInfoFragmentImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
@@ -118,6 +119,7 @@ interface OrderFlowComponent {
     fun inject(tipPaymentSelectionFragment: TipPaymentSelectionFragmentImpl)
     fun inject(activity: RevampedOrderDetailsActivityImpl)
     fun inject(tipDriverInfoFragment: TipDriverInfoFragmentImpl)
+    fun inject(tipDriverFragment: TipDriverFragmentImpl)
     fun inject(activity: OrderHistoryActivityImpl)
     fun inject(activity: CreateAccountActivity)
     fun inject(activity: ForgotPasswordActivity)

@@ -1,7 +1,7 @@
 package com.telvinor.android.orderdetails.uimodel
 
 import com.telvinor.android.ageverification.uimodel.ConsentRequiredUiModel
-import com.telvinor.android.orderdetails.ReorderData
+import com.telvinor.android.repositories.reorder.model.ReorderData
 
 /** The order details page: its header, rows and what customer support needs. */
 data class OrderDetailsUiModel(

@@ -8,6 +8,9 @@ object GooglePay {
 
     private const val GATEWAY = "adyen"
 
+    /** The gateway merchant account of a country is this prefix and the country's internal code. */
+    private const val MERCHANT_ACCOUNT_PREFIX = "Takeaway"
+
     private val cardPaymentMethod: JSONObject
         get() = JSONObject()
             .put("type", "CARD")
@@ -20,25 +23,30 @@ object GooglePay {
     private fun baseRequest() = JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0)
 
     /** Asks whether the user can pay by card with Google Pay. */
-    @JvmStatic
     val isReadyToPayRequest: JSONObject
-        get() = baseRequest().put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
+        @JvmName("readyToPayRequest") get() = baseRequest().put("allowedPaymentMethods", JSONArray().put(cardPaymentMethod))
 
-    /** The request of a payment of [totalPrice] [currencyCode] to [merchantName], tokenised for the gateway. */
+    @JvmStatic
+    fun getIsReadyToPayRequest(): JSONObject = isReadyToPayRequest
+
+    /**
+     * The request of a payment of [totalPrice] [currencyCode] in the country [countryIsoCode] to
+     * [merchantName], tokenised for the gateway account of the country [countryInternalCode].
+     */
     @JvmStatic
     fun getPaymentDataRequest(
-        countryCode: String,
-        currencyCode: String,
+        countryInternalCode: String,
+        countryIsoCode: String,
         totalPrice: String,
-        merchantName: String,
-        gatewayMerchantId: String
+        currencyCode: String,
+        merchantName: String
     ): JSONObject = baseRequest()
         .put(
             "allowedPaymentMethods", JSONArray().put(
                 cardPaymentMethod.put(
                     "tokenizationSpecification", JSONObject()
                         .put("type", "PAYMENT_GATEWAY")
-                        .put("parameters", JSONObject().put("gateway", GATEWAY).put("gatewayMerchantId", gatewayMerchantId))
+                        .put("parameters", JSONObject().put("gateway", GATEWAY).put("gatewayMerchantId", "$MERCHANT_ACCOUNT_PREFIX$countryInternalCode"))
                 )
             )
         )
@@ -47,7 +55,7 @@ object GooglePay {
                 .put("totalPrice", totalPrice)
                 .put("totalPriceStatus", "FINAL")
                 .put("currencyCode", currencyCode)
-                .put("countryCode", countryCode)
+                .put("countryCode", countryIsoCode)
         )
         .put("merchantInfo", JSONObject().put("merchantName", merchantName))
 }

@@ -13,9 +13,6 @@ data class DeliveryCostRange(
     val deliveryCost: BigDecimal
 ) : Serializable {
 
-    constructor(from: BigDecimal?, to: BigDecimal?, cost: BigDecimal?) :
-        this(from ?: BigDecimal.ZERO, to ?: BigDecimal.ZERO, cost ?: BigDecimal.ZERO)
-
     val from: BigDecimal
         get() = minimumOrderValue
     val till: BigDecimal

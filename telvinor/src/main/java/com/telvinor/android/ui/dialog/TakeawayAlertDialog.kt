@@ -35,7 +35,7 @@ class TakeawayAlertDialog(private val activity: Activity) {
         setPositiveButton(TextProviderImpl.get(page, section, string), callbackCode, data)
 
     @JvmOverloads
-    fun setNegativeButton(text: String, callbackCode: Int? = null, data: Bundle? = null) =
+    fun setNegativeButton(text: String?, callbackCode: Int? = null, data: Bundle? = null) =
         apply { builder.setNegativeButton(text) { _, _ -> report(callbackCode, data) } }
 
     @JvmOverloads

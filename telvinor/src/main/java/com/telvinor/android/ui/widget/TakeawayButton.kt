@@ -15,6 +15,9 @@ open class TakeawayButton @JvmOverloads constructor(
 
     private var label: CharSequence? = null
 
+    /** Shows the translation of page/section/string as the label. */
+    fun setText(page: String, section: String, string: String) = setTranslatableText(page, section, string)
+
     /** While loading the label is hidden behind a spinner and clicks are ignored. */
     fun setLoading(loading: Boolean) {
         if (loading == (label != null)) return

@@ -22,6 +22,20 @@ class TakeawayEditText @JvmOverloads constructor(
         get() = input.text?.toString() ?: ""
         set(value) = input.setText(value)
 
+    fun setText(value: String?) = input.setText(value)
+
+    var inputType: Int
+        get() = input.inputType
+        set(value) {
+            input.inputType = value
+        }
+
+    var label: String
+        get() = hint?.toString() ?: ""
+        set(value) {
+            hint = value
+        }
+
     fun setLabel(page: String, section: String, string: String) {
         hint = TextProviderImpl.get(page, section, string)
     }
@@ -35,6 +49,10 @@ class TakeawayEditText @JvmOverloads constructor(
     fun setErrorText(text: String) {
         error = text
     }
+
+    /** The translated error; each key of [replacements] in the text is replaced by its value. */
+    fun setErrorText(page: String, section: String, string: String, replacements: Map<String, String> = emptyMap()) =
+        setErrorText(replacements.entries.fold(TextProviderImpl.get(page, section, string)) { text, (key, value) -> text.replace(key, value) })
 
     fun setTextChangedListener(watcher: TextWatcher) = input.addTextChangedListener(watcher)
 

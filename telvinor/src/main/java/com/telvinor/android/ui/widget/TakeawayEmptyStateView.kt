@@ -26,7 +26,7 @@ open class TakeawayEmptyStateView @JvmOverloads constructor(
         listOf(icon, title, message, button).forEach { addView(it) }
     }
 
-    fun setVisible(isVisible: Boolean, animate: Boolean) {
+    fun setVisible(isVisible: Boolean, animate: Boolean = false) {
         if (!isVisible) {
             visibility = View.GONE
             return

@@ -10,6 +10,7 @@ import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.menu.model.products.Addition
 import com.telvinor.android.repositories.menu.model.products.AdditionGroup
 import com.telvinor.android.ui.widget.model.Size
+import java.math.BigDecimal
 
 /**
  * The choices of an opened dish: its size, one option per spinner group, any options of checkbox
@@ -35,6 +36,9 @@ class TakeawayProductSideDishContainerView @JvmOverloads constructor(
     private var onListPickerAttached: ((TakeawayProductSideDishItemView) -> Unit)? = null
     private var onQuantityChanged: ((Int) -> Unit)? = null
     private var onAddToCart: ((CartProduct) -> Unit)? = null
+
+    /** Formats the extra price of an option; without it options show their names only. */
+    var currencyStringCreator: ((BigDecimal) -> String)? = null
 
     init {
         orientation = VERTICAL
@@ -110,18 +114,19 @@ class TakeawayProductSideDishContainerView @JvmOverloads constructor(
         if (sizes.size > 1) {
             choices.addView(picker(TextProviderImpl.get("menu", "menu", "size"), sizes.map { "${it.name} ${it.price}" }, index) { showSize(it) })
         }
-        sizes.getOrNull(index)?.sideDishes.orEmpty().forEach { sideDish ->
+        val size = sizes.getOrNull(index) ?: return
+        size.sideDishes.orEmpty().forEach { sideDish ->
             val group = sideDish.additionGroup
             if (group.type == AdditionGroup.LayoutType.SPINNER) {
                 selectedAdditions[group] = listOf(sideDish.additions.first())
-                choices.addView(picker(group.name, sideDish.additions.map { it.name }, 0) {
+                choices.addView(picker(group.name, sideDish.additions.map { label(it) }, 0) {
                     selectedAdditions[group] = listOf(sideDish.additions[it])
                 })
             } else {
                 choices.addView(TakeawayTextView(context).apply { text = group.name })
                 sideDish.additions.forEach { addition ->
                     choices.addView(CheckBox(context).apply {
-                        text = addition.name
+                        text = label(addition)
                         setOnCheckedChangeListener { _, checked ->
                             val chosen = selectedAdditions[group].orEmpty()
                             selectedAdditions[group] = if (checked) chosen + addition else chosen - addition
@@ -129,6 +134,20 @@ class TakeawayProductSideDishContainerView @JvmOverloads constructor(
                     })
                 }
             }
+        }
+    }
+
+    /**
+     * An option's name, with its extra price when it costs something. The view does not know the
+     * order mode, so the price is shown only when delivery and pickup cost the same.
+     */
+    private fun label(addition: Addition): String {
+        val price = addition.deliveryPrice
+        val format = currencyStringCreator
+        return if (format != null && price.signum() > 0 && price.compareTo(addition.pickupPrice) == 0) {
+            "${addition.name} (+${format(price)})"
+        } else {
+            addition.name
         }
     }
 

@@ -45,7 +45,7 @@ class RestaurantDiscountsFragment : BaseAboutRestaurantFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Bound to the view lifecycle. Only Success states rebuild the list; other states leave
         // the current list as it is. The cast assumes Success data is always MenuPageData.
-        viewModel.getMenuPageData().observe(viewLifecycleOwner, { uiState ->
+        viewModel.menuPageData.observe(viewLifecycleOwner, { uiState ->
             if (uiState is UiState.Success<*>) {
                 initUI((uiState.data as MenuPageData).menu)
             }

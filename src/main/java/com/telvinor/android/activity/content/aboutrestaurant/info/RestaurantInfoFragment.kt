@@ -709,7 +709,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
             smallMaps?.moveCamera(CameraUpdateFactory.scrollBy(0f, 100f))
 
             smallMaps?.uiSettings?.apply {
-                isAllGesturesEnabled = false
+                setAllGesturesEnabled(false)
                 isCompassEnabled = false
                 isZoomControlsEnabled = false
                 isMyLocationButtonEnabled = false

@@ -127,7 +127,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getMenuPageData().observe(viewLifecycleOwner) { menuData ->
+        viewModel.menuPageData.observe(viewLifecycleOwner) { menuData ->
             if (menuData is UiState.Success) {
                 restaurant = menuData.data.restaurant
                 // The adapter must exist before the declaration is requested, because

@@ -105,7 +105,7 @@ class MenucardSearchFragment : Fragment() {
 				val dataset = requireActivity().application as Dataset
 				val menucard = (state.data as MenuPageData).menu
 				menucardAdapter.setMenu(menucard)
-				menucardAdapter.setBasket(menuViewModel.basket)
+				menucardAdapter.setBasket(menuViewModel.getBasket())
 				menucardAdapter.setGroceryPartnerClosed(isGroceryPartnerClosed())
 				@Suppress("UNCHECKED_CAST")
 				viewModel.setMenucard(
@@ -127,7 +127,7 @@ class MenucardSearchFragment : Fragment() {
 			// The guard keeps an emission from touching the adapter before setupAdapter has
 			// assigned it. notifyDataSetChanged rebinds every row against the new basket.
 			if (::menucardAdapter.isInitialized) {
-				menucardAdapter.setBasket(menuViewModel.basket)
+				menucardAdapter.setBasket(menuViewModel.getBasket())
 				menucardAdapter.notifyDataSetChanged()
 			}
 		})
@@ -226,27 +226,27 @@ class MenucardSearchFragment : Fragment() {
 				orderMode = dataset.orderMode,
 				country = country,
 				language = configRepository.getCurrentLanguage(),
-				addProduct = { cartProduct, productPriceFromServer ->
+				onProductAddedToCart = { cartProduct, productPriceFromServer ->
 					TakeawayLog.log("Add product ${cartProduct.sizeId}")
 					menuViewModel.addToBasket(cartProduct, productPriceFromServer, AnalyticsTriggerType.MENU_SEARCH)
 				},
-				removeProduct = { cartProductId: String -> menuViewModel.removeProduct(cartProductId) },
-				showGroceryItemDetails = {
+				onProductRemovedFromCart = { cartProductId: String -> menuViewModel.removeProduct(cartProductId) },
+				showGroceryItemDetail = {
 					dismissKeyboard((requireActivity() as MenuCardActivity))
 					(requireActivity() as MenuCardActivity).content.showGroceryItemDetails(
 						it
 					)
 				},
-				openLegalInfo = {
+				onTraderDeclarationLinkClicked = {
 					startActivity(
 						LegalInfoActivity.starterIntent(
 							requireContext(),
 							LegalInfoType.RESTAURANT_TRADER_DECLARATION.type,
-							null, null, storeId = it
+							null, null, brandName = it
 						)
 					)
 				},
-				sendErrorEmail = { mailTo: Uri, subject: String, body: String ->
+				onSendEmail = { mailTo: Uri, subject: String, body: String ->
 					sendEmail(requireActivity(), mailTo, subject, body)
 				},
 				productState = productState ?: ProductState(),
@@ -256,43 +256,43 @@ class MenucardSearchFragment : Fragment() {
 				orderMode = dataset.orderMode,
 				country = country,
 				language = configRepository.getCurrentLanguage(),
-				showFoodInformationBottomSheet = { foodInfoProvider: AdditivesAllergensProvider, view: View ->
+				onFoodInformationClicked = { foodInfoProvider: AdditivesAllergensProvider, view: View ->
 					dismissKeyboard((requireActivity() as MenuCardActivity))
 					(requireActivity() as MenuCardActivity).content.showFoodInformationBottomSheet(
 						view,
 						foodInfoProvider
 					)
 				},
-				addProduct = { cartProduct, productPriceFromServer ->
+				onProductAddedToCart = { cartProduct, productPriceFromServer ->
 					TakeawayLog.log("Add product ${cartProduct.sizeId}")
 					menuViewModel.addToBasket(cartProduct, productPriceFromServer, AnalyticsTriggerType.MENU_SEARCH)
 				},
-				showGroceryItemDetails = {
+				showGroceryItemDetail = {
 					dismissKeyboard((requireActivity() as MenuCardActivity))
 					(requireActivity() as MenuCardActivity).content.showGroceryItemDetails(
 						it
 					)
 				},
-				openLegalInfo = {
+				onTraderDeclarationLinkClicked = {
 					startActivity(
 						LegalInfoActivity.starterIntent(
 							requireContext(),
 							LegalInfoType.RESTAURANT_TRADER_DECLARATION.type,
-							null, null, storeId = it,
+							null, null, brandName = it,
 						)
 					)
 				},
-				sendErrorEmail = { mailTo: Uri, subject: String, body: String ->
+				onSendEmail = { mailTo: Uri, subject: String, body: String ->
 					sendEmail(requireActivity(), mailTo, subject, body)
 				},
-				foodDetailsTracker = { isProduct, adapterPosition, id, _, isStore, hasFoodInfo, isStoreOpen ->
+				onSideDishVisibilityUpdateListener = { isProduct, adapterPosition, id, _, isStore, hasFoodInfo, isStoreOpen ->
 					this@MenucardSearchFragment.setFocusProduct(adapterPosition)
 					if (isProduct) menuViewModel.trackProductDetail(id, isStore, hasFoodInfo, !isStoreOpen)
 				},
-				smoothScrollBy = { dy -> binding.searchList.smoothScrollBy(0, dy) },
+				onScrollBy = { dy -> binding.searchList.smoothScrollBy(0, dy) },
 				productState = productState ?: ProductState(),
 				serverTimeRepository = serverTimeRepository,
-				isGroceryItemDetailsEnabled = showGroceryItemDetails(),
+				shouldShowGroceryItemDetails = showGroceryItemDetails(),
 			)
 		}
 		// The list shows the animation wrapper, while menucardAdapter stays the reference used for
@@ -304,7 +304,7 @@ class MenucardSearchFragment : Fragment() {
 	private fun isGroceryStore() = (requireActivity() as MenuCardActivity).isGroceryStore
 
 	private fun showGroceryItemDetails(): Boolean {
-		return (requireActivity() as MenuCardActivity).isGroceryStore && menuViewModel.getRemoteGroceryItemDetailEnabled()
+		return (requireActivity() as MenuCardActivity).isGroceryStore && menuViewModel.remoteGroceryItemDetailEnabled
 	}
 
 	private fun showGroceriesItemOverviewChanges(): Boolean {
@@ -313,7 +313,7 @@ class MenucardSearchFragment : Fragment() {
 
 	private fun isGroceryPartnerClosed(): Boolean {
 		// A partner counts as closed only for a grocery store with remote item details enabled.
-		return (requireActivity() as MenuCardActivity).isGroceryStore && menuViewModel.getRemoteGroceryItemDetailEnabled() && menuViewModel.isPartnerClosed()
+		return (requireActivity() as MenuCardActivity).isGroceryStore && menuViewModel.remoteGroceryItemDetailEnabled && menuViewModel.isPartnerClosed
 	}
 
 	private fun setupResetButton() {

@@ -35,6 +35,7 @@ import com.telvinor.android.notification.NotificationHelper
 import com.telvinor.android.orderdetails.revamp.RevampedOrderDetailsViewModel
 import com.telvinor.android.orderdetails.uimodel.ListItemUiModel
 import com.telvinor.android.orderdetails.uimodel.RevampedReorderUiModel
+import com.telvinor.android.tipping.TipDriverInfoViewModel
 import javax.inject.Inject
 
 /**
@@ -56,8 +57,11 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
     lateinit var analyticsTitleManager: AnalyticsTitleManager
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[RevampedOrderDetailsViewModel::class.java] }
+    private val tipDriverInfoViewModel by lazy { ViewModelProvider(this, viewModelFactory)[TipDriverInfoViewModel::class.java] }
     private lateinit var list: LinearLayout
     private val orderNumber get() = intent.getStringExtra(EXTRA_ORDER_ID).orEmpty()
+    private val referralScreen
+        get() = intent.getSerializableExtra(EXTRA_REFERRAL_SCREEN) as? OrderDetailsReferralScreen ?: OrderDetailsReferralScreen.ORDER_HISTORY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TakeawayApplication.getOrderFlowComponent()?.inject(this)
@@ -66,7 +70,7 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
         setContentView(ScrollView(this).apply { addView(list) })
         viewModel.setArguments(
             orderNumber,
-            intent.getSerializableExtra(EXTRA_REFERRAL_SCREEN) as? OrderDetailsReferralScreen ?: OrderDetailsReferralScreen.ORDER_HISTORY,
+            referralScreen,
             intent.getBooleanExtra(EXTRA_IS_REORDER, false),
             intent.getBooleanExtra(EXTRA_RECURRING, false)
         )
@@ -120,6 +124,9 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
             finish()
         }
         viewModel.navigateUp.observe(this) { finish() }
+        tipDriverInfoViewModel.openEmail.observe(this) {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.parse(it.uri)), it.chooserTitle))
+        }
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -159,9 +166,16 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
             ).commit()
         }
         ListItemUiModel.TippingContainer -> container(View.generateViewId()) { id ->
-            supportFragmentManager.beginTransaction().replace(id, TipDriverFragmentImpl.create()).commit()
+            val tipDriverFragment = TipDriverFragmentImpl.create().apply { onInfoIconClickListener = ::showTippingInfo }
+            supportFragmentManager.beginTransaction().replace(id, tipDriverFragment).commit()
         }
         else -> ProgressBar(this)
+    }
+
+    private fun showTippingInfo() {
+        tipDriverInfoViewModel.setArguments(orderNumber, referralScreen)
+        tipDriverInfoViewModel.trackScreenName()
+        TipDriverInfoFragmentImpl().show(supportFragmentManager, TIPPING_INFO_TAG)
     }
 
     private fun section(title: String, text: String?, buttonText: String?, onClick: () -> Unit) = LinearLayout(this).apply {
@@ -178,6 +192,7 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
 
     companion object {
         private const val SCREEN_NAME = "OrderDetails"
+        private const val TIPPING_INFO_TAG = "tipping_info"
         private const val EXTRA_ORDER_ID = "order_id"
         private const val EXTRA_REFERRAL_SCREEN = "referral_screen"
         private const val EXTRA_IS_REORDER = "is_reorder"

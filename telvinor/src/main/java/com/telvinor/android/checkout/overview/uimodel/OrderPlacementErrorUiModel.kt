@@ -17,7 +17,7 @@ sealed class OrderPlacementErrorUiModel {
     object OrderTimeNotSelected : OrderPlacementErrorUiModel()
 
     /** A question asked in a dialog: cancel, or confirm to go on. */
-    abstract class ConfirmationDialog(
+    sealed class ConfirmationDialog(
         val dialogTitle: String,
         val dialogMessage: String,
         val negativeButtonText: String?,

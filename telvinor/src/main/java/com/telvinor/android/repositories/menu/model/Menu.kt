@@ -1,6 +1,7 @@
 package com.telvinor.android.repositories.menu.model
 
 import com.telvinor.android.deprecateddata.CategoryType
+import com.telvinor.android.deprecateddata.MenuViewType
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.menu.model.discounts.DiscountAbstract
 import com.telvinor.android.repositories.menu.model.products.Addition
@@ -61,6 +62,17 @@ class Menu(
     fun getCategoriesList(orderMode: OrderMode): List<CategoryType> {
         val popular = popularCategory?.takeIf { getProductGroups(it.productIds, orderMode).isNotEmpty() }
         return listOfNotNull(popular) + categories.filter { getProductGroups(it.productIds, orderMode).isNotEmpty() }
+    }
+
+    /** The rows of the menu list: the popular category, then each category, each followed by its products for the order mode. */
+    fun getMenuList(orderMode: OrderMode): MutableList<MenuViewType> {
+        val popular = popularCategory?.let { listOf(it) + getProductGroups(it.productIds, orderMode) }?.takeIf { it.size > 1 }.orEmpty()
+        return (popular + getMenuListWithoutPopular(orderMode)).toMutableList()
+    }
+
+    /** The rows of getMenuList without the popular category and its products. */
+    fun getMenuListWithoutPopular(orderMode: OrderMode): List<MenuViewType> = categories.flatMap { category ->
+        getProductGroups(category.productIds, orderMode).let { if (it.isEmpty()) it else listOf(category) + it }
     }
 
     /** The groups of the ids, in that order, that have a size for the order mode. */

@@ -34,7 +34,9 @@ class OrderDetailsRemoteDataSource(private val requestHelper: RequestHelper) : W
         return RequestResponse(response.statusCode, response.successBody?.let { convert(it) }, response.errorBody, response.requestError, response.emergencyMessage)
     }
 
-    private fun convert(legacy: OrderDetailsLegacy) = OrderDetails(
+    companion object {
+    /** Also reads each order of the "orderhistory" answer. */
+    fun convert(legacy: OrderDetailsLegacy) = OrderDetails(
         legacy.orderId, legacy.orderNumber, legacy.orderInformation, legacy.restaurantId, legacy.restaurantName, legacy.restaurantLogoUrl,
         legacy.products.map { product ->
             OrderDetailsProduct(product.id, product.name, product.price, product.remark, product.additions.map { OrderDetailsProductAddition(it.id, it.name, it.price) })
@@ -51,4 +53,5 @@ class OrderDetailsRemoteDataSource(private val requestHelper: RequestHelper) : W
         runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(legacy.date) }.getOrNull() ?: Date(),
         legacy.isWebOrder, legacy.userFullName, legacy.userEmail
     )
+    }
 }

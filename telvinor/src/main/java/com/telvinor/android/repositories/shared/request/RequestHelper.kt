@@ -7,6 +7,7 @@ import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.repositories.addresses.fallback.UserInfoLegacy
 import com.telvinor.android.repositories.googleplaces.model.WSReverseGeocodeResult
+import com.telvinor.android.repositories.orderhistory.fallback.OrderHistoryLegacy
 import com.telvinor.android.repositories.orderstatus.OrderLegacy
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import com.telvinor.android.repositories.voucher.fallback.VoucherLegacy
@@ -33,6 +34,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
  * - getorderstatus: unique payment id, billing agreement, payment method, user name, credentials → OrderLegacy
  * - getaddresses: e-mail, password, country code, site code → UserInfoLegacy
  * - reversegeocode: latitude, longitude, country code → WSReverseGeocodeResult
+ * - orderhistory: user name, credentials (empty for a guest), client id, country code → OrderHistoryLegacy
  */
 class RequestHelper @Inject constructor(
     private val configuration: TakeawayConfiguration,
@@ -53,6 +55,9 @@ class RequestHelper @Inject constructor(
 
     fun getRetrofitReverseGeocode(lat: Double, lng: Double, countryIso: String) =
         retrofit(WSReverseGeocodeResult::class.java, "reversegeocode", lat, lng, countryIso)
+
+    fun getRetrofitOrderHistory(username: String, credentials: String, clientId: String, countryCode: String) =
+        retrofit(OrderHistoryLegacy::class.java, "orderhistory", username, credentials, clientId, countryCode)
 
     fun retrofit(resultClass: Class<out RequestResult>, action: String, vararg values: Any?): Retrofit {
         val texts = listOf(action) + values.map { it?.toString() ?: "" }

@@ -31,7 +31,7 @@ class RestaurantDataCheckoutLegacy : RequestResult() {
     @field:Element(name = "fr", required = false) var franchise: String? = null
     @field:Element(name = "nt", required = false) var restaurantInfo: String = ""
     @field:Element(name = "tn", required = false) var phoneNumber: String = ""
-    @field:Element(name = "rt", required = false) var rating: Int = 0
+    @field:Element(name = "rt", required = false) var rating: Float = 0f
     @field:Element(name = "rc", required = false) var ratingCount: Int = 0
     @field:Element(name = "ad", required = false) var address: Address = Address()
     @field:Element(name = "lu", required = false) var logoImageUrl: String = ""
