@@ -2,6 +2,7 @@ package com.telvinor.android;
 
 import android.content.Context;
 
+import com.telvinor.android.data.Dataset;
 import com.telvinor.android.views.TakeawayEditText;
 
 public class AccessibilityTools {

@@ -63,6 +63,7 @@ internal fun BigDecimal.asCurrencyString(
         country.defaultLanguage.iso
     )
 
+@JvmName("asCurrencyStringOf")
 internal fun asCurrencyString(amount: BigDecimal, country: Country, displayLanguage: Language): String =
     amount.asCurrencyString(country, displayLanguage)
 

@@ -80,6 +80,7 @@ abstract class AppTest {
     fun launch(uri: String? = null): AcidActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AcidActivity::class.java)
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
+        controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(AcidActivity::class.java, intent).setup()
         activity = controller!!.get()
         return activity

@@ -27,6 +27,8 @@ class BrowseJobsTest : AppTest() {
         clickText("Pizza")
         screen<RestaurantListViewGroup>()
         waitForText("Pizzeria Roma")
+        click(R.id.restaurant_list_header)
+        waitForText("Ausgezeichnet")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.taltedex.acid
 
 import android.support.v7.widget.Toolbar
+import android.view.View
 import android.widget.EditText
 import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
 import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
@@ -9,7 +10,6 @@ import com.taltedex.acid.presentation.views.rating.RatingBarView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverviewViewGroup
 import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
@@ -73,7 +73,7 @@ class OrderJobsTest : AppTest() {
         view<EditText>(R.id.field_phone).setText("030123456")
         click(R.id.container_bottom_button)
         screen<CheckoutPaymentDetailsViewGroup>()
-        click(R.id.payment_method_change_button)
+        waitFor("the payment choices") { click(R.id.payment_method_change_button); if (windows().size > 1) true else null }
         if (loggedIn) clickText("Choose another payment method")
         clickText(payment)
         click(R.id.checkout_payment_go_forward_button)
@@ -109,7 +109,7 @@ class OrderJobsTest : AppTest() {
         screen<OrderConfirmationView>()
         waitForText("Burger-Gutschein sichern")
         click(R.id.promotional_campaign_activate_button)
-        waitFor("the voucher toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your voucher has been activated." } }
+        waitForText("Your voucher has been activated.")
     }
 
     /** J27: help for the placed order: the backend's questions, then one question's explanation. */
@@ -139,14 +139,17 @@ class OrderJobsTest : AppTest() {
         waitFor("the rating on the order") { view<RatingBarView>(R.id.order_rating) }
     }
 
-    /** J20: a past order goes into the cart again. */
+    /** J20: a past order becomes the cart again, shown over the restaurant's menu. */
     @Test
     fun pastOrderIsOrderedAgain() {
         placeOrder(loggedIn = true)
         screen<OrderConfirmationView>()
         drawer(R.id.navigation_item_past_order)
         screen<OrderListViewGroup>()
+        view<View>(R.id.order_rate_button)
         click(R.id.order_reorder)
+        screen<RestaurantMenuView>()
+        click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
         waitForText("€23.30")
     }

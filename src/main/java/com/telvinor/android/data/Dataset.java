@@ -32,6 +32,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.telvinor.android.EventTrackerManager;
+import com.telvinor.android.NominatimHistoryTools;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.TakeawayActivity;
 import com.telvinor.android.bridges.countries.ConfigBridge;

@@ -366,7 +366,7 @@ class MenuViewModel @Inject constructor(
             )
 
             if (result is CompletableResult.Error) {
-                when (val throwable = result.error) {
+                when (val throwable = result.throwable) {
                     is ConsentRequiredError -> {
                         // The consent model carries the restaurant, product and quantity, so the
                         // same add can be issued again once consent is given.

@@ -1,5 +1,7 @@
 package com.telvinor.android;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
@@ -204,6 +206,12 @@ public class TakeawayApplication extends MultiDexApplication implements Assistan
     @Override
     public com.telvinor.android.domain.user.repository.UserRepository provideUserFullNameRepository() {
         return component.provideUserRepository();
+    }
+
+    /** Both location permissions granted (data.Dataset overrides this). */
+    public boolean hasLocationPermission() {
+        return checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isTablet() {

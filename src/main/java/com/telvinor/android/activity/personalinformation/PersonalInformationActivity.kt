@@ -66,8 +66,8 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
         setTitle("takeaway", "personal_info", "dialog_title")
 
         // Setting up edit text
-        binding.newsletterEditTextPreference.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        binding.newsletterEditTextPreference.setChangeListener(object : TextWatcher {
+        binding.newsletterEditTextPreference.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.newsletterEditTextPreference.changeListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -82,8 +82,8 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
                 isEmailValid = s != null && isValidEmail(s)
                 handleSaveButtonState()
             }
-        })
-        binding.newsletterEditTextPreference.setHint(TextProviderImpl.get("checkout", "contact", "email"))
+        }
+        binding.newsletterEditTextPreference.hint = TextProviderImpl.get("checkout", "contact", "email")
     }
 
     private fun subscribeToStates() {
@@ -107,17 +107,17 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
         with(binding) {
             when {
                 isLoggedIn -> {
-                    newsletterEditTextPreference.setText(viewModel.getUserEmail())
+                    newsletterEditTextPreference.text = viewModel.getUserEmail()
                     newsletterEditTextPreference.setEnabled(false)
                     preferenceSaveButton.visibility = View.GONE
                     // A logged-in user's switch saves straight away. A logged-out user's switch
                     // only marks the form changed, and the save button commits it.
-                    newsletterSwitchPreference.setPreferenceChangeListener { isChecked: Boolean -> saveNewsletterPreference(isChecked) }
+                    newsletterSwitchPreference.preferenceChangeListener = { isChecked: Boolean -> saveNewsletterPreference(isChecked) }
                 }
                 !isLoggedIn -> {
-                    newsletterEditTextPreference.setText(viewModel.getUserEmail())
+                    newsletterEditTextPreference.text = viewModel.getUserEmail()
                     newsletterEditTextPreference.setEnabled(true)
-                    newsletterSwitchPreference.setPreferenceChangeListener {
+                    newsletterSwitchPreference.preferenceChangeListener = {
                         areParamsChanged = true
                         handleSaveButtonState()
                     }
@@ -163,7 +163,7 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
     private fun handleLoadingState() {
         with(binding) {
             val isLoading = viewModel.viewState.value is PersonalInformationViewState.Loading
-            newsletterSwitchPreference.setInProgress(isLoading)
+            newsletterSwitchPreference.inProgress = isLoading
             newsletterSwitchPreference.setEnabled(!isLoading)
             // The email field stays disabled whenever the intent carries LOGGED_IN_EMAIL, even
             // after loading ends.
@@ -180,11 +180,11 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
 
     private fun handleSaveButtonState() {
         handleSaveButtonEnableState()
-        binding.newsletterEditTextPreference.setError(if (isEmailValid) {
+        binding.newsletterEditTextPreference.error = if (isEmailValid) {
             null
         } else {
             TextProviderImpl.get("checkout", "contact", "invalid_email_error")
-        })
+        }
     }
 
     private fun checkEmailSubscriptionStatus() {
@@ -203,7 +203,7 @@ class PersonalInformationActivity @Inject constructor() : BaseActivity() {
         
         // The description key is set on every resume. It depends on whether the application is a
         // Dataset with isTalteDex set to true.
-        binding.newsletterSwitchPreference.setDescriptionStringName(if ((application as? Dataset)?.isTalteDex == true) "toggle_message_dh" else "toggle_message")
+        binding.newsletterSwitchPreference.descriptionStringName = if ((application as? Dataset)?.isTalteDex == true) "toggle_message_dh" else "toggle_message"
         viewModel.trackingManager.trackScreenName(analyticsScreenNameManager.personalData)
     }
 

@@ -91,7 +91,7 @@ class CheckoutFormDetailsViewModel @Inject constructor(
             val result = updateDeliveryArea.execute(
                 UpdateDeliveryArea.Parameters(
                     restaurantId = restaurantId,
-                    changeDeliveryAreaButtonTapped = validate
+                    validate = validate
                 )
             )
             val snackbar =
@@ -150,8 +150,8 @@ class CheckoutFormDetailsViewModel @Inject constructor(
             UpdateDeliveryArea.DeliveryAreaValidationError.NoCountry,
             UpdateDeliveryArea.DeliveryAreaValidationError.NoSelectedLocation,
             UpdateDeliveryArea.DeliveryAreaValidationError.NoAddress,
-            UpdateDeliveryArea.DeliveryAreaValidationError.NoCoordinates(isFixedDeliveryArea = false),
-            UpdateDeliveryArea.DeliveryAreaValidationError.NoCoordinates(isFixedDeliveryArea = true),
+            UpdateDeliveryArea.DeliveryAreaValidationError.NoCoordinates(requireUserCoordinatesInput = false),
+            UpdateDeliveryArea.DeliveryAreaValidationError.NoCoordinates(requireUserCoordinatesInput = true),
             UpdateDeliveryArea.DeliveryAreaValidationError.NoRestaurant,
             UpdateDeliveryArea.DeliveryAreaValidationError.NoCurrentDeliveryArea,
             UpdateDeliveryArea.DeliveryAreaValidationError.NoMenu

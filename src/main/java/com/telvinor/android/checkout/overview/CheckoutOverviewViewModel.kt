@@ -1612,10 +1612,10 @@ class CheckoutOverviewViewModel @Inject constructor(
     fun updateDeliveryArea(onSuccess: (() -> Unit)? = null) {
         launch {
             // The feature flag picks the newer use case, which keeps the current order
-            // (clearCurrentOrder = false), over the legacy one.
+            // (validate = false), over the legacy one.
             if (featureManager.get(RecalculateDeliveryArea()).value) {
                 updateDeliveryArea.execute(
-                    UpdateDeliveryArea.Parameters(restaurantId, clearCurrentOrder = false)
+                    UpdateDeliveryArea.Parameters(restaurantId, validate = false)
                 )
             } else {
                 updateDeliveryAreaLegacy.execute()

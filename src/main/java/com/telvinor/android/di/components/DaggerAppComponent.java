@@ -2384,8 +2384,8 @@ public final class DaggerAppComponent implements AppComponent {
       // CheckoutFormModeRepository. They share state only through the memory data source provider
       // in appComponent.
       checkoutFormModeRepositoryProvider = CheckoutFormModeRepository_Factory.create(appComponent.provideCheckoutFormModeMemoryDataSourceProvider);
-      authenticateUserProvider = AuthenticateUser_Factory.create(appComponent.authenticationRepositoryImplProvider,
-          appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
+      authenticateUserProvider = AuthenticateUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
+          appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
           appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider,
           appComponent.deliveryAddressRepositoryProvider, appComponent.deliveryAddressMapperProvider,
           checkoutFormModeRepositoryProvider, appComponent.personalDetailsRepositoryProvider,
@@ -2424,8 +2424,8 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.provideAnalyticsTitleManagerProvider,
           appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider,
           appComponent.bindSelectItemAnalyticsRepositoryProvider);
-      authenticateSocialUserProvider = AuthenticateSocialUser_Factory.create(appComponent.authenticationRepositoryImplProvider,
-          appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider,
+      authenticateSocialUserProvider = AuthenticateSocialUser_Factory.create((Provider) appComponent.authenticationRepositoryImplProvider,
+          appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
           appComponent.bindUserRepositoryProvider, UserLoginMapper_Factory.create(),
           UserAddressMapper_Factory.create(), appComponent.bindUserInfoRepositoryProvider,
           appComponent.deliveryAddressRepositoryProvider, appComponent.deliveryAddressMapperProvider,
@@ -2486,12 +2486,12 @@ public final class DaggerAppComponent implements AppComponent {
       // which feeds DeliveryAreaMapper, which feeds DeliveryAreaInfoMapper. None of them is
       // cached, so every get() builds the whole chain again.
       deliveryAreaInfoMapperProvider = DeliveryAreaInfoMapper_Factory.create(deliveryAreaMapperProvider = DeliveryAreaMapper_Factory.create(deliveryCostRangeMapperProvider = DeliveryCostRangeMapper_Factory.create(BigDecimalTransform_Factory.create())));
-      bindRestaurantRepositoryProvider = SingleCheck.provider(restaurantRepositoryImplProvider = RestaurantRepositoryImpl_Factory.create(provideRestaurantRemoteDataSourceProvider,
+      bindRestaurantRepositoryProvider = SingleCheck.provider((Provider) (restaurantRepositoryImplProvider = RestaurantRepositoryImpl_Factory.create(provideRestaurantRemoteDataSourceProvider,
           appComponent.providesApplicationDatabaseProvider, provideMenuHeaderUrlLocalDataSourceProvider,
           providePartnerTypeLocalDataSourceProvider, appComponent.restaurantLocalDataSourceProvider,
           appComponent.bindFeatureToggleManagerProvider, deliveryAreaRemoteDataSourceProvider,
           appComponent.deliveryAreaMemoryDataSourceProvider, deliveryAreaInfoMapperProvider,
-          appComponent.dynamicDeliveryDetailsMemoryDataSourceProvider));
+          appComponent.dynamicDeliveryDetailsMemoryDataSourceProvider)));
       bindFeatureManagerProvider = SingleCheck.provider((Provider) appComponent.remoteFeatureManagerProvider);
       getSupportTypeProvider = GetSupportType_Factory.create(appComponent.personalDetailsRepositoryProvider,
           PersonalDetailsMapper_Factory.create(), appComponent.bindUserRepositoryProvider,
@@ -2501,9 +2501,9 @@ public final class DaggerAppComponent implements AppComponent {
           ChatSessionDataMapper_Factory.create()))));
       // The menu repository is assigned inside this call and is reused by GetOrderTotal and
       // GetPaymentComposition. This line must stay before both.
-      getMenuAndRestaurantProvider = GetMenuAndRestaurant_Factory.create(bindMenuRepositoryProvider = SingleCheck.provider(menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(menuRemoteDataSourceProvider = MenuRemoteDataSource_Factory.create(appComponent.fastlyRequestHelperProvider,
+      getMenuAndRestaurantProvider = GetMenuAndRestaurant_Factory.create(bindMenuRepositoryProvider = SingleCheck.provider((Provider) (menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(menuRemoteDataSourceProvider = MenuRemoteDataSource_Factory.create(appComponent.fastlyRequestHelperProvider,
           RestaurantDataCheckoutLegacyConverter_Factory.create(), MenuLegacyConverter_Factory.create()),
-          appComponent.providesApplicationDatabaseProvider)), bindRestaurantRepositoryProvider,
+          appComponent.providesApplicationDatabaseProvider))), bindRestaurantRepositoryProvider,
           appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider);
       updateLastChatSessionProvider = UpdateLastChatSession_Factory.create(bindChatSessionRepositoryProvider);
       getPartnerTypeProvider = GetPartnerType_Factory.create(bindRestaurantRepositoryProvider);
@@ -2609,9 +2609,9 @@ public final class DaggerAppComponent implements AppComponent {
       paymentMapperProvider = PaymentMapper_Factory.create(BasketCalculator_Factory.create());
       // Depends on the cached restaurant, menu, payment, cash composition, allowance and voucher
       // bindings above. All of them must already be assigned when this line runs.
-      getOrderTotalProvider = GetOrderTotal_Factory.create(appComponent.countryRepositoryImplProvider,
+      getOrderTotalProvider = GetOrderTotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
           appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider,
-          appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider,
+          appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
           appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider,
           appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider,
           bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider,
@@ -2620,8 +2620,8 @@ public final class DaggerAppComponent implements AppComponent {
           BasketCalculator_Factory.create());
       // Takes the same repositories as GetOrderTotal in a different order. The order must match
       // GetPaymentComposition_Factory.create.
-      getPaymentCompositionProvider = GetPaymentComposition_Factory.create(appComponent.countryRepositoryImplProvider,
-          appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider,
+      getPaymentCompositionProvider = GetPaymentComposition_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
+          (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider,
           appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider,
           appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider,
           bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider,
@@ -3846,10 +3846,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.bindPaymentRepositoryProvider = SingleCheck.provider((Provider) paymentMethodRepositoryImplProvider);
       // Uncached. Each view model that asks for it gets a new LoadPaymentMethods, but all of them
       // wrap the one payment repository.
-      this.loadPaymentMethodsProvider = LoadPaymentMethods_Factory.create(appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.loadPaymentMethodsProvider = LoadPaymentMethods_Factory.create((Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       // The factory returns a new SplashViewModel on each get(). Its arguments are positional and
       // must follow the order of SplashViewModel_Factory.create.
-      this.splashViewModelProvider = SplashViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getOrderFlowProvider, loadPaymentMethodsProvider, appComponent.bindUserFlagRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindUserRepositoryProvider, AnalyticsDeliveryTypeMapper_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
+      this.splashViewModelProvider = SplashViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getOrderFlowProvider, loadPaymentMethodsProvider, appComponent.bindUserFlagRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.bindUserRepositoryProvider, AnalyticsDeliveryTypeMapper_Factory.create(), appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.locationHistoryRepositoryImplProvider = LocationHistoryRepositoryImpl_Factory.create(appComponent.providesLocationHistoryDatabaseProvider);
       this.bindLocationHistoryRepositoryProvider = SingleCheck.provider((Provider) locationHistoryRepositoryImplProvider);
       this.restaurantListItemLegacyConverterProvider = RestaurantListItemLegacyConverter_Factory.create(FreeDeliveryFromConverter_Factory.create(), appComponent.bindFeatureToggleManagerProvider);
@@ -3875,7 +3875,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new GetRestaurantList is created per get(). UserFlagsRepositoryImpl_Factory.create()
       // takes no arguments, so each use case gets a fresh UserFlagsRepositoryImpl. That object
       // does not come from bindUserFlagRepositoryProvider, which the dine-in badge use cases read.
-      this.getRestaurantListProvider = GetRestaurantList_Factory.create(appComponent.bindConfigRepositoryProvider, bindRestaurantListRepositoryProvider, appComponent.favoriteRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, provideFeatureFlagClientProvider, bindFeatureManagerProvider, appComponent.userLocationProvider, domainConstantsProvider, UserFlagsRepositoryImpl_Factory.create(), appComponent.takeawayConfigurationProvider);
+      this.getRestaurantListProvider = GetRestaurantList_Factory.create(appComponent.bindConfigRepositoryProvider, bindRestaurantListRepositoryProvider, (Provider) appComponent.favoriteRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, provideFeatureFlagClientProvider, bindFeatureManagerProvider, appComponent.userLocationProvider, domainConstantsProvider, UserFlagsRepositoryImpl_Factory.create(), appComponent.takeawayConfigurationProvider);
       this.provideAddressFormatterProvider = SingleCheck.provider(AddressFormattingModule_ProvideAddressFormatterFactory.create(appComponent.addressFormattingModule));
       this.getSelectedLocationProvider = GetSelectedLocation_Factory.create(appComponent.bindSelectedLocationRepositoryProvider);
       // The helper is uncached. Only the cached Google Places source on the next line consumes it,
@@ -3912,7 +3912,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.isHighlightGroceriesEnabledProvider = IsHighlightGroceriesEnabled_Factory.create(appComponent.bindFeatureToggleManagerProvider);
       // Needs both the country repository and the remote experiment manager. Both come from the
       // app component.
-      this.activateAToAExperimentProvider = ActivateAToAExperiment_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
+      this.activateAToAExperimentProvider = ActivateAToAExperiment_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.remoteExperimentManagerProvider);
       // Every tracking mapper is created fresh for each params mapper that is built.
       this.selectRestaurantItemEventParamsMapperProvider = SelectRestaurantItemEventParamsMapper_Factory.create(ItemPromotionNameTrackingMapper_Factory.create(), RestaurantDeliveryTimeTrackingMapper_Factory.create(), StatusTrackingMapper_Factory.create(), RestaurantDeliveryCostTrackingMapper_Factory.create(), RestaurantPartnerTypeTrackingMapper_Factory.create(), RestaurantItemListNameTrackingMapper_Factory.create(), FiltersTrackingMapper_Factory.create());
       this.isOmnibusEnabledProvider = IsOmnibusEnabled_Factory.create(bindFeatureManagerProvider);
@@ -3943,7 +3943,7 @@ public final class DaggerAppComponent implements AppComponent {
       // A new RestaurantListViewModel is created per get(). Its arguments are positional and must
       // match RestaurantListViewModel_Factory.create. The delivery type mapper and the scroll
       // depth mapper are created fresh for each view model.
-      this.restaurantListViewModelProvider = RestaurantListViewModel_Factory.create(appComponent.provideCoroutineContextProvider, appComponent.bindConfigRepositoryProvider, bindLocationHistoryRepositoryProvider, appComponent.favoriteRepositoryImplProvider, getRestaurantListProvider, provideAddressFormatterProvider, getSelectedLocationProvider, bindFeatureManagerProvider, appComponent.setOrderModeAndOrderFlowProvider, loadPaymentMethodsProvider, getOrderFlowProvider, getReverseGeocodeResultProvider, provideOrderHistoryRepositoryProvider, reloadInboxProvider, AnalyticsDeliveryTypeMapper_Factory.create(), appComponent.bindBasketRepositoryProvider, AnalyticsListScrollDepthMapper_Factory.create(), setDineInBadgeClickedProvider, shouldShowDineInBadgeProvider, isBackPressEnabledProvider, isMinimumDeliveryCostFromEnabledProvider, eTARangeEnabledProvider, isHighlightGroceriesEnabledProvider, activateAToAExperimentProvider, selectRestaurantItemEventParamsMapperProvider, isOmnibusEnabledProvider, setDynamicDeliveryDetailsProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
+      this.restaurantListViewModelProvider = RestaurantListViewModel_Factory.create(appComponent.provideCoroutineContextProvider, appComponent.bindConfigRepositoryProvider, bindLocationHistoryRepositoryProvider, (Provider) appComponent.favoriteRepositoryImplProvider, getRestaurantListProvider, provideAddressFormatterProvider, getSelectedLocationProvider, bindFeatureManagerProvider, appComponent.setOrderModeAndOrderFlowProvider, loadPaymentMethodsProvider, getOrderFlowProvider, getReverseGeocodeResultProvider, provideOrderHistoryRepositoryProvider, reloadInboxProvider, AnalyticsDeliveryTypeMapper_Factory.create(), appComponent.bindBasketRepositoryProvider, AnalyticsListScrollDepthMapper_Factory.create(), setDineInBadgeClickedProvider, shouldShowDineInBadgeProvider, isBackPressEnabledProvider, isMinimumDeliveryCostFromEnabledProvider, eTARangeEnabledProvider, isHighlightGroceriesEnabledProvider, activateAToAExperimentProvider, selectRestaurantItemEventParamsMapperProvider, isOmnibusEnabledProvider, setDynamicDeliveryDetailsProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.impressumDataSourceProvider = ImpressumDataSource_Factory.create(appComponent.fastlyRequestHelperProvider);
       // Impressum data is kept in the cache database. Menus on the next lines go to the
       // application database instead.
@@ -3967,13 +3967,13 @@ public final class DaggerAppComponent implements AppComponent {
       // AddProductToBasket and IsProductAgeRestricted share this repository with GetMenuRules. A
       // rule set loaded for the menu is the same one consulted when adding products.
       this.bindMenuRulesRepositoryProvider = SingleCheck.provider((Provider) menuRulesRepositoryImplProvider);
-      this.getMenuRulesProvider = GetMenuRules_Factory.create(bindMenuRulesRepositoryProvider, appComponent.countryRepositoryImplProvider);
+      this.getMenuRulesProvider = GetMenuRules_Factory.create(bindMenuRulesRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
       this.getServerTimeProvider = GetServerTime_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider);
       // GetBasket and SetBasket both wrap the app-level basket repository. A basket set through
       // one is read by the other.
       this.getBasketProvider = GetBasket_Factory.create(appComponent.bindBasketRepositoryProvider);
       this.setBasketProvider = SetBasket_Factory.create(appComponent.bindBasketRepositoryProvider);
-      this.isRestaurantOpenProvider = IsRestaurantOpen_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+      this.isRestaurantOpenProvider = IsRestaurantOpen_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       // The selected cash composition lives in a memory source built once, inside the cached
       // repository on the next line. A selection therefore lasts for this component's lifetime,
       // and GetOrderTotal and ValidateCashComposition see the same one.
@@ -3998,17 +3998,17 @@ public final class DaggerAppComponent implements AppComponent {
       // A new GetOrderTotal is created per get(). It combines basket, restaurant, menu, location,
       // order mode, server time, payment, cash, allowance, user and voucher sources. Its argument
       // order must match GetOrderTotal_Factory.create.
-      this.getOrderTotalProvider = GetOrderTotal_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create(), BasketCalculator_Factory.create());
+      this.getOrderTotalProvider = GetOrderTotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create(), BasketCalculator_Factory.create());
       // Reads the same cached restaurant and menu repositories as GetOrderTotal, so both judge the
       // same basket against the same restaurant data.
-      this.isMinimumOrderValueReachedProvider = IsMinimumOrderValueReached_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.countryRepositoryImplProvider, BasketCalculator_Factory.create());
-      this.addProductToBasketProvider = AddProductToBasket_Factory.create(appComponent.bindBasketRepositoryProvider, bindMenuRulesRepositoryProvider, appComponent.countryRepositoryImplProvider);
+      this.isMinimumOrderValueReachedProvider = IsMinimumOrderValueReached_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.countryRepositoryImplProvider, BasketCalculator_Factory.create());
+      this.addProductToBasketProvider = AddProductToBasket_Factory.create(appComponent.bindBasketRepositoryProvider, bindMenuRulesRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
       // Validates against the cached cash composition repository, so it checks the same selection
       // that GetOrderTotal reads.
-      this.validateCashCompositionProvider = ValidateCashComposition_Factory.create(bindCashCompositionRepositoryProvider, appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindPaymentRepositoryProvider, BasketCalculator_Factory.create());
-      this.isProductAgeRestrictedProvider = IsProductAgeRestricted_Factory.create(bindMenuRulesRepositoryProvider, appComponent.countryRepositoryImplProvider);
+      this.validateCashCompositionProvider = ValidateCashComposition_Factory.create(bindCashCompositionRepositoryProvider, appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindPaymentRepositoryProvider, BasketCalculator_Factory.create());
+      this.isProductAgeRestrictedProvider = IsProductAgeRestricted_Factory.create(bindMenuRulesRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
       this.isAgeVerificationEnabledProvider = IsAgeVerificationEnabled_Factory.create(bindFeatureManagerProvider);
-      this.getRestaurantPaymentMethodsProvider = GetRestaurantPaymentMethods_Factory.create(bindRestaurantRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindPaymentRepositoryProvider);
+      this.getRestaurantPaymentMethodsProvider = GetRestaurantPaymentMethods_Factory.create(bindRestaurantRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindPaymentRepositoryProvider);
       this.isGroceryItemDetailEnabledProvider = IsGroceryItemDetailEnabled_Factory.create(bindFeatureManagerProvider);
       // Built on the GetBasket use case rather than on the basket repository. Any change to how
       // GetBasket reads the basket also changes this limit check.
@@ -4043,14 +4043,14 @@ public final class DaggerAppComponent implements AppComponent {
      * assigned in this method must be set before it is called.
      */
     private void initialize2(final AppTestingModule appTestingModuleParam) {
-      this.getDeliveryDetailsProvider = GetDeliveryDetails_Factory.create(bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider);
+      this.getDeliveryDetailsProvider = GetDeliveryDetails_Factory.create(bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider);
       // Only the hygiene rating service is cached, via `SingleCheck`. The remote data source and
       // the repository around it are unscoped, so each `get()` on
       // `hygieneRatingRepositoryProvider` builds a new repository and data source over the one
       // shared service.
       this.hygieneRatingRepositoryProvider = HygieneRatingRepository_Factory.create(hygieneRatingRemoteDataSourceProvider = HygieneRatingRemoteDataSource_Factory.create(provideHygieneRatingServiceProvider = SingleCheck.provider(RestaurantModule_Companion_ProvideHygieneRatingServiceFactory.create(appComponent.applicationProvider, appComponent.takeawayConfigurationProvider))));
-      this.getHygieneRatingProvider = GetHygieneRating_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, hygieneRatingRepositoryProvider);
-      this.getCountryProvider = GetCountry_Factory.create(appComponent.countryRepositoryImplProvider);
+      this.getHygieneRatingProvider = GetHygieneRating_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, hygieneRatingRepositoryProvider);
+      this.getCountryProvider = GetCountry_Factory.create((Provider) appComponent.countryRepositoryImplProvider);
       this.hygieneRatingUiMapperProvider = HygieneRatingUiMapper_Factory.create(provideTextProvider = SingleCheck.provider(ApplicationModule_Companion_ProvideTextProviderFactory.create()));
       this.restaurantInfoViewModelProvider = RestaurantInfoViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getImpressumProvider, getDeliveryDetailsProvider, getHygieneRatingProvider, getMenuAndRestaurantProvider, isOmnibusEnabledProvider, getCountryProvider, ImpressumUiMapper_Factory.create(), hygieneRatingUiMapperProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.restaurantReviewsViewModelProvider = RestaurantReviewsViewModel_Factory.create(isOmnibusEnabledProvider, getCountryProvider, ReviewDeclarationUiMapper_Factory.create(), appComponent.provideCoroutineContextProvider);
@@ -4063,9 +4063,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.additivesAllergensViewModelProvider = AdditivesAllergensViewModel_Factory.create(getAdditivesAllergensProvider = GetAdditivesAllergens_Factory.create(bindAdditivesAllergensRepositoryProvider = SingleCheck.provider((Provider) (additivesAllergensRepositoryImplProvider = AdditivesAllergensRepositoryImpl_Factory.create(additivesAllergensDataSourceProvider = AdditivesAllergensDataSource_Factory.create(appComponent.fastlyRequestHelperProvider), appComponent.providesCacheDatabaseProvider, AdditivesAllergensMapper_Factory.create())))), getMenuAndRestaurantProvider, isAllergenWarningEnabledProvider, appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       this.isFuzzyWuzzySearchEnabledProvider = IsFuzzyWuzzySearchEnabled_Factory.create(bindFeatureManagerProvider);
       this.menucardSearchViewModelProvider = MenucardSearchViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, isFuzzyWuzzySearchEnabledProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
-      this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+      this.getAvailableTimesForOrderProvider = GetAvailableTimesForOrder_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       this.checkoutOrderTimeRepositoryProvider = SingleCheck.provider(CheckoutOrderTimeRepository_Factory.create(appComponent.checkoutOrderTimeLocalDataSourceProvider));
-      this.getUnavailableProductsForBasketProvider = GetUnavailableProductsForBasket_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, checkoutOrderTimeRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+      this.getUnavailableProductsForBasketProvider = GetUnavailableProductsForBasket_Factory.create(appComponent.bindServerTimeRepositoryProvider, appComponent.bindConfigRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindBasketRepositoryProvider, checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       // Cached, so repeated `get()` calls return the same use case. It reads from the shared
       // order-time repository above.
       this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
@@ -4076,12 +4076,12 @@ public final class DaggerAppComponent implements AppComponent {
       this.isValidEmailAddressProvider = IsValidEmailAddress_Factory.create(appComponent.personalDetailsRepositoryProvider, EmailAddressValidator_Factory.create());
       this.isValidPhoneNumberProvider = IsValidPhoneNumber_Factory.create(appComponent.personalDetailsRepositoryProvider, PhoneNumberValidator_Factory.create());
       this.deliveryAddressRepositoryProvider = DeliveryAddressRepository_Factory.create(deliveryAddressLocalDataSourceProvider = DeliveryAddressLocalDataSource_Factory.create(appComponent.providesApplicationDatabaseProvider));
-      this.isValidStreetNameAndHouseNumberProvider = IsValidStreetNameAndHouseNumber_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, StreetAndHouseNumberValidator_Factory.create());
-      this.isValidPostcodeProvider = IsValidPostcode_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, PostcodeValidator_Factory.create());
-      this.isValidCityProvider = IsValidCity_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, CityValidator_Factory.create());
+      this.isValidStreetNameAndHouseNumberProvider = IsValidStreetNameAndHouseNumber_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, StreetAndHouseNumberValidator_Factory.create());
+      this.isValidPostcodeProvider = IsValidPostcode_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, PostcodeValidator_Factory.create());
+      this.isValidCityProvider = IsValidCity_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, CityValidator_Factory.create());
       // Receives `paymentMapperProvider`, which is not assigned in this method and must already be
       // set before this line runs. A fresh `VoucherMapper` is built per use case.
-      this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create());
+      this.isValidPaymentMethodProvider = IsValidPaymentMethod_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create());
       // Only the interface binding is cached. `geocodeRepositoryImplProvider` stays unscoped, and
       // `provideGooglePlacesDataSourceProvider` must already be assigned.
       this.bindGeocodeRepositoryProvider = SingleCheck.provider((Provider) (geocodeRepositoryImplProvider = GeocodeRepositoryImpl_Factory.create(provideGooglePlacesDataSourceProvider)));
@@ -4101,25 +4101,25 @@ public final class DaggerAppComponent implements AppComponent {
       // `provideAddressFormatterProvider` must be set before this line. The mapper is unscoped and
       // is built anew for every consumer's `get()`.
       this.deliveryAddressMapperProvider = DeliveryAddressMapper_Factory.create(provideAddressFormatterProvider);
-      this.updateDeliveryAreaProvider = UpdateDeliveryArea_Factory.create(bindGeocodeRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindMenuRepositoryProvider, bindDeliveryNoteRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, checkoutFormModeRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindCheckoutAnalyticsRepositoryProvider, appComponent.bindTrackingManagerProvider, deliveryAddressMapperProvider, bindFeatureManagerProvider, provideAddressFormatterProvider, BasketCalculator_Factory.create(), AnalyticsEmptyCoordinatesMethodMapper_Factory.create(), AnalyticsCoordinatesMapper_Factory.create());
+      this.updateDeliveryAreaProvider = UpdateDeliveryArea_Factory.create(bindGeocodeRepositoryProvider, bindRestaurantRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindBasketRepositoryProvider, bindMenuRepositoryProvider, bindDeliveryNoteRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, checkoutFormModeRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindCheckoutAnalyticsRepositoryProvider, appComponent.bindTrackingManagerProvider, deliveryAddressMapperProvider, bindFeatureManagerProvider, provideAddressFormatterProvider, BasketCalculator_Factory.create(), AnalyticsEmptyCoordinatesMethodMapper_Factory.create(), AnalyticsCoordinatesMapper_Factory.create());
       this.savePersonalDetailsProvider = SavePersonalDetails_Factory.create(appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create());
       // Builds its own `PostcodeValidator`, independent of the one inside
       // `deliveryAddressValidatorProvider`.
-      this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
-      this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create(appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+      this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
+      this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create((Provider) appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       this.deliveryAddressValidatorProvider = DeliveryAddressValidator_Factory.create(StreetAndHouseNumberValidator_Factory.create(), PostcodeValidator_Factory.create(), CityValidator_Factory.create());
       this.personalDetailsValidatorProvider = PersonalDetailsValidator_Factory.create(FullNameValidator_Factory.create(), EmailAddressValidator_Factory.create(), PhoneNumberValidator_Factory.create());
       // Depends on `prefillAddressRepositoryProvider`, which is not assigned in this method. It
       // must be non-null before this line.
-      this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
+      this.prefillCheckoutPageProvider = PrefillCheckoutPage_Factory.create(deliveryAddressRepositoryProvider, appComponent.personalDetailsRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, prefillAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressMapperProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressValidatorProvider, personalDetailsValidatorProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
       this.bindPromotionsRepositoryProvider = SingleCheck.provider((Provider) (dismissedPromotionsRepositoryImplProvider = DismissedPromotionsRepositoryImpl_Factory.create(appComponent.dismissedPromotionsKeyValueMemoryDataSourceProvider, appComponent.dismissedPromotionsLocalDataSourceProvider, DismissedPromotionDataMapper_Factory.create())));
       this.bindRecentSearchRepositoryProvider = SingleCheck.provider((Provider) (recentSearchRepositoryImplProvider = RecentSearchRepositoryImpl_Factory.create(appComponent.recentSearchLocalDataSourceProvider, RecentSearchDataMapper_Factory.create())));
       // `Logout` sees the per-component cached instances of the scoped repositories passed here.
       // For `deliveryAddressRepositoryProvider` and `checkoutFormModeRepositoryProvider`, which
       // are unscoped, it gets instances of its own.
       this.logoutProvider = Logout_Factory.create(appComponent.bindUserRepositoryProvider, (Provider) appComponent.authenticationRepositoryImplProvider, provideOrderHistoryRepositoryProvider, appComponent.personalDetailsRepositoryProvider, bindDeliveryNoteRepositoryProvider, checkoutFormModeRepositoryProvider, deliveryAddressRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPromotionsRepositoryProvider, appComponent.bindUserFlagRepositoryProvider, bindRecentSearchRepositoryProvider, appComponent.bindTrackingManagerProvider);
-      this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), paymentMapperProvider);
+      this.getPaymentCompositionProvider = GetPaymentComposition_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindRestaurantRepositoryProvider, bindPaymentRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider, bindCashCompositionRepositoryProvider, VoucherMapper_Factory.create(), paymentMapperProvider);
       this.getAllowanceReferenceProvider = GetAllowanceReference_Factory.create(bindTakeawayPayAllowanceRepositoryProvider);
       this.bindRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider((Provider) (recurringPaymentRemoteDataSourceProvider = RecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
       this.bindDeleteRecurringPaymentRemoteDataSourceProvider = SingleCheck.provider((Provider) (deleteRecurringPaymentRemoteDataSourceProvider = DeleteRecurringPaymentRemoteDataSource_Factory.create(appComponent.requestHelperProvider)));
@@ -4128,7 +4128,7 @@ public final class DaggerAppComponent implements AppComponent {
       // argument on the next line. Because the local is a raw `Provider`, the element type is not
       // checked by the compiler at this point.
       Provider provider = bindSavedRecurringPaymentMethodMemoryDataSourceProvider = SingleCheck.provider((Provider) SavedRecurringPaymentMemoryDataSource_Factory.create());
-      this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider = SingleCheck.provider((Provider) (recurringPaymentRepositoryImplProvider = RecurringPaymentRepositoryImpl_Factory.create(bindRecurringPaymentRemoteDataSourceProvider, bindDeleteRecurringPaymentRemoteDataSourceProvider, provider, RecurringPaymentMemoryDataSource_Factory.create()))), appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
+      this.getRecurringPaymentsStatusProvider = GetRecurringPaymentsStatus_Factory.create(bindRecurringPaymentRepositoryProvider = SingleCheck.provider((Provider) (recurringPaymentRepositoryImplProvider = RecurringPaymentRepositoryImpl_Factory.create(bindRecurringPaymentRemoteDataSourceProvider, bindDeleteRecurringPaymentRemoteDataSourceProvider, provider, RecurringPaymentMemoryDataSource_Factory.create()))), (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
       this.placeOrderRemoteDataSourceProvider = PlaceOrderRemoteDataSource_Factory.create(appComponent.requestHelperProvider);
       this.orderPlacementErrorMapperProvider = OrderPlacementErrorMapper_Factory.create(OrderMapper_Factory.create());
       this.bindPlaceOrderRepositoryProvider = SingleCheck.provider((Provider) (placeOrderRepositoryImplProvider = PlaceOrderRepositoryImpl_Factory.create(placeOrderRemoteDataSourceProvider, PlaceOrderParameterMapper_Factory.create(), OrderMapper_Factory.create(), orderPlacementErrorMapperProvider)));
@@ -4140,16 +4140,16 @@ public final class DaggerAppComponent implements AppComponent {
       // The token data source is cached, so the value held in it is shared by every user of the
       // token repository in this component.
       this.bindFirebaseTokenRepositoryProvider = SingleCheck.provider((Provider) (firebaseTokenRepositoryImplProvider = FirebaseTokenRepositoryImpl_Factory.create(bindFirebaseTokenDatasourceProvider = SingleCheck.provider((Provider) FirebaseTokenValueDataSource_Factory.create()))));
-      this.placeOrderProvider = PlaceOrder_Factory.create(bindPlaceOrderRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindRestaurantRepositoryProvider, bindMenuRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, appComponent.personalDetailsRepositoryProvider, deliveryAddressRepositoryProvider, prefillAddressRepositoryProvider, checkoutOrderTimeRepositoryProvider, bindCashCompositionRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindClientIdsRepositoryProvider, bindVoucherRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRecurringPaymentRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindFirebaseTokenRepositoryProvider, bindMenuRulesRepositoryProvider, provideOrderHistoryRepositoryProvider, bindCurrentOrdersRepositoryProvider, personalDetailsValidatorProvider, deliveryAddressValidatorProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressMapperProvider, NewsletterSubscriptionMapper_Factory.create(), VoucherMapper_Factory.create(), paymentMapperProvider, bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider, BasketCalculator_Factory.create());
+      this.placeOrderProvider = PlaceOrder_Factory.create(bindPlaceOrderRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindRestaurantRepositoryProvider, bindMenuRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, (Provider) appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider, appComponent.personalDetailsRepositoryProvider, deliveryAddressRepositoryProvider, prefillAddressRepositoryProvider, checkoutOrderTimeRepositoryProvider, bindCashCompositionRepositoryProvider, bindDeliveryNoteRepositoryProvider, bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider, appComponent.bindBasketRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.bindClientIdsRepositoryProvider, bindVoucherRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, bindPaymentRepositoryProvider, bindRecurringPaymentRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindFirebaseTokenRepositoryProvider, bindMenuRulesRepositoryProvider, provideOrderHistoryRepositoryProvider, bindCurrentOrdersRepositoryProvider, personalDetailsValidatorProvider, deliveryAddressValidatorProvider, PersonalDetailsMapper_Factory.create(), deliveryAddressMapperProvider, NewsletterSubscriptionMapper_Factory.create(), VoucherMapper_Factory.create(), paymentMapperProvider, bindFeatureManagerProvider, appComponent.takeawayConfigurationProvider, BasketCalculator_Factory.create());
       // Takes the same cached newsletter subscription repository that `PlaceOrder` uses. The
       // opt-in repository is unscoped, so each `get()` gives it a separate instance.
       this.clearNewsletterOptInCacheProvider = ClearNewsletterOptInCache_Factory.create(bindNewsletterSubscriptionRepositoryProvider, newsletterOptInRepositoryProvider);
       // Shares the cached recurring payment, payment and voucher bindings with `PlaceOrder`, but
       // builds its own `VoucherMapper`.
-      this.setCurrentOrderProvider = SetCurrentOrder_Factory.create(bindRecurringPaymentRepositoryProvider, bindCurrentOrdersRepositoryProvider, deliveryAddressRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create(), deliveryAddressMapperProvider);
+      this.setCurrentOrderProvider = SetCurrentOrder_Factory.create(bindRecurringPaymentRepositoryProvider, bindCurrentOrdersRepositoryProvider, deliveryAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider, appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider, bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider, bindVoucherRepositoryProvider, paymentMapperProvider, VoucherMapper_Factory.create(), deliveryAddressMapperProvider);
       // The overview variant of `UpdateDeliveryArea` needs only the selected location, delivery
       // address and country.
-      this.updateDeliveryAreaProvider2 = com.telvinor.android.core.checkout.overview.UpdateDeliveryArea_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, appComponent.countryRepositoryImplProvider);
+      this.updateDeliveryAreaProvider2 = com.telvinor.android.core.checkout.overview.UpdateDeliveryArea_Factory.create(appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
       this.duplicateOrderConfirmationUiMapperProvider = DuplicateOrderConfirmationUiMapper_Factory.create(provideTextProvider);
       this.deliveryAreaValidationUiMapperProvider = DeliveryAreaValidationUiMapper_Factory.create(provideTextProvider);
       this.checkoutOverviewViewModelProvider = CheckoutOverviewViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, bindMenuRepositoryProvider, bindRestaurantRepositoryProvider, getServerTimeProvider, getAvailableTimesForOrderProvider, getUnavailableProductsForBasketProvider, getSelectedOrderTimeProvider, setSelectedOrderTimeProvider, isRestaurantOpenProvider, isValidFullNameProvider, isValidEmailAddressProvider, isValidPhoneNumberProvider, isValidStreetNameAndHouseNumberProvider, isValidPostcodeProvider, isValidCityProvider, isValidPaymentMethodProvider, updateDeliveryAreaProvider, savePersonalDetailsProvider, saveDeliveryAddressProvider, getCheckoutFormDescriptionProvider, appComponent.getOrderModeProvider, getOrderFlowProvider, setOrderModeProvider, prefillCheckoutPageProvider, getBasketProvider, logoutProvider, isMinimumOrderValueReachedProvider, getOrderTotalProvider, getPaymentCompositionProvider, getAllowanceReferenceProvider, getRecurringPaymentsStatusProvider, placeOrderProvider, clearNewsletterOptInCacheProvider, setCurrentOrderProvider, updateDeliveryAreaProvider2, OrderPlacementErrorUiMapper_Factory.create(), duplicateOrderConfirmationUiMapperProvider, ValidationErrorUiMapper_Factory.create(), OrderTimeUiMapper_Factory.create(), CheckoutFormUiMapper_Factory.create(), PaymentStatusUiMapper_Factory.create(), deliveryAreaValidationUiMapperProvider, AnalyticsDeliveryTypeMapper_Factory.create(), AnalyticsFormErrorTypeMapper_Factory.create(), AnalyticsCheckoutCardErrorMessageMapper_Factory.create(), AnalyticsPaymentMethodMapper_Factory.create(), AnalyticsTakeawayPayReferenceNumberMapper_Factory.create(), bindFeatureManagerProvider, appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
@@ -4157,7 +4157,7 @@ public final class DaggerAppComponent implements AppComponent {
       // but reached only via the cached repository.
       this.bindLoyaltyPointsRepositoryProvider = SingleCheck.provider((Provider) (loyaltyPointsRepositoryImplProvider = LoyaltyPointsRepositoryImpl_Factory.create(loyaltyPointsRemoteDataSourceProvider = LoyaltyPointsRemoteDataSource_Factory.create(appComponent.requestHelperProvider))));
       this.getLoyaltyPointsInfoProvider = GetLoyaltyPointsInfo_Factory.create(appComponent.bindConfigRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider, bindLoyaltyPointsRepositoryProvider, appComponent.bindUserRepositoryProvider);
-      this.setCountryProvider = SetCountry_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, appComponent.orderModeAndOrderFlowRepositoryImplProvider);
+      this.setCountryProvider = SetCountry_Factory.create((Provider) appComponent.countryRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       this.getUserInfoProvider = GetUserInfo_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindUserInfoRepositoryProvider);
       // Wraps the outer implementation so that the legal URLs repository is fixed at one instance
       // per component.
@@ -4222,7 +4222,7 @@ public final class DaggerAppComponent implements AppComponent {
                     bindGoogleDetailsRepositoryProvider, bindGeocodeRepositoryProvider, getUserAddressesProvider,
                     appComponent.userLocationProvider, bindReverseGeocodeRepositoryProvider,
                     appComponent.bindUserRepositoryProvider, prefillAddressRepositoryProvider,
-                    appComponent.countryRepositoryImplProvider, setCountryProvider, provideAddressFormatterProvider,
+                    (Provider) appComponent.countryRepositoryImplProvider, setCountryProvider, provideAddressFormatterProvider,
                     savedOnTopABTestProvider, clearDynamicDeliveryDetailsProvider, bindFeatureManagerProvider,
                     appComponent.provideCoroutineContextProvider, appComponent.provideAnalyticsTitleManagerProvider,
                     (Provider) appComponent.bindAnalyticsScreenNameManagerProvider,
@@ -4231,9 +4231,9 @@ public final class DaggerAppComponent implements AppComponent {
                     appComponent.bindClientIdsRepositoryProvider);
             // VoucherMapper and BasketCalculator factories are created inline and never wrapped in
             // SingleCheck. Nothing in this component caches what they return.
-            this.getBasketDetailsProvider = GetBasketDetails_Factory.create(appComponent.countryRepositoryImplProvider,
+            this.getBasketDetailsProvider = GetBasketDetails_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
                     (Provider) appComponent.bindBasketRepositoryProvider, bindRestaurantRepositoryProvider,
-                    appComponent.bindSelectedLocationRepositoryProvider, appComponent.languageRepositoryImplProvider,
+                    appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
                     appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider,
                     appComponent.bindServerTimeRepositoryProvider, bindPaymentRepositoryProvider,
                     bindCashCompositionRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider,
@@ -4304,7 +4304,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Address lookup takes the delivery address repository plus the selected location and
             // country providers from the parent.
             this.getDeliveryAddressProvider = GetDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider,
-                    appComponent.bindSelectedLocationRepositoryProvider, appComponent.countryRepositoryImplProvider,
+                    appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     deliveryAddressMapperProvider);
             // Shared by the delivery address, personal details, checkout form, payment method and
             // order details view models.
@@ -4314,9 +4314,9 @@ public final class DaggerAppComponent implements AppComponent {
             this.userAddressUiMapperProvider = UserAddressUiMapper_Factory.create(provideAddressFormatterProvider);
             // Get and set take the same three providers in the same order: country, selected
             // location, then the nested note repository.
-            this.getDeliveryNoteProvider = GetDeliveryNote_Factory.create(appComponent.countryRepositoryImplProvider,
+            this.getDeliveryNoteProvider = GetDeliveryNote_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
                     appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
-            this.setDeliveryNoteProvider = SetDeliveryNote_Factory.create(appComponent.countryRepositoryImplProvider,
+            this.setDeliveryNoteProvider = SetDeliveryNote_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
                     appComponent.bindSelectedLocationRepositoryProvider, bindDeliveryNoteRepositoryProvider);
             // Reused by the delivery address, personal details, payment method selection and
             // payment method view models.
@@ -4386,7 +4386,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Allowance overview mapper factory is created inline and uncached.
             this.getAllowanceProvider = GetAllowance_Factory.create(bindAllowanceRepositoryProvider,
                     appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider,
-                    appComponent.countryRepositoryImplProvider, AllowanceOverviewMapper_Factory.create());
+                    (Provider) appComponent.countryRepositoryImplProvider, AllowanceOverviewMapper_Factory.create());
             this.allowanceOverviewViewModelProvider = AllowanceOverviewViewModel_Factory.create(
                     appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider,
                     AllowanceOverviewUiMapper_Factory.create(), getAllowanceProvider,
@@ -4447,8 +4447,8 @@ public final class DaggerAppComponent implements AppComponent {
             // by payment method selection and recurring payment information.
             this.setSelectedPaymentMethodProvider = SetSelectedPaymentMethod_Factory.create(
                     bindTakeawayPayAllowanceRepositoryProvider, bindVoucherRepositoryProvider,
-                    bindPaymentRepositoryProvider, appComponent.countryRepositoryImplProvider,
-                    appComponent.languageRepositoryImplProvider);
+                    bindPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
+                    (Provider) appComponent.languageRepositoryImplProvider);
             // Get and set sub payment method share the payment repository provider.
             this.getSelectedSubPaymentMethodProvider = GetSelectedSubPaymentMethod_Factory
                     .create(bindPaymentRepositoryProvider);
@@ -4456,9 +4456,9 @@ public final class DaggerAppComponent implements AppComponent {
                     .create(bindPaymentRepositoryProvider);
             this.getCashPaymentOptionsProvider = GetCashPaymentOptions_Factory.create(
                     appComponent.bindConfigRepositoryProvider, appComponent.bindServerTimeRepositoryProvider,
-                    appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider,
+                    (Provider) appComponent.languageRepositoryImplProvider, appComponent.bindSelectedLocationRepositoryProvider,
                     bindRestaurantRepositoryProvider, (Provider) appComponent.bindBasketRepositoryProvider,
-                    appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider,
+                    (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider,
                     BasketCalculator_Factory.create());
             // Get and set cash payment option share the cash composition repository provider.
             this.getSelectedCashPaymentOptionProvider = GetSelectedCashPaymentOption_Factory
@@ -4469,12 +4469,12 @@ public final class DaggerAppComponent implements AppComponent {
             // the allowance repository.
             this.selectAllowanceProvider = SelectAllowance_Factory.create(bindTakeawayPayAllowanceRepositoryProvider,
                     appComponent.bindUserInfoRepositoryProvider, appComponent.bindUserRepositoryProvider,
-                    appComponent.countryRepositoryImplProvider, appComponent.bindConfigRepositoryProvider,
+                    (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindConfigRepositoryProvider,
                     bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider);
             // Reused by payment method selection, payment method and voucher details view models,
             // so it must precede all three.
-            this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create(appComponent.countryRepositoryImplProvider,
-                    appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider,
+            this.getOrderSubtotalProvider = GetOrderSubtotal_Factory.create((Provider) appComponent.countryRepositoryImplProvider,
+                    appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
                     appComponent.bindSelectedLocationRepositoryProvider, bindRestaurantRepositoryProvider,
                     (Provider) appComponent.bindBasketRepositoryProvider,
                     appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindMenuRepositoryProvider,
@@ -4519,12 +4519,12 @@ public final class DaggerAppComponent implements AppComponent {
             // use cases around it.
             this.getSelectedAllowanceProvider = GetSelectedAllowance_Factory.create(
                     bindTakeawayPayAllowanceRepositoryProvider, appComponent.bindUserInfoRepositoryProvider,
-                    appComponent.bindUserRepositoryProvider, appComponent.countryRepositoryImplProvider);
+                    appComponent.bindUserRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider);
             this.removeSelectedAllowanceProvider = RemoveSelectedAllowance_Factory
                     .create(bindTakeawayPayAllowanceRepositoryProvider);
             // Shared by allowance, add voucher and both recurring payment view models.
             this.getPaymentMethodProvider = GetPaymentMethod_Factory.create(
-                    appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider,
+                    (Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     bindPaymentRepositoryProvider);
             // Set and remove allowance reference share the allowance repository provider.
             this.setAllowanceReferenceProvider = SetAllowanceReference_Factory
@@ -4540,8 +4540,8 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) appComponent.bindTrackingManagerProvider,
                     (Provider) appComponent.bindSelectItemAnalyticsRepositoryProvider);
             this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider,
-                    appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider,
-                    appComponent.bindClientIdsRepositoryProvider, appComponent.languageRepositoryImplProvider,
+                    (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider,
+                    appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
                     bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
             this.addVoucherViewModelProvider = AddVoucherViewModel_Factory.create(
                     appComponent.bindConfigRepositoryProvider, addVoucherProvider, getPaymentMethodProvider,
@@ -4563,7 +4563,7 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) appComponent.bindTrackingManagerProvider,
                     (Provider) appComponent.bindSelectItemAnalyticsRepositoryProvider);
             this.deleteSavedPaymentCredentialsProvider = DeleteSavedPaymentCredentials_Factory.create(
-                    bindRecurringPaymentRepositoryProvider, appComponent.countryRepositoryImplProvider,
+                    bindRecurringPaymentRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider);
             this.recurringPaymentInformationViewModelProvider = RecurringPaymentInformationViewModel_Factory.create(
                     appComponent.bindConfigRepositoryProvider, deleteSavedPaymentCredentialsProvider,
@@ -4597,11 +4597,11 @@ public final class DaggerAppComponent implements AppComponent {
                     .provider((Provider) orderDetailsRepositoryImplProvider);
             this.getOrderDetailsProvider = GetOrderDetails_Factory.create(
                     (Provider) appComponent.bindBasketRepositoryProvider, appComponent.bindClientIdsRepositoryProvider,
-                    appComponent.bindConfigRepositoryProvider, appComponent.countryRepositoryImplProvider,
+                    appComponent.bindConfigRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider,
                     bindCurrentOrdersRepositoryProvider, bindDeliveryNoteRepositoryProvider,
                     (Provider) appComponent.dineInOrderDetailsRepositoryImplProvider, bindDineInRepositoryProvider,
                     bindMenuRepositoryProvider, bindOrderDetailsRepositoryProvider,
-                    appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider,
+                    (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider, bindRestaurantRepositoryProvider,
                     appComponent.bindSelectedLocationRepositoryProvider, appComponent.bindServerTimeRepositoryProvider,
                     appComponent.bindUserRepositoryProvider, bindTakeawayPayAllowanceRepositoryProvider,
                     appComponent.bindUserInfoRepositoryProvider, appComponent.languageRepositoryImplProvider,
@@ -4651,7 +4651,7 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.remoteExperimentManagerProvider);
             // Reads server time, language, country and the nested restaurant repository.
             this.getRestaurantAvailableOrderModesProvider = GetRestaurantAvailableOrderModes_Factory.create(
-                    appComponent.bindServerTimeRepositoryProvider, appComponent.languageRepositoryImplProvider,
+                    appComponent.bindServerTimeRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
                     (Provider) appComponent.countryRepositoryImplProvider, bindRestaurantRepositoryProvider);
             // Reads nearly every provider assigned above, including order details, reorder data,
             // clearing of completed order data and age restrictions. It therefore has to stay last
@@ -4725,7 +4725,7 @@ public final class DaggerAppComponent implements AppComponent {
       // TippingPaymentRepositoryImpl per component, and GetTippingPaymentMethods must take the
       // bind field to share it.
       this.bindTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) tippingPaymentRepositoryImplProvider);
-      this.getTippingPaymentMethodsProvider = GetTippingPaymentMethods_Factory.create(appComponent.countryRepositoryImplProvider, bindTippingPaymentRepositoryProvider, TippingPaymentMethodMapper_Factory.create());
+      this.getTippingPaymentMethodsProvider = GetTippingPaymentMethods_Factory.create((Provider) appComponent.countryRepositoryImplProvider, bindTippingPaymentRepositoryProvider, TippingPaymentMethodMapper_Factory.create());
       this.tippingPaymentStatusDataSourceProvider = TippingPaymentStatusDataSource_Factory.create(appComponent.requestHelperProvider);
       this.tippingPaymentStatusRepositoryImplProvider = TippingPaymentStatusRepositoryImpl_Factory.create(tippingPaymentStatusDataSourceProvider);
       // One TippingPaymentStatusRepositoryImpl per component, shared by every
@@ -4735,16 +4735,16 @@ public final class DaggerAppComponent implements AppComponent {
       // Unlike the other tipping use cases, the policy itself is cached, so every
       // TipDriverViewModel built from this component receives the same GetTipDistributionPolicy
       // instance.
-      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create(appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider));
-      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create(appComponent.languageRepositoryImplProvider, appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
+      this.getTipDistributionPolicyProvider = SingleCheck.provider(GetTipDistributionPolicy_Factory.create((Provider) appComponent.languageRepositoryImplProvider, bindRestaurantRepositoryProvider, appComponent.bindUserRepositoryProvider, bindOrderDetailsRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider));
+      this.getPaymentMethodsProvider = GetPaymentMethods_Factory.create((Provider) appComponent.languageRepositoryImplProvider, (Provider) appComponent.countryRepositoryImplProvider, bindPaymentRepositoryProvider);
       this.getTippingOrderTotalProvider = GetTippingOrderTotal_Factory.create(Tipping_Factory.create());
       this.tippingPlacePaymentDataSourceProvider = TippingPlacePaymentDataSource_Factory.create(appComponent.requestHelperProvider);
       this.placeTippingPaymentRepositoryImplProvider = PlaceTippingPaymentRepositoryImpl_Factory.create(tippingPlacePaymentDataSourceProvider);
       // One PlaceTippingPaymentRepositoryImpl per component; placeTipPaymentProvider has to take
       // this bind field, not the Impl provider, to reuse it.
       this.bindPlaceTippingPaymentRepositoryProvider = SingleCheck.provider((Provider) placeTippingPaymentRepositoryImplProvider);
-      this.placeTipPaymentProvider = PlaceTipPayment_Factory.create(bindPlaceTippingPaymentRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, appComponent.countryRepositoryImplProvider, TippingPlacePaymentMapper_Factory.create(), GooglePayJSONMapper_Factory.create());
-      this.tippingSelectionAbTestProvider = TippingSelectionAbTest_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.remoteExperimentManagerProvider);
+      this.placeTipPaymentProvider = PlaceTipPayment_Factory.create(bindPlaceTippingPaymentRepositoryProvider, appComponent.bindUserRepositoryProvider, appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, TippingPlacePaymentMapper_Factory.create(), GooglePayJSONMapper_Factory.create());
+      this.tippingSelectionAbTestProvider = TippingSelectionAbTest_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.remoteExperimentManagerProvider);
       // getTippingOptionsProvider, getTippingPaymentMethodsProvider,
       // getTippingPaymentStatusProvider, getTipDistributionPolicyProvider,
       // getPaymentMethodsProvider, getTippingOrderTotalProvider and placeTipPaymentProvider are
@@ -4766,10 +4766,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Assigned right before its only use in this method. Moving it below the grocery view model
       // line would hand that factory the field's earlier value.
       this.accessibilityUtilsProvider = AccessibilityUtils_Factory.create(appComponent.applicationProvider);
-      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create(appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, accessibilityUtilsProvider, appComponent.provideCoroutineContextProvider);
+      this.groceryItemDetailsViewModelProvider = GroceryItemDetailsViewModel_Factory.create((Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider, appComponent.getOrderModeProvider, getBasketProvider, getAdditivesAllergensProvider, getServerTimeProvider, appComponent.bindTrackingManagerProvider, accessibilityUtilsProvider, appComponent.provideCoroutineContextProvider);
       // getTokenLegacyProvider is used only by the pay overview view model on the next line, so
       // the two lines have to stay in this order.
-      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, appComponent.countryRepositoryImplProvider, appComponent.languageRepositoryImplProvider);
+      this.getTokenLegacyProvider = GetTokenLegacy_Factory.create(appComponent.bindTokenRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, (Provider) appComponent.languageRepositoryImplProvider);
       this.takeawayPayOverviewViewModelProvider = TakeawayPayOverviewViewModel_Factory.create(appComponent.bindConfigRepositoryProvider, appComponent.provideCoroutineContextProvider, getTokenLegacyProvider, appComponent.bindUserRepositoryProvider, TakeawayPayWebViewParamsUiMapper_Factory.create(), appComponent.provideAnalyticsTitleManagerProvider, appComponent.bindAnalyticsScreenNameManagerProvider, appComponent.bindTrackingManagerProvider, appComponent.bindSelectItemAnalyticsRepositoryProvider);
       // provideTextProvider is not assigned in this method and must already be set. The mapper is
       // not cached, so each CheckoutCtaViewModel gets its own CheckoutCtaUiMapper.

@@ -65,7 +65,7 @@ class GroceryProductAdapter @JvmOverloads constructor(
     private val onSendEmail: ((Uri, String, String) -> Unit)? = null,
     productState: ProductState = ProductState(),
     val serverTimeRepository: ServerTimeRepository
-) : BaseProductAdapter(productState = productState) {
+) : BaseProductAdapter(productState) {
 
     companion object {
         const val MAX_CHOICES = 3

@@ -49,7 +49,7 @@ public class CartTools {
      * Always replaces the item's additions with a new list, which is empty when the product has
      * none. A null addition list throws in the loop.
      */
-    private static void mapAdditions(OrderItem orderItem, ArrayList<Addition> cartProductAdditions) {
+    private static void mapAdditions(OrderItem orderItem, List<Addition> cartProductAdditions) {
         ArrayList<OrderItemAddition> orderItemAdditions = new ArrayList<>();
         for (Addition cartProductAddition : cartProductAdditions) {
             OrderItemAddition additionItem = cartProductAddition.toOrderItemAddition();

@@ -48,7 +48,7 @@ class SearchableToolbar : Toolbar {
 
     var searchQuery: String
         get() = "${binding.searchInput.text}"
-        set(value) {
+        @JvmName("assignSearchQuery") set(value) {
             binding.searchInput.setText(value)
             // Puts the cursor at the end of the new query.
             binding.searchInput.setSelection(value.length)
@@ -56,9 +56,17 @@ class SearchableToolbar : Toolbar {
 
     var hint: String
         get() = binding.searchInput.hint.toString()
-        set(value) {
+        @JvmName("assignHint") set(value) {
             binding.searchInput.hint = value
         }
+
+    fun setSearchQuery(query: String) {
+        searchQuery = query
+    }
+
+    fun setHint(text: String) {
+        hint = text
+    }
 
     val searchInput: EditText
         get() = binding.searchInput

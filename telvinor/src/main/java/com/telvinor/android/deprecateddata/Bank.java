@@ -2,11 +2,11 @@ package com.telvinor.android.deprecateddata;
 
 import java.io.Serializable;
 
-/** An iDEAL bank; mobileWebsite is the address of its mobile banking. */
+/** An iDEAL bank; mobileWebsite tells whether it has mobile banking. */
 public class Bank implements Serializable {
     private String bankId;
     private String name;
-    private String mobileWebsite;
+    private boolean mobileWebsite;
 
     public String getBankId() { return bankId; }
 
@@ -16,7 +16,7 @@ public class Bank implements Serializable {
 
     public void setName(String name) { this.name = name; }
 
-    public String getMobileWebsite() { return mobileWebsite; }
+    public boolean isMobileWebsite() { return mobileWebsite; }
 
-    public void setMobileWebsite(String mobileWebsite) { this.mobileWebsite = mobileWebsite; }
+    public void setMobileWebsite(boolean mobileWebsite) { this.mobileWebsite = mobileWebsite; }
 }

@@ -12,6 +12,10 @@ public class CountryURLs implements Serializable {
         urls.put(name, url);
     }
 
+    public void addUrl(int id, String url) {
+        addUrl(String.valueOf(id), url);
+    }
+
     public Map<String, String> getUrls() {
         return urls;
     }

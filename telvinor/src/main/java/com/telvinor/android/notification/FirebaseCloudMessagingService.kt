@@ -3,7 +3,7 @@ package com.telvinor.android.notification
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telvinor.android.TakeawayApplication
-import com.telvinor.android.core.placeorder.usecase.SetCurrentOrder
+import com.telvinor.android.usecase.SetCurrentOrder
 import javax.inject.Inject
 
 /**

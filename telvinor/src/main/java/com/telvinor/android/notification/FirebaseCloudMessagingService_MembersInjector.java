@@ -1,6 +1,6 @@
 package com.telvinor.android.notification;
 
-import com.telvinor.android.core.placeorder.usecase.SetCurrentOrder;
+import com.telvinor.android.usecase.SetCurrentOrder;
 
 import dagger.MembersInjector;
 

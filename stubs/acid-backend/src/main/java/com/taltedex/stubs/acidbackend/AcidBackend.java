@@ -181,6 +181,11 @@ public final class AcidBackend {
         return server.getAddress().getPort();
     }
 
+    /** Sets a value of the seed's config, e.g. config("deprecation", "force_below", "6.0.0"), for the answers that follow. */
+    public void config(String section, String key, String value) {
+        store.config.getAsJsonObject(section).addProperty(key, value);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         server = null;

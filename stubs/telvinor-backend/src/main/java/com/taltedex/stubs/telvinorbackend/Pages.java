@@ -7,6 +7,7 @@ import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.objects;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.str;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.text;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Fail;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Req;
@@ -17,7 +18,7 @@ import java.time.LocalDateTime;
 
 /**
  * The web pages the app opens: the payment page of an online order, the rating form (vote.php), the debug API
- * list (get_apis.php), the wallet portal, the legal pages, the food tracker and the loyalty points.
+ * list (get_apis.php), the wallet portal, the legal pages, the food tracker, the support contact form and the loyalty points.
  */
 final class Pages {
     private final Store store;
@@ -50,6 +51,7 @@ final class Pages {
             return Res.html("Order " + str(order, "number"), "<p>" + Xml.escape(store.restaurant(str(order, "restaurant")).get("name").getAsString())
                     + ": " + state + "</p><p>Expected at " + str(order, "eta") + "</p>");
         });
+        backend.route("/contact", this::contact);
         backend.route("/loyalty", req -> {
             for (JsonObject user : store.users) {
                 if (str(user, "id").equals(req.q("user"))) {
@@ -112,6 +114,27 @@ final class Pages {
         return Res.html("Rate a restaurant", "<form method=\"post\"><select name=\"restaurant\">" + options + "</select>"
                 + "<input name=\"name\"><textarea name=\"text\"></textarea><input name=\"quality\" type=\"number\" min=\"1\" max=\"5\">"
                 + "<input name=\"delivery\" type=\"number\" min=\"1\" max=\"5\"><button>Send</button></form>");
+    }
+
+    /** The contact form about an order of the user the Bearer token names (a hidden field on the posted form); a sent message joins the order. */
+    private Res contact(Req req) {
+        String auth = req.header("Authorization");
+        String token = req.method.equals("POST") ? req.form.get("token") : auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        JsonObject user = bff.verify(token);
+        if (user == null) return new Res(401, "text/html; charset=utf-8", "<p>Please sign in again.</p>");
+        JsonObject order = store.order(String.valueOf(req.q("order")));
+        if (order == null || !str(user, "email").equalsIgnoreCase(str(order, "email"))) throw new Fail(404, "Unknown order");
+        String about = "Order " + Xml.escape(str(order, "number")) + ": " + Xml.escape(String.valueOf(req.q("reason")));
+        if (req.method.equals("POST")) {
+            synchronized (store) {
+                JsonArray messages = order.has("supportMessages") ? order.getAsJsonArray("supportMessages") : new JsonArray();
+                messages.add(obj("reason", req.q("reason"), "message", req.form.getOrDefault("message", ""), "time", LocalDateTime.now().format(Cdn.SERVER_TIME)));
+                order.add("supportMessages", messages);
+            }
+            return Res.html("Thank you", "<p>" + about + "</p><p>We answer your message by e-mail to " + Xml.escape(str(user, "email")) + ".</p>");
+        }
+        return Res.html("Contact us", "<p>" + about + "</p><form method=\"post\"><input type=\"hidden\" name=\"token\" value=\"" + Xml.escape(token)
+                + "\"><textarea name=\"message\"></textarea><button>Send</button></form>");
     }
 
     /** The wallet of the user the jwt cookie names: the allowances and their balances. */

@@ -18,6 +18,7 @@ fun BigDecimal.asCurrencyString(countryIso: String, languageIso: String, country
  */
 fun Number.asRating(languageIso: String): String = String.format(Locale(languageIso), "%.1f", toDouble())
 
+@JvmName("asRatingOf")
 fun asRating(rating: Number, languageIso: String) = rating.asRating(languageIso)
 
 /**
@@ -25,6 +26,7 @@ fun asRating(rating: Number, languageIso: String) = rating.asRating(languageIso)
  */
 fun Number.asRatingString(languageIso: String): String = NumberFormat.getIntegerInstance(Locale(languageIso)).format(this)
 
+@JvmName("asRatingStringOf")
 fun asRatingString(count: Number, languageIso: String) = count.asRatingString(languageIso)
 
 fun formatKilometresToString(kilometres: Double, languageIso: String): String = String.format(Locale(languageIso), "%.1f km", kilometres)

@@ -14,6 +14,7 @@ import com.telvinor.android.domain.payment.model.PaymentMethod
 fun getPaymentImage(iconUrl: String?, @DrawableRes placeholderRes: Int): ImageUiModel =
     if (iconUrl.isNullOrBlank()) ImageUiModel.Resource(placeholderRes) else ImageUiModel.Url(iconUrl)
 
+@JvmName("getPaymentImageOf")
 fun String?.getPaymentImage(@DrawableRes placeholderRes: Int) = getPaymentImage(this, placeholderRes)
 
 /**

@@ -19,4 +19,5 @@ data class Pages<out T, out E>(val list: List<PageState<T, E>>)
 fun <T, R, E> mapSuccessPages(pages: Pages<T, E>, transform: (T) -> R): Pages<R, E> =
     Pages(pages.list.map { if (it is PageState.Success) PageState.Success(it.pageNumber, transform(it.page)) else it as PageState<R, E> })
 
+@JvmName("mapSuccessPagesOf")
 fun <T, R, E> Pages<T, E>.mapSuccessPages(transform: (T) -> R): Pages<R, E> = mapSuccessPages(this, transform)

@@ -17,9 +17,20 @@ public class UserInfo {
     private String lastName;
     private int socialType;
     private int oldOrders;
+    private String socialToken;
+    private Boolean migrated = false;
+    private boolean loggedIn = true;
     private List<UserAddress> addresses = new ArrayList<>();
 
-    public boolean isLoggedIn() { return token != null && !token.isEmpty(); }
+    /** Logged in while it holds a token, until setLoggedIn(false). */
+    public boolean isLoggedIn() { return loggedIn && token != null && !token.isEmpty(); }
+    public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
+    public String getSocialToken() { return socialToken; }
+    public void setSocialToken(String socialToken) { this.socialToken = socialToken; }
+    public boolean isMigrated() { return migrated != null && migrated; }
+    public void setMigrated(Boolean migrated) { this.migrated = migrated; }
+    /** What the web service takes as the account's credentials: its token. */
+    public String getCredentials() { return token; }
     public String getUserName() { return userName; }
     public void setUserName(String userName) { this.userName = userName; }
     public String getEmail() { return email; }
@@ -36,6 +47,7 @@ public class UserInfo {
     public void setSocialType(int socialType) { this.socialType = socialType; }
     public int getOldOrders() { return oldOrders; }
     public void setOldOrders(int oldOrders) { this.oldOrders = oldOrders; }
+    public void setOldOrders(String oldOrders) { this.oldOrders = Integer.parseInt(oldOrders.trim()); }
     public List<UserAddress> getAddresses() { return addresses; }
     public void setAddresses(List<UserAddress> addresses) { this.addresses = addresses; }
 

@@ -18,6 +18,10 @@ open class TakeawayButton @JvmOverloads constructor(
     /** Shows the translation of page/section/string as the label. */
     fun setText(page: String, section: String, string: String) = setTranslatableText(page, section, string)
 
+    var loading: Boolean
+        get() = label != null
+        @JvmName("assignLoading") set(value) = setLoading(value)
+
     /** While loading the label is hidden behind a spinner and clicks are ignored. */
     fun setLoading(loading: Boolean) {
         if (loading == (label != null)) return

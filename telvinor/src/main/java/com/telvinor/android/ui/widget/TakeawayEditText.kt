@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.telvinor.android.common.TextProviderImpl
@@ -35,6 +36,18 @@ class TakeawayEditText @JvmOverloads constructor(
         set(value) {
             hint = value
         }
+
+    var errorEnabled: Boolean
+        @JvmName("errorEnabledState") get() = isErrorEnabled
+        @JvmName("assignErrorEnabled") set(value) {
+            isErrorEnabled = value
+        }
+
+    /** The helper text under the field (a link such as "Forgot password?") calls [listener] when tapped. */
+    fun setOnLinkClickListener(listener: () -> Unit) {
+        isHelperTextEnabled = true
+        findViewById<TextView>(com.google.android.material.R.id.textinput_helper_text)?.setOnClickListener { listener() }
+    }
 
     fun setLabel(page: String, section: String, string: String) {
         hint = TextProviderImpl.get(page, section, string)

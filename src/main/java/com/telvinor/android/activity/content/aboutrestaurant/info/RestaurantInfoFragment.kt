@@ -258,7 +258,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
 
     private fun setupOpeningTimes(restaurant: Restaurant) {
         // Without server time, the opening-hours section is left as the layout defines it.
-        val calendar = menuViewModel.serverTime ?: return
+        val calendar = menuViewModel.getServerTime() ?: return
         val application = (requireActivity() as TakeawayActivity<*>).application as Dataset
         val orderMode = application.orderMode
         val openingTimes = restaurant.getOpeningTimes(calendar, orderMode)

@@ -278,7 +278,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
 
             this.reviewsAdapter = RestaurantReviewsAdapter(
                 activity as TakeawayActivity<*>,
-                localRestaurant.rating,
+                localRestaurant.rating.toInt(),
                 localRestaurant.ratingCount,
                 this.restaurantReviews,
                 languageRepository.getCurrentLanguage()

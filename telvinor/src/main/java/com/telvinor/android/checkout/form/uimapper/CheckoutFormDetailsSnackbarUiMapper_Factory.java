@@ -1,22 +1,26 @@
 package com.telvinor.android.checkout.form.uimapper;
 
+import com.telvinor.android.common.TextProvider;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CheckoutFormDetailsSnackbarUiMapper_Factory implements Factory<CheckoutFormDetailsSnackbarUiMapper> {
+  private final Provider<TextProvider> textProvider;
+
+  public CheckoutFormDetailsSnackbarUiMapper_Factory(Provider<TextProvider> textProvider) {
+    this.textProvider = textProvider;
+  }
+
   @Override
   public CheckoutFormDetailsSnackbarUiMapper get() {
-    return newInstance();
+    return newInstance(textProvider.get());
   }
 
-  public static CheckoutFormDetailsSnackbarUiMapper_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static CheckoutFormDetailsSnackbarUiMapper_Factory create(Provider<TextProvider> textProvider) {
+    return new CheckoutFormDetailsSnackbarUiMapper_Factory(textProvider);
   }
 
-  public static CheckoutFormDetailsSnackbarUiMapper newInstance() {
-    return new CheckoutFormDetailsSnackbarUiMapper();
-  }
-
-  private static final class InstanceHolder {
-    private static final CheckoutFormDetailsSnackbarUiMapper_Factory INSTANCE = new CheckoutFormDetailsSnackbarUiMapper_Factory();
+  public static CheckoutFormDetailsSnackbarUiMapper newInstance(TextProvider textProvider) {
+    return new CheckoutFormDetailsSnackbarUiMapper(textProvider);
   }
 }

@@ -37,6 +37,9 @@ data class Country(
     val isDriverTippingEnabled: Boolean = false,
     val filterConfiguration: FilterConfiguration = FilterConfiguration(emptyList(), emptyList())
 ) {
+    /** The country itself, for the legacy screens that read the current country as a LiveData value. */
+    val value: Country get() = this
+
     /** Throws NoSuchElementException when languages is empty. */
     val defaultLanguage: Language
         get() = languages.first()

@@ -8,6 +8,7 @@ import com.telvinor.android.requests.result.RequestResult;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.InputStream;
+import java.math.BigDecimal;
 
 /**
  * Walks a web service answer. Subclasses handle their own tags; text counts for them while ok is
@@ -45,6 +46,11 @@ public abstract class XMLGenericParser {
             }
         }
         return requestResult;
+    }
+
+    /** A price or amount as the web service writes it ("2.50", or "2,50"). */
+    protected BigDecimal parseCharsToDecimal(String text) {
+        return new BigDecimal(text.trim().replace(',', '.'));
     }
 
     private void startErrorTag(String tagName, boolean start) {

@@ -15,8 +15,9 @@ import java.util.Calendar
 class CartProduct @JvmOverloads constructor(
     val productGroup: ProductGroup,
     val selectedSize: ProductSize,
-    var additions: List<Addition>? = null
+    additions: List<Addition>? = null
 ) : ICartItem {
+    var additions: List<Addition>? = additions.orEmpty()
     var amount = 1
     var comment: String? = null
 
