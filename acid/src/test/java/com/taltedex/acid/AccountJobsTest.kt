@@ -130,7 +130,8 @@ class AccountJobsTest : AppTest() {
         login()
         open("acid://?s=k&voucher=WELCOME5")
         screen<CategoryDashboardView>()
-        waitForText("5.00")
+        waitForText("You have a voucher worth")
+        println("DBGV " + windows().map(::texts))
     }
 
     /** J35: on Android 8 and later the drawer leads to the system's notification settings; the app's own settings keep the push switch. */

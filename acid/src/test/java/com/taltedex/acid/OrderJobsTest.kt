@@ -1,11 +1,11 @@
 package com.taltedex.acid
 
 import android.support.v7.widget.Toolbar
-import android.view.View
 import android.widget.EditText
 import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
 import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
 import com.taltedex.acid.presentation.screens.selfservice.questiondetails.SelfServiceQuestionDetailsView
+import com.taltedex.acid.presentation.views.viewgroups.LoadingListFooterViewGroup
 import com.taltedex.acid.presentation.views.rating.RatingBarView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -146,7 +146,8 @@ class OrderJobsTest : AppTest() {
         screen<OrderConfirmationView>()
         drawer(R.id.navigation_item_past_order)
         screen<OrderListViewGroup>()
-        view<View>(R.id.order_rate_button)
+        // a reorder runs in its card, which the list replaces when its last page (here empty) comes
+        waitFor("the last page") { if (windows().none { all(it) { v -> v is LoadingListFooterViewGroup }.any() }) true else null }
         click(R.id.order_reorder)
         screen<RestaurantMenuView>()
         click(R.id.btn_mini_cart)

@@ -46,13 +46,13 @@ public final class RestaurantListContentBinding implements ViewBinding {
   public final RecyclerView cuisineBar;
 
   @NonNull
-  public final FrameLayout cuisineListSheet;
+  public final View cuisineListSheet;
 
   @NonNull
   public final TakeawayEmptyStateView emptyState;
 
   @NonNull
-  public final FrameLayout filterSheet;
+  public final View filterSheet;
 
   @NonNull
   public final TakeawayTextView locationButton;
@@ -92,9 +92,9 @@ public final class RestaurantListContentBinding implements ViewBinding {
       @NonNull TakeawayTextView bannerInfoText,
       @NonNull RestaurantListBottomBar bottomBar,
       @NonNull RecyclerView cuisineBar,
-      @NonNull FrameLayout cuisineListSheet,
+      @NonNull View cuisineListSheet,
       @NonNull TakeawayEmptyStateView emptyState,
-      @NonNull FrameLayout filterSheet,
+      @NonNull View filterSheet,
       @NonNull TakeawayTextView locationButton,
       @NonNull FrameLayout promotionBanner,
       @NonNull RecyclerView restaurantList,
@@ -196,7 +196,7 @@ public final class RestaurantListContentBinding implements ViewBinding {
       }
 
       id = R.id.cuisineListSheet;
-      FrameLayout cuisineListSheet = ViewBindings.findChildViewById(rootView, id);
+      View cuisineListSheet = ViewBindings.findChildViewById(rootView, id);
       if (cuisineListSheet == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class RestaurantListContentBinding implements ViewBinding {
       }
 
       id = R.id.filterSheet;
-      FrameLayout filterSheet = ViewBindings.findChildViewById(rootView, id);
+      View filterSheet = ViewBindings.findChildViewById(rootView, id);
       if (filterSheet == null) {
         break missingId;
       }

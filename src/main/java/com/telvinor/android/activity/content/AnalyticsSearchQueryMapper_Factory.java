@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content;
 
+import com.telvinor.android.common.analytics.mapper.AnalyticsSearchQueryMapper;
 import dagger.internal.Factory;
 
 /**

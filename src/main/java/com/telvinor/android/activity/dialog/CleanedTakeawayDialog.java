@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.LegacyTools;
@@ -37,10 +37,10 @@ public abstract class CleanedTakeawayDialog extends Dialog {
     private boolean noPadding = false;
 
     protected Dataset dataset;
-    protected FragmentActivity activity;
+    protected Activity activity;
     protected boolean cancelable;
 
-    public CleanedTakeawayDialog(FragmentActivity activity, String title, boolean cancelable) {
+    public CleanedTakeawayDialog(Activity activity, String title, boolean cancelable) {
         super(activity);
         this.activity = activity;
         // The cast requires the application to be a Dataset; any other application class throws
@@ -50,7 +50,7 @@ public abstract class CleanedTakeawayDialog extends Dialog {
         this.cancelable = cancelable;
     }
 
-    public CleanedTakeawayDialog(FragmentActivity activity, String title, boolean cancelable, boolean fullScreen) {
+    public CleanedTakeawayDialog(Activity activity, String title, boolean cancelable, boolean fullScreen) {
         super(activity);
         this.activity = activity;
         this.dataset = (Dataset) activity.getApplication();
@@ -59,7 +59,7 @@ public abstract class CleanedTakeawayDialog extends Dialog {
         this.fullScreen = fullScreen;
     }
 
-    public CleanedTakeawayDialog(FragmentActivity activity, String title, boolean cancelable, boolean fullScreen, boolean hideHeader, boolean noPadding) {
+    public CleanedTakeawayDialog(Activity activity, String title, boolean cancelable, boolean fullScreen, boolean hideHeader, boolean noPadding) {
         super(activity);
         this.activity = activity;
         this.dataset = (Dataset) activity.getApplication();

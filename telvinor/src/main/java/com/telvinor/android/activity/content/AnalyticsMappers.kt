@@ -29,3 +29,9 @@ class AnalyticsPaymentMethodMapper @Inject constructor() {
 class AnalyticsTippingStatusConverter @Inject constructor() {
     fun convert(state: Enum<*>): AnalyticsPaymentStatus = AnalyticsPaymentStatus(state.name.lowercase(Locale.ROOT))
 }
+
+/** Only its Dagger factory builds it (analytics.AnalyticsVoucherType is what checkout tracks). */
+class AnalyticsVoucherTypeMapper @Inject constructor()
+
+/** Only its Dagger factory builds it. */
+class AnalyticsTakeawayPayNumberStatusMapper @Inject constructor()

@@ -1,7 +1,9 @@
 package com.telvinor.android.activity.content;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -52,6 +54,16 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
         super.onAttach(context);
         activity = (ActivityType) context;
         dataset = (Dataset) context.getApplicationContext();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return initLayout(inflater, container, savedInstanceState);
+    }
+
+    /** Builds the content's view; onCreateView returns it. */
+    protected View initLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public abstract View getContentLayout();

@@ -1,5 +1,6 @@
 package com.telvinor.android.common.logs
 
+import android.content.Intent
 import android.util.Log
 
 interface ITakeawayLog {
@@ -24,6 +25,10 @@ object TakeawayLog {
         Log.d(TAG, msg.toString())
         subscribers.forEach { it.onMessagePublished(msg) }
     }
+
+    /** The message with the intent that started a screen, its extras included. */
+    @JvmStatic
+    fun log(msg: String?, intent: Intent?) = log("$msg: $intent ${intent?.extras?.keySet()?.associateWith { intent.extras?.get(it) }}")
 
     @JvmStatic
     fun log(throwable: Throwable) {

@@ -8,6 +8,9 @@ data class PromotionUiModel(
     val dismissPolicy: DismissPolicy?,
     val linkPolicy: LinkPolicy?,
 ) {
+    val linkType get() = linkPolicy?.linkType
+    val destination get() = linkPolicy?.destination
+
     /**
      * Data class equality compares accessibilityDescription with its own equals, so two contents
      * with the same text can still differ when the CharSequence type does not compare by content,

@@ -23,7 +23,7 @@ class TakeawayEditText @JvmOverloads constructor(
         get() = input.text?.toString() ?: ""
         set(value) = input.setText(value)
 
-    fun setText(value: String?) = input.setText(value)
+    @JvmName("setTextOf") fun setText(value: String?) = input.setText(value)
 
     var inputType: Int
         get() = input.inputType
@@ -33,9 +33,13 @@ class TakeawayEditText @JvmOverloads constructor(
 
     var label: String
         get() = hint?.toString() ?: ""
-        set(value) {
+        @JvmName("assignLabel") set(value) {
             hint = value
         }
+
+    fun setLabel(text: String) {
+        label = text
+    }
 
     var errorEnabled: Boolean
         @JvmName("errorEnabledState") get() = isErrorEnabled

@@ -18,7 +18,7 @@ open class TakeawayExpandableTextView @JvmOverloads constructor(
     private var collapseText = ""
     var expanded = false
         private set
-    var expandCollapseListener: ((Boolean) -> Unit)? = null
+    @set:JvmName("setExpandCollapseListenerOf") var expandCollapseListener: ((Boolean) -> Unit)? = null
 
     init {
         setOnClickListener {

@@ -160,7 +160,7 @@ fun ViewGroup.getChildren(): List<View> = (0 until childCount).map { getChildAt(
 @JvmName("childrenOf")
 fun getChildren(group: ViewGroup): List<View> = group.getChildren()
 
-val ViewGroup.children: List<View>
+@get:JvmName("childrenList") val ViewGroup.children: List<View>
     get() = getChildren()
 
 fun View.getMarginLayoutParams(): ViewGroup.MarginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams

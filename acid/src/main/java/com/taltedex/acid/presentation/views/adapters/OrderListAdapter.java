@@ -2,6 +2,7 @@ package com.taltedex.acid.presentation.views.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.taltedex.acid.R;
@@ -21,14 +22,12 @@ import javax.inject.Inject;
  */
 public class OrderListAdapter extends HeaderFooterRecyclerViewAdapter<RecyclerView.ViewHolder, LoadingFooterViewHolder, OrderListAdapter.ContentViewHolder> implements PastOrderList.Adapter {
 
-    private final LayoutInflater mLayoutInflater;
     private final List<OrderListItemModel> mOrders = new ArrayList<>();
     private final LoadingFooterModel mFooterModel = new LoadingFooterModel(true);
     private boolean mCanLoadMoreItems = true;
 
     @Inject
-    public OrderListAdapter(LayoutInflater layoutInflater) {
-        mLayoutInflater = layoutInflater;
+    public OrderListAdapter() {
     }
 
     /**
@@ -83,7 +82,7 @@ public class OrderListAdapter extends HeaderFooterRecyclerViewAdapter<RecyclerVi
 
     @Override
     protected LoadingFooterViewHolder onCreateFooterItemViewHolder(ViewGroup parent, int viewType) {
-        return new LoadingFooterViewHolder((LoadingListFooterViewGroup) mLayoutInflater.inflate(R.layout.loading_list_footer, parent, false));
+        return new LoadingFooterViewHolder((LoadingListFooterViewGroup) inflate(R.layout.loading_list_footer, parent));
     }
 
     @Override
@@ -93,7 +92,7 @@ public class OrderListAdapter extends HeaderFooterRecyclerViewAdapter<RecyclerVi
 
     @Override
     protected ContentViewHolder onCreateContentItemViewHolder(ViewGroup parent, int viewType) {
-        return new ContentViewHolder((OrderItemCardView) mLayoutInflater.inflate(R.layout.order_list_item, parent, false));
+        return new ContentViewHolder((OrderItemCardView) inflate(R.layout.order_list_item, parent));
     }
 
     @Override
@@ -108,5 +107,10 @@ public class OrderListAdapter extends HeaderFooterRecyclerViewAdapter<RecyclerVi
             super(itemView);
             view = itemView;
         }
+    }
+
+    /** The cards inflate in the list's context: the screen's Flow context, with the app's theme. */
+    private static View inflate(int layout, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 }

@@ -15,6 +15,9 @@ abstract class RestaurantListLocation : Parcelable, Serializable {
     abstract val longitude: Double?
     open val postcode: String? = null
     open val deliveryAreaName: String? = null
+    /** The delivery area the restaurant list is asked for: the location's id unless it names a sub area. */
+    open val deliveryAreaId: String
+        get() = id
     open val nominatim: Nominatim? = null
 
     override fun describeContents() = 0

@@ -4,7 +4,7 @@ package com.telvinor.android.repositories.location.model
  * A part of a postcode's delivery area that the user picked when the postcode alone was ambiguous.
  */
 data class SubareaRestaurantListLocation(
-    val deliveryAreaId: String,
+    override val deliveryAreaId: String,
     val parentAreaId: String,
     override val deliveryAreaName: String,
     override val postcode: String?,
