@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.taltedex.acid.presentation.screens.SettingsScreen
+import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.helpandfeedback.HelpFeedbackViewGroup
 import com.taltedex.acid.presentation.screens.htmlsnippet.HtmlSnippetView
@@ -123,15 +124,20 @@ class AccountJobsTest : AppTest() {
         waitForText("Added to your favourites")
     }
 
-    /** J30: a voucher link is kept, checked for the logged-in user and shown with its value. */
+    /** J30: a voucher link is kept, checked for the logged-in user, shown with its value, and taken off the next cart. */
     @Test
     fun voucherLinkValidatedForUser() {
         atDashboard()
         login()
         open("acid://?s=k&voucher=WELCOME5")
         screen<CategoryDashboardView>()
-        waitForText("You have a voucher worth")
-        println("DBGV " + windows().map(::texts))
+        waitForText("You have a voucher worth €5.00")
+        clickText("OK")
+        open("acid://?s=s&v=1003")
+        addToCart(2)
+        click(R.id.btn_mini_cart)
+        screen<CartViewGroup>()
+        waitForText("€18.30")
     }
 
     /** J35: on Android 8 and later the drawer leads to the system's notification settings; the app's own settings keep the push switch. */

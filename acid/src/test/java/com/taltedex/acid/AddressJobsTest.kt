@@ -1,5 +1,8 @@
 package com.taltedex.acid
 
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
@@ -7,9 +10,34 @@ import org.junit.Test
 
 class AddressJobsTest : AppTest() {
 
+    /** J3: the first start asks for an address; entered on the map, it leads to the dashboard near it. */
     @Test
     fun onboardingManualAddressLeadsToDashboard() {
         atDashboard()
         waitForText("Torstraße 10")
+    }
+
+    /** J4: a street picked without a number asks for one; a number the street lacks is queried, one it has is taken. */
+    @Test
+    fun streetWithoutNumberAsksForIt() {
+        launch()
+        screen<OnboardingView>()
+        click(R.id.address_select_manually_button)
+        screen<MapView>()
+        val entry = view<AutoCompleteTextView>(R.id.map_address_entry)
+        entry.setText("Torstr")
+        waitFor("suggestions") { entry.adapter?.takeIf { it.count > 0 }?.getView(0, null, entry.parent as ViewGroup) }.performClick()
+        houseNumber("999")
+        clickText("Change")
+        houseNumber("12")
+        waitFor("the address") { entry.text.toString().takeIf { it.startsWith("Torstraße 12") } }
+        click(R.id.map_save_address)
+        screen<CategoryDashboardView>()
+        waitForText("Torstraße 12")
+    }
+
+    private fun houseNumber(number: String) {
+        waitFor("the house number dialog") { windows().firstNotNullOfOrNull { it.findViewById<EditText>(R.id.house_number) } }.setText(number)
+        clickText("OK")
     }
 }

@@ -17,6 +17,8 @@ import com.google.android.gms.common.GooglePlayServicesUtil
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.taltedex.acid.presentation.path.ObservablePathContainerView
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
+import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
+import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
 import com.taltedex.acid.presentation.views.activities.AcidActivity
@@ -114,6 +116,19 @@ abstract class AppTest {
         login.findViewById<EditText>(R.id.field_password).setText(password)
         login.findViewById<View>(R.id.button_login).performClick()
         screen<CategoryDashboardView>()
+    }
+
+    /** J10: a dish with a mandatory extra goes into the cart once the extra is chosen. */
+    fun addToCart(quantity: Int = 1) {
+        screen<RestaurantMenuView>()
+        clickText("Haus Burger")
+        screen<DishDetailsView>()
+        clickText("durch")
+        waitForText("11.90")
+        repeat(quantity - 1) { click(R.id.dish_details_increase_quantity) }
+        waitForText(listOf("11.90", "23.80")[quantity - 1])
+        click(R.id.dish_details_add_to_cart_button)
+        screen<RestaurantMenuView>()
     }
 
     /** A link opened while the app runs (AcidActivity is singleTask). */

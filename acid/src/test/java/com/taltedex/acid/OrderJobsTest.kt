@@ -21,19 +21,6 @@ import org.junit.Test
 
 class OrderJobsTest : AppTest() {
 
-    /** J10: a dish with a mandatory extra goes into the cart once the extra is chosen. */
-    private fun addToCart(quantity: Int = 1) {
-        screen<RestaurantMenuView>()
-        clickText("Haus Burger")
-        screen<DishDetailsView>()
-        clickText("durch")
-        waitForText("11.90")
-        repeat(quantity - 1) { click(R.id.dish_details_increase_quantity) }
-        waitForText(listOf("11.90", "23.80")[quantity - 1])
-        click(R.id.dish_details_add_to_cart_button)
-        screen<RestaurantMenuView>()
-    }
-
     private fun atBurgerHaus(loggedIn: Boolean = false) {
         atDashboard()
         if (loggedIn) login()

@@ -1326,7 +1326,7 @@ class CheckoutOverviewFragment :
      */
     private fun refresh() {
         viewModel.loadInitialData()
-        binding.checkoutFormEmptyView.setVisible(isVisible = false, animate = false)
+        binding.checkoutFormEmptyView.setVisible(false, false)
         binding.checkoutOverviewContent.visibility = View.VISIBLE
         binding.checkoutBasketButton.visibility = View.VISIBLE
     }
@@ -1339,11 +1339,11 @@ class CheckoutOverviewFragment :
         if (model == null) {
             binding.checkoutOverviewContent.visibility = View.VISIBLE
             binding.checkoutBasketButton.visibility = View.VISIBLE
-            binding.checkoutFormEmptyView.setVisible(isVisible = false, animate = false)
+            binding.checkoutFormEmptyView.setVisible(false, false)
         } else {
             binding.checkoutOverviewContent.visibility = View.GONE
             binding.checkoutBasketButton.visibility = View.GONE
-            binding.checkoutFormEmptyView.setVisible(isVisible = true, animate = false)
+            binding.checkoutFormEmptyView.setVisible(true, false)
             binding.checkoutFormEmptyView.apply {
                 setIcon(model.icon)
                 setTitle(model.title)
