@@ -1,8 +1,8 @@
 package com.taltedex.acid
 
 import android.content.Intent
-import android.support.v7.widget.Toolbar
 import android.provider.Settings
+import android.support.v7.widget.Toolbar
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -16,16 +16,17 @@ import com.taltedex.acid.presentation.screens.payback.PaybackScreenView
 import com.taltedex.acid.presentation.screens.payback.views.setpayback.SetPaybackCardView
 import com.taltedex.acid.presentation.screens.payback.views.showpayback.ShowPaybackView
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
-import com.taltedex.acid.presentation.views.viewgroups.InfoViewGroup
-import com.taltedex.acid.presentation.views.viewgroups.SettingsViewGroup
-import com.taltedex.acid.presentation.views.viewgroups.UsedLibrariesViewGroup
-import org.junit.Assert.assertFalse
-import org.robolectric.Shadows.shadowOf
 import com.taltedex.acid.presentation.screens.savedaddresses.SavedAddressesView
 import com.taltedex.acid.presentation.screens.savedpayments.SavedPaymentsView
 import com.taltedex.acid.presentation.views.components.user.RegistrationViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.AuthenticationViewGroup
+import com.taltedex.acid.presentation.views.viewgroups.InfoViewGroup
+import com.taltedex.acid.presentation.views.viewgroups.SettingsViewGroup
+import com.taltedex.acid.presentation.views.viewgroups.UsedLibrariesViewGroup
+import com.taltedex.stubs.acidbackend.AcidBackend
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class AccountJobsTest : AppTest() {
 
@@ -176,5 +177,22 @@ class AccountJobsTest : AppTest() {
         screen<HelpFeedbackViewGroup>()
         clickText("Send feedback")
         waitFor("the mail app") { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_SENDTO || it.action == Intent.ACTION_CHOOSER } }
+    }
+
+    /** J18: at start the stored session is checked; one the backend no longer knows is logged out. */
+    @Test
+    fun sessionUnknownToBackendIsLoggedOut() {
+        atDashboard()
+        login()
+        greeting("anna@example.org")
+        backend.stop()
+        val restarted = AcidBackend()
+        restarted.start(8080)
+        try {
+            (activity.application as AcidApplication).ensureSessionIsValid().blockingAwait()
+            greeting("Welcome!")
+        } finally {
+            restarted.stop()
+        }
     }
 }

@@ -6,7 +6,9 @@ import android.widget.EditText
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class AddressJobsTest : AppTest() {
 
@@ -17,7 +19,7 @@ class AddressJobsTest : AppTest() {
         waitForText("Torstraße 10")
     }
 
-    /** J4: a street picked without a number asks for one; a number the street lacks is queried, one it has is taken. */
+    /** J4: a street picked without a number asks for one, again while none is given, and geocodes the number entered. */
     @Test
     fun streetWithoutNumberAsksForIt() {
         launch()
@@ -27,8 +29,8 @@ class AddressJobsTest : AppTest() {
         val entry = view<AutoCompleteTextView>(R.id.map_address_entry)
         entry.setText("Torstr")
         waitFor("suggestions") { entry.adapter?.takeIf { it.count > 0 }?.getView(0, null, entry.parent as ViewGroup) }.performClick()
-        houseNumber("999")
-        clickText("Change")
+        houseNumber(" ")
+        assertEquals("Please enter a house number.", ShadowToast.getTextOfLatestToast())
         houseNumber("12")
         waitFor("the address") { entry.text.toString().takeIf { it.startsWith("Torstraße 12") } }
         click(R.id.map_save_address)

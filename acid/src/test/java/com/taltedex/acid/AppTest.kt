@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.support.design.widget.NavigationView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.support.design.widget.NavigationView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -18,9 +18,9 @@ import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.taltedex.acid.presentation.path.ObservablePathContainerView
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
-import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
+import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.views.activities.AcidActivity
 import com.taltedex.acid.presentation.views.components.user.LoginViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.AuthenticationViewGroup
@@ -63,7 +63,6 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         backend.start(8080)
-        if (System.getProperty("acid.debug") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree()) }
         // the platform creates the manifest's providers, Robolectric does not
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "de.pizza.FacebookInitProvider")
         // as on a device without a Custom Tabs browser: Robolectric would connect the service with a null binder
@@ -79,23 +78,21 @@ abstract class AppTest {
         backend.stop()
     }
 
-    fun launch(uri: String? = null): AcidActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), AcidActivity::class.java)
-        if (uri != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(uri)
+    fun launch() {
         controller?.pause()?.stop()?.destroy()
-        controller = Robolectric.buildActivity(AcidActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(AcidActivity::class.java).setup()
         activity = controller!!.get()
-        return activity
     }
 
     /** J3: the first start, through onboarding and the map, to the dashboard near [address]. */
-    fun atDashboard(address: String = "Torstraße 10"): CategoryDashboardView {
+    fun atDashboard(address: String = "Torstraße 10") {
         launch()
         screen<OnboardingView>()
         click(R.id.address_select_manually_button)
         screen<MapView>()
         enterAddress(address)
-        return screen<CategoryDashboardView>().also { waitForText("Pizza") }
+        screen<CategoryDashboardView>()
+        waitForText("Pizza")
     }
 
     /** Waits until the drawer's header greets with [text]. */
@@ -118,7 +115,7 @@ abstract class AppTest {
         screen<CategoryDashboardView>()
     }
 
-    /** J10: a dish with a mandatory extra goes into the cart once the extra is chosen. */
+    /** J10: on Burger Haus's menu, [quantity] Haus Burgers, cooked through, into the cart. */
     fun addToCart(quantity: Int = 1) {
         screen<RestaurantMenuView>()
         clickText("Haus Burger")

@@ -2,14 +2,14 @@ package com.taltedex.acid
 
 import android.support.v7.widget.Toolbar
 import android.widget.EditText
-import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
-import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
-import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
 import com.taltedex.acid.presentation.screens.lmiv.PackagedGoodsView
 import com.taltedex.acid.presentation.screens.ratings.RestaurantRatingsView
 import com.taltedex.acid.presentation.screens.restaurant.info.RestaurantInfoView
 import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectionView
+import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
+import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
+import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
 import org.junit.Test
 
 class BrowseJobsTest : AppTest() {

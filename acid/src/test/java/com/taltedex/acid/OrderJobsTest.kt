@@ -1,23 +1,25 @@
 package com.taltedex.acid
 
 import android.support.v7.widget.Toolbar
+import android.view.View
 import android.widget.EditText
-import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
-import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
-import com.taltedex.acid.presentation.screens.selfservice.questiondetails.SelfServiceQuestionDetailsView
-import com.taltedex.acid.presentation.views.viewgroups.LoadingListFooterViewGroup
-import com.taltedex.acid.presentation.views.rating.RatingBarView
-import java.net.HttpURLConnection
-import java.net.URL
-import org.robolectric.Shadows.shadowOf
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverviewViewGroup
 import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
 import com.taltedex.acid.presentation.screens.checkout.user.CheckoutUserDetailsView
+import com.taltedex.acid.presentation.screens.creditcard.CreditCardEntryView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
 import com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationView
+import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
+import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
+import com.taltedex.acid.presentation.screens.selfservice.questiondetails.SelfServiceQuestionDetailsView
+import com.taltedex.acid.presentation.views.rating.RatingBarView
+import com.taltedex.acid.presentation.views.viewgroups.LoadingListFooterViewGroup
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class OrderJobsTest : AppTest() {
 
@@ -27,20 +29,30 @@ class OrderJobsTest : AppTest() {
         open("acid://?s=s&v=1003")
     }
 
+    /** J10: a dish with a required extra goes into the cart only once the extra is chosen, priced with it. */
     @Test
     fun dishWithExtrasGoesIntoCart() {
         atBurgerHaus()
-        addToCart()
-        waitForText("11.90")
+        screen<RestaurantMenuView>()
+        clickText("Haus Burger")
+        screen<DishDetailsView>()
+        click(R.id.dish_details_add_to_cart_button)
+        waitForText("Please make a choice for every required option.")
+        clickText("durch")
+        click(R.id.dish_details_add_to_cart_button)
+        screen<RestaurantMenuView>()
+        waitForText("Show cart")
     }
 
+    /** J12: the cart totals its items with the restaurant's offer, minimum and fee; an item removed empties it. */
     @Test
     fun cartShowsItemsAndRemovesThem() {
         atBurgerHaus()
         addToCart()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
-        waitForText("Haus Burger")
+        // 11.90 less the restaurant's 2.00 off, raised to the 12.00 minimum, plus 1.50 delivery
+        waitForText("€13.50")
         click(R.id.remove_item)
         clickText("Delete")
         screen<RestaurantMenuView>()
@@ -85,6 +97,20 @@ class OrderJobsTest : AppTest() {
         val done = URL(page.replace("/hpp/paypal?", "/hpp/paypal/done?") + "&resultCode=authorised").openConnection() as HttpURLConnection
         done.instanceFollowRedirects = false
         open(done.getHeaderField("Location"))
+        screen<OrderConfirmationView>()
+        waitForText("Burger Haus is preparing your order.")
+    }
+
+    /** J16: a card paid through the Adyen stand-in: its form, the encrypted card, the backend's verification. */
+    @Test
+    fun cardPaymentReturnsToConfirmedOrder() {
+        placeOrder("Credit card")
+        screen<CreditCardEntryView>()
+        // typed field by field: each field is checked when it loses the focus
+        listOf(R.id.field_card_number to "4111111111111111", R.id.field_card_owner to "Erika Muster", R.id.field_expiration to "1230", R.id.field_cvc to "737")
+            .forEach { (field, text) -> view<EditText>(field).apply { requestFocus(); setText(text) } }
+        view<View>(R.id.button_pay).requestFocus()
+        click(R.id.button_pay)
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")
     }

@@ -277,8 +277,8 @@ class GroceryItemDetailsViewModel @Inject constructor(
     ) {
         trackingManager.trackStepperSelected(
             partnerType = ANALYTICS_PARTNER_TYPE_GROCERY,
-            stepperLabel = stepperValue,
-            stepperValue = stepperStatus
+            stepperValue = stepperValue,
+            stepperStatus = stepperStatus
         )
     }
 
@@ -299,7 +299,7 @@ class GroceryItemDetailsViewModel @Inject constructor(
     ) {
         trackingManager.trackHasSeenAllergensAndAdditives(
             partnerType = ANALYTICS_PARTNER_TYPE_GROCERY,
-            aanStatus = availability
+            availability = availability
         )
     }
 

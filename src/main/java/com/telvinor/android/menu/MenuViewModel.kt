@@ -565,15 +565,15 @@ class MenuViewModel @Inject constructor(
     ) {
         launch {
             trackingManager.trackRemoveFromCart(
-                title = analyticsTitleManager.removeFromCart,
+                analyticsEventTitle = analyticsTitleManager.removeFromCart,
                 restaurantId = restaurantId,
                 productId = product.selectedSize.sizeid,
                 productName = product.selectedSize.name,
-                productPrice = product.getPriceWithAdditions(OrderMode.PICKUP),
+                price = product.getPriceWithAdditions(OrderMode.PICKUP),
                 quantity = productQuantity,
                 categoryName = product.categoryName,
-                orderValue = getTotalBasketPrice().asCurrencyString(country, language),
-                orderCartSize = basket.size(),
+                totalBasketPrice = getTotalBasketPrice().asCurrencyString(country, language),
+                productsCount = basket.size(),
                 partnerType = getPartnerType()
             )
         }
@@ -727,7 +727,7 @@ class MenuViewModel @Inject constructor(
 
     private fun trackMovReached() {
         trackingManager.trackReachedMOV(
-            title = analyticsTitleManager.reachMov,
+            analyticsEventTitle = analyticsTitleManager.reachMov,
             partnerType = getPartnerType()
         )
     }
@@ -795,20 +795,20 @@ class MenuViewModel @Inject constructor(
             remoteGroceryCategoryOverviewRank =
                 (
                     groceryCategoryOverviewRank.execute() as
-                        TResult<Int>
+                        TResult<Int, *>
                     ).successValueOrNull ?: 0
             remoteGroceryItemOverviewRank =
                 (
                     groceryItemOverviewRank.execute() as
-                        TResult<Int>
+                        TResult<Int, *>
                     ).successValueOrNull ?: 0
             remoteGroceryItemDetailEnabled =
                 (
                     isGroceryItemDetailEnabled.execute() as
-                        TResult<Boolean>
+                        TResult<Boolean, *>
                     ).successValueOrNull ?: false
             remoteGroceryItemUpperLimit =
-                (groceryItemUpperLimit.execute() as TResult<Int>).successValueOrNull ?: Integer.MAX_VALUE
+                (groceryItemUpperLimit.execute() as TResult<Int, *>).successValueOrNull ?: Integer.MAX_VALUE
         }
     }
 

@@ -311,7 +311,7 @@ class TipDriverViewModel @Inject constructor(
         val subPaymentMethod = originalPaymentMethod.subPaymentMethods[selectedIndex]
         val newSubPaymentMethodUiModel = tippingUiModelMapper.mapTipSubPaymentsUiModel(
             paymentMethod = originalPaymentMethod,
-            selectedSubPaymentMethod = subPaymentMethod
+            recentUsedBank = subPaymentMethod
         )
 
         trackHasSelectedBank(subPaymentMethod.text)

@@ -188,6 +188,9 @@ fun StringBuilder.appendFoodWarningInfo(condition: Boolean, appendage: String): 
         }
     }
 
+@JvmName("appendFoodWarningInfoTo")
+fun appendFoodWarningInfo(builder: StringBuilder, condition: Boolean, appendage: String) = builder.appendFoodWarningInfo(condition, appendage)
+
 fun Boolean.toWsString(): String {
     return if (this) {
         "1"

@@ -121,6 +121,18 @@ import com.telvinor.android.domain.placeorder.OrderPlacementError
 import com.telvinor.android.optimizely.feature.ConfirmDuplicateOrders
 import com.telvinor.android.orZero
 import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
+import androidx.lifecycle.Observer
+import com.telvinor.android.domain.checkoutform.deliveryaddress.City
+import com.telvinor.android.domain.checkoutform.deliveryaddress.DeliveryAddress
+import com.telvinor.android.domain.checkoutform.deliveryaddress.Postcode
+import com.telvinor.android.domain.checkoutform.deliveryaddress.StreetAndHouseNumber
+import com.telvinor.android.domain.checkoutform.personaldetails.EmailAddress
+import com.telvinor.android.domain.checkoutform.personaldetails.FullName
+import com.telvinor.android.domain.checkoutform.personaldetails.PersonalDetails
+import com.telvinor.android.domain.checkoutform.personaldetails.PhoneNumber
+import com.telvinor.android.domain.config.model.PartnerType
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import com.telvinor.android.optimizely.feature.RecalculateDeliveryArea
 
 /**
@@ -186,6 +198,12 @@ class CheckoutOverviewViewModel @Inject constructor(
          * 2000L is two seconds when read as milliseconds.
          */
         const val UNBLOCK_CTA_DELAY = 2000L
+        const val VALIDATION_EMAIL = "email"
+        const val VALIDATION_FULL_NAME = "full_name"
+        const val VALIDATION_PHONE_NUMBER = "phone_number"
+        const val VALIDATION_STREET = "street"
+        const val VALIDATION_POSTCODE = "postcode"
+        const val VALIDATION_CITY = "city"
     }
 
     // Must be assigned before its first read, or Kotlin throws
@@ -261,17 +279,9 @@ class CheckoutOverviewViewModel @Inject constructor(
         }
     }
 
-    val selectedOrderTime: LiveData<String> = getSelectedOrderTime.onOrderTimeChanged
+    val selectedOrderTime: LiveData<String> = MutableLiveData()
 
-    // Times are only fetched when the restaurant is both available and open now. Otherwise the
-    // list is empty, so no time can be offered.
-    val availableTimes: LiveData<List<String>> = restaurant.map { restaurant ->
-        if (restaurant.isAvailable && restaurant.isOpenNow) {
-            getAvailableTimes()
-        } else {
-            emptyList()
-        }
-    }
+    val availableTimes: LiveData<List<String>> = MutableLiveData()
 
     // validationState is lateinit and read inside this lambda, so it must be assigned before
     // restaurant, order mode, requestError or isTimeSelected emit while this is observed, or the
@@ -314,22 +324,8 @@ class CheckoutOverviewViewModel @Inject constructor(
                 )
             }
 
-    // Banners built from the basket and the restaurant come first. The unavailable items banners
-    // are then applied on top of that list, so both stages rerun when any of the three sources
-    // changes.
-    val banners: LiveData<List<CheckoutBanner>> =
-        getBasket().combineWith(restaurant) { basket, restaurant ->
-            createBanners(
-                basket,
-                restaurant
-            )
-        }
-            .combineWith(isAnyProductUnavailable) { banners, isAnyProductUnavailable ->
-                addUnavailableItemsBanners(
-                    isUnavailableItemsInTheBasket = isAnyProductUnavailable,
-                    existingBanners = banners
-                )
-            }
+    // Unlike the other holders, banners uses its own LiveData type.
+    val banners: LiveData<List<CheckoutBanner>> = CheckoutBannerLiveData()
 
     // The dine-in section shows only for the ORDER_AND_PAY flow.
     val showDineInSection: LiveData<Boolean> =
@@ -345,104 +341,26 @@ class CheckoutOverviewViewModel @Inject constructor(
             .asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
     val restaurantAddressCard: LiveData<RestaurantAddressUiModel> =
-        restaurant.mapIfNotNull { restaurant ->
-            RestaurantAddressUiModel(
-                street = restaurant.street,
-                avatar = restaurant.getRestaurantAvatar.avatarHref,
-                city = restaurant.city,
-                phone = restaurant.phone
-            )
-        }
+        MutableLiveData<RestaurantAddressUiModel>()
 
-    // Feature options are read each time the form mode or the valid email emits, so an option
-    // change alone does not refresh the card.
-    val formCard =
-        checkoutFormMode.combineWith(
-            currentValidEmail
-        ) { formMode, email ->
-            FormCardUiModel(formMode, email, options = featureManager.options())
-        }
+    val formCard: LiveData<FormCardUiModel> = MutableLiveData<FormCardUiModel>()
 
-    val basketItemCount: LiveData<Int> =
-        getBasket().map { basket ->
-            basket.count()
-        }
+    val basketItemCount: LiveData<Int> = MutableLiveData()
 
-    // The description is set only for codes flagged as a known error message. Any other error, or
-    // a missing code, yields a null description.
-    val initializationError: LiveData<EmptyStateUiModel> =
-        requestError.map { error ->
-            EmptyStateUiModel(
-                description = if (error.code?.isKnownErrorMessage == true) {
-                    error.code?.stringRes
-                } else {
-                    null
-                }
-            )
-        }
+    val initializationError: LiveData<EmptyStateUiModel> = MutableLiveData()
 
-    // Errors of any type other than PLACE_ORDER map to null, so this value clears instead of
-    // repeating an unrelated error.
-    val orderPlacementError: LiveData<OrderPlacementErrorUiModel?> =
-        requestError.map { requestError ->
-            requestError.takeIf { it.type == RequestErrorType.PLACE_ORDER }
-                ?.let { orderPlacementErrorUiMapper(it) }
-        }
+    // SingleLiveEvent, unlike the MutableLiveData holders, carries actions such as dialogs,
+    // payment starts and navigation rather than screen state.
+    val orderPlacementError: LiveData<OrderPlacementErrorUiModel> = SingleLiveEvent()
 
-    // switchMap restarts the whole chain when the form mode changes. Inside it, collectLatest
-    // cancels the previous payment composition collection whenever the recurring status emits
-    // again.
-    val startGooglePayment: LiveData<GooglePayUiModel?> =
-        checkoutFormMode.switchMap { formMode ->
-            liveData<GooglePayUiModel?> {
-                getRecurringPaymentStatus()
-                    .collectLatest { recurring ->
-                        getPaymentComposition(
-                            recurring == RecurringPayment.REQUIRED
-                        ).flatMapLatest { googlePaymentConfiguration ->
-                            isMinimumOrderValueReached().transform { minimumValueReached ->
-                                if (formMode is CheckoutFormMode.Filled && minimumValueReached) {
-                                    emit(
-                                        DefaultGooglePayConfig(
-                                            googlePaymentConfiguration
-                                        )
-                                    )
-                                } else {
-                                    emit(
-                                        null
-                                    )
-                                }
-                            }
-                        }.collectLatest {
-                            emit(it)
-                        }
-                    }
-            }
-        }
+    val startGooglePayment: LiveData<GooglePayUiModel> = SingleLiveEvent()
 
-    // The payment status mapping is rebuilt for each order mode and then follows every minimum
-    // order value emission for that mode.
-    val paymentStatus: LiveData<PaymentStatusUiModel?> =
-        orderMode.switchMap { orderMode ->
-            isMinimumOrderValueReached.invoke().map { minimumOrderValue ->
-                paymentStatusUiMapper(
-                    orderMode,
-                    minimumOrderValue,
-                    analyticsPaymentMethodMapper
-                )
-            }.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
-        }
+    val paymentStatus: LiveData<PaymentStatusUiModel> = SingleLiveEvent()
 
-    // True only for TIME_SHIFT errors whose restaurant slot order mode matches the current order
-    // mode. restaurant.value is read, not observed, so a restaurant update alone does not
-    // recompute this.
+    // Derived from isTimeSelected and isAnyProductUnavailable through hasTimeError. isTimeSelected
+    // is private, so only this class drives that input.
     val timeSelectionError: LiveData<Boolean> =
-        orderMode.switchMap { orderMode ->
-            requestError.map { requestError ->
-                requestError.type == RequestErrorType.TIME_SHIFT &&
-                    restaurant.value?.selectedSlotOrderMode == orderMode.getSelectedSlotValue()
-            }
-        }
+        combineWith(isTimeSelected, isAnyProductUnavailable, ::hasTimeError)
 
     // These one-shot events use SingleLiveEvent so a dialog or navigation is delivered once and
     // not replayed to a new observer, for example after a configuration change.
@@ -467,31 +385,25 @@ class CheckoutOverviewViewModel @Inject constructor(
     private val mutex = Mutex()
     private var validationState = CheckoutValidationState()
 
-    // getOrderFlow is invoked once, on first access, and the same flow is reused afterwards. This
-    // is separate from the call that backs showDineInSection.
-    private val orderFlow by lazy { getOrderFlow() }
+    // Resolved once, blocking, on first access.
+    private val orderFlow: OrderFlow by lazy {
+        // lazy is synchronized by default, so only the first caller runs getOrderFlow; any other
+        // thread reading it meanwhile waits. The result is kept for the ViewModel's lifetime, so a
+        // later change to the order flow is not seen here.
+        runBlocking { getOrderFlow().first() }
+    }
 
     // These holders are created as MutableLiveData but typed as LiveData, so observers cannot set
     // them. Code in this class has to write through the mutable type.
 
     // Request failures are kept as a one-shot event, separate from the initializationError state
     // below.
-    // Unlike the other holders, banners uses its own LiveData type.
-
-    // SingleLiveEvent, unlike the MutableLiveData holders, carries actions such as dialogs,
-    // payment starts and navigation rather than screen state.
-
-    // Derived from isTimeSelected and isAnyProductUnavailable through hasTimeError. isTimeSelected
-    // is private, so only this class drives that input.
-
     // Starts true, so Google Pay counts as available until this class sets the flag to false.
 
     // A kotlinx Mutex is not reentrant: a coroutine that already holds it and calls lock again
     // suspends forever, so a locked block must not call another path that takes this lock.
     // A var, so a whole new CheckoutValidationState replaces the old one rather than a shared one
     // being changed. It is internal, so any code in this module can read or swap it.
-
-    // Resolved once, blocking, on first access.
 
     /**
      * Must be assigned before it is read, or reading it throws
@@ -512,7 +424,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      * The old state is passed to tracking before it is replaced; on the first call it is null.
      */
     private fun setValidationState(newState: CheckoutValidationState) {
-        trackValidationErrors(oldValue = validationState, newValue = newState)
+        trackValidationErrors(oldValidations = validationState, newValidations = newState)
         validationState = newState
     }
 
@@ -663,7 +575,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      * Checks whether the restaurant is open, then validates the requested fields under a lock
      * and finally refreshes the call-to-action button state.
      */
-    suspend fun executeValidation(types: Array<ValidationScope>) {
+    suspend fun executeValidation(vararg types: ValidationScope = ValidationScope.values()) {
         // A closed restaurant ends the call here, before the lock. No field is validated and
         // validationState is not touched. Only the blocked CTA and the closed banner change.
         if (!isRestaurantOpen()) {
@@ -751,7 +663,7 @@ class CheckoutOverviewViewModel @Inject constructor(
             setCtaButtonState(when {
                 // isFullForm enables the button regardless of validation. Otherwise delivery needs
                 // isValid and pickup needs only isValidForPickup.
-                isFullForm || if (isDelivery()) validationState.isValid() else validationState.isValidForPickup() -> ButtonStateUiModel.Enabled
+                isFullForm() || if (isDelivery()) validationState.isValid() else validationState.isValidForPickup() -> ButtonStateUiModel.Enabled
                 else -> ButtonStateUiModel.Disabled
             })
         }
@@ -762,7 +674,7 @@ class CheckoutOverviewViewModel @Inject constructor(
      */
     private suspend fun isPaymentMethodValid(): Boolean {
         val result =
-            isValidPaymentMethod.execute(IsValidPaymentMethod.Parameters(getRestaurantId()))
+            isValidPaymentMethod.execute(IsValidPaymentMethod.Parameters(restaurantId))
         // Only a successful true passes, so a failed lookup counts as an invalid payment method.
         // This is stricter than the restaurant-open check.
         return result is Result.Success && result.value
@@ -781,7 +693,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     private suspend fun isRestaurantOpen(): Boolean {
         val result =
             isRestaurantOpen.execute(
-                IsRestaurantOpen.Parameters(getRestaurantId())
+                IsRestaurantOpen.Parameters(restaurantId)
             )
         // Only an explicit false counts as closed, so any result without a false value lets
         // checkout go on.
@@ -883,8 +795,8 @@ class CheckoutOverviewViewModel @Inject constructor(
                     unavailableProductsAction(
                         notAvailableForProducts.map {
                             ProductNotAvailableForTimeUiModel(
-                                productName = it.productName,
-                                availableTime = it.timePeriod
+                                productName = it.name,
+                                availableTime = it.availableTime
                             )
                         }
                     )
@@ -946,8 +858,8 @@ class CheckoutOverviewViewModel @Inject constructor(
      * postValue lets this run off the main thread. If several posts happen before the main thread
      * runs, observers see only the last one.
      */
-    private fun updateFormValidationUi(liveData: LiveData<String?>, validationResult: CheckoutFormValidation) {
-        mutable(liveData).postValue(validationResult.toErrorMessage())
+    private fun updateFormValidationUi(liveData: LiveData<String>, validationResult: CheckoutFormValidation?) {
+        mutable(liveData).postValue(validationResult?.toErrorMessage().orEmpty())
     }
 
     fun updatePersonalDetails(
@@ -1242,7 +1154,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         // be mapped without one.
         orderMode.value?.let {
             getTrackingManager().trackHasExpandedCard(
-                eventTitle = getAnalyticsTitleManager().hasExpandedCard,
+                analyticsEventTitle = getAnalyticsTitleManager().hasExpandedCard,
                 cardName = cardName,
                 analyticsDeliveryTypeMapper.map(it),
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1255,7 +1167,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenCardError (form)")
         orderMode.value?.let {
             getTrackingManager().trackHasSeenCardError(
-                eventTitle = getAnalyticsTitleManager().hasSeenCardError,
+                analyticsEventTitle = getAnalyticsTitleManager().hasSeenCardError,
                 errorMessage = analyticsCardErrorMapper.mapToErrorMessage(AnalyticsCheckoutCardErrorMessageMapper.ErrorType.FORM),
                 cardName = AnalyticsCheckoutCardName.ADDRESS_AND_PERSONAL_DETAILS,
                 checkoutType = AnalyticsCheckoutType.V2,
@@ -1269,7 +1181,7 @@ class CheckoutOverviewViewModel @Inject constructor(
         TakeawayLog.log("Tracking hasSeenErrorMessage")
         orderMode.value?.let {
             getTrackingManager().trackHasSeenErrorMessage(
-                eventTitle = getAnalyticsTitleManager().hasSeenErrorMessage,
+                analyticsEventTitle = getAnalyticsTitleManager().hasSeenErrorMessage,
                 errorMessage = errorMessage ?: "-",
                 checkoutType = AnalyticsCheckoutType.V2,
                 deliveryType = analyticsDeliveryTypeMapper.map(it),
@@ -1281,14 +1193,14 @@ class CheckoutOverviewViewModel @Inject constructor(
     fun trackHasSeenErrorPopup(errorMessage: String, action: String) {
         orderMode.value?.let {
             getTrackingManager().trackHasSeenErrorPopup(
-                eventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
+                analyticsEventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
                 screenName = AnalyticsScreenName.CHECKOUT,
                 errorMessage = errorMessage,
                 action = action,
                 deliveryType = analyticsDeliveryTypeMapper.map(it),
                 checkoutType = AnalyticsCheckoutType.V2,
                 partnerType = partnerType,
-                deliveryAreaDeclineType = null,
+                declineType = null,
             )
         }
     }
@@ -1306,11 +1218,11 @@ class CheckoutOverviewViewModel @Inject constructor(
 
     fun trackScreenName(screenName: Int) = getTrackingManager().trackScreenName(screenName)
 
-    fun trackAcceptedDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
-        .trackHasAcceptedErrorPopup(AnalyticsDeliveryAreaAction.ACCEPTED, errorMessage)
+    fun trackAcceptedDeliveryAreaErrorPopup(analyticsDeliveryAreaErrorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+        .trackHasAcceptedErrorPopup(AnalyticsDeliveryAreaAction.ACCEPTED, analyticsDeliveryAreaErrorMessage)
 
-    fun trackClosedDeliveryAreaErrorPopup(errorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
-        .trackHasClosedErrorPopup(AnalyticsDeliveryAreaAction.DECLINED, errorMessage)
+    fun trackClosedDeliveryAreaErrorPopup(analyticsDeliveryAreaErrorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
+        .trackHasClosedErrorPopup(AnalyticsDeliveryAreaAction.DECLINED, analyticsDeliveryAreaErrorMessage)
 
     /**
      * This event doesn't depend on the order mode, so it is sent even before one is set. The
@@ -1319,14 +1231,14 @@ class CheckoutOverviewViewModel @Inject constructor(
      */
     fun trackSeenDeliveryAreaErrorPopup(analyticsDeliveryAreaErrorMessage: AnalyticsDeliveryAreaErrorMessage) = getTrackingManager()
         .trackHasSeenErrorPopup(
-            eventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
+            analyticsEventTitle = getAnalyticsTitleManager().hasSeenErrorPopup,
             screenName = AnalyticsScreenName.CHECKOUT,
             errorMessage = analyticsDeliveryAreaErrorMessage.value,
             action = AnalyticsDeliveryAreaAction.SHOWN.value,
             deliveryType = null,
             checkoutType = null,
             partnerType = null,
-            deliveryAreaDeclineType = AnalyticsDeliveryAreaDeclineType.CANCEL.value,
+            declineType = AnalyticsDeliveryAreaDeclineType.CANCEL.value,
         )
 
     /**
@@ -1340,8 +1252,8 @@ class CheckoutOverviewViewModel @Inject constructor(
     ) {
         getTrackingManager().trackDialog(
             eventTitle = eventTitle,
-            dialogComponentName = DialogComponentNameTracking.DOUBLE_ORDER,
-            dialogComponentType = DialogComponentTypeTracking.DIALOG,
+            componentName = DialogComponentNameTracking.DOUBLE_ORDER,
+            componentType = DialogComponentTypeTracking.DIALOG,
             dialogAction = dialogAction,
             dialogType = DialogTypeTracking.WARNING,
             null,
@@ -1497,9 +1409,9 @@ class CheckoutOverviewViewModel @Inject constructor(
             val result = placeOrder.execute(
                 PlaceOrder.Parameters(
                     restaurantId = restaurantId,
-                    repayUserId = recurringPaymentPassword,
-                    googlePayRequest = googlePayDomain,
-                    skipDuplicatePreventionFlag = skipDuplicatePreventionFlag
+                    recurringPaymentPassword = recurringPaymentPassword,
+                    googlePayRequestData = googlePayDomain,
+                    forceDuplicateOrder = skipDuplicatePreventionFlag
                 )
             )
             if (result is Result.Success) {
@@ -1539,7 +1451,7 @@ class CheckoutOverviewViewModel @Inject constructor(
                         )
                     }
                     else -> orderPlacementError.invoke(
-                        orderPlacementErrorUiMapper.map(error, country, language, isFullForm)
+                        orderPlacementErrorUiMapper.map(error, country, language, isFullForm())
                     )
                 }
                 mutable(isLoadingPlaceOrder).postValue(false)
@@ -1596,7 +1508,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     private fun initiateGooglePay(placeOrder: OrderPlacementError.GooglePayDataRequired) {
         startGooglePayment.mutable().postValue(
             GooglePayUiModel(
-                countryCode = placeOrder.countryInternalCode,
+                countryInternalCode = placeOrder.countryInternalCode,
                 countryIsoCode = placeOrder.countryIsoCode,
             totalPrice = placeOrder.totalPrice.toString(),
                 currencyCode = placeOrder.currencyCode,
@@ -1647,6 +1559,90 @@ class CheckoutOverviewViewModel @Inject constructor(
      * CheckoutBannerLiveData.
      */
     internal fun LiveData<List<CheckoutBanner>>.mutable(): CheckoutBannerLiveData = this as CheckoutBannerLiveData
+
+    @get:JvmName("partnerTypeForTracking")
+    private val partnerType: String get() = getPartnerType() ?: PartnerType.RESTAURANT.type
+
+    // Loading also lasts while the menu has not come.
+    private fun MediatorLiveData<Boolean>.checkMenuLoaded() {
+        if (menu.value == null) value = true
+    }
+
+    private val orderModeObserver = Observer<OrderMode> { refreshAvailableOrderTime() }
+
+    // The order times depend on the order mode, so they are loaded again whenever it changes.
+    private fun observeOrderTimeModeChanges() = orderMode.observeForever(orderModeObserver)
+
+    override fun onCleared() {
+        orderMode.removeObserver(orderModeObserver)
+        super.onCleared()
+    }
+
+    private fun orderTimeValidAction() = banners.mutable().run {
+        postValue(value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable })
+    }
+
+    private fun unavailableProductsAction(unavailableProducts: List<ProductNotAvailableForTimeUiModel>) =
+        banners.mutable().update(CheckoutBanner.ProductNotAvailable(unavailableProducts))
+
+    private suspend fun updatePersonalDetailsAction(
+        fullName: String,
+        emailAddress: String,
+        phoneNumber: String,
+        validateName: Boolean,
+        validateEmail: Boolean,
+        validatePhoneNumber: Boolean
+    ) {
+        savePersonalDetails.execute(PersonalDetails(FullName(fullName), EmailAddress(emailAddress), PhoneNumber(phoneNumber)))
+        executeValidation(
+            *listOfNotNull(
+                ValidationScope.FULL_NAME.takeIf { validateName },
+                ValidationScope.EMAIL_ADDRESS.takeIf { validateEmail },
+                ValidationScope.PHONE_NUMBER.takeIf { validatePhoneNumber }
+            ).toTypedArray()
+        )
+    }
+
+    // The three flags come in the order DeliveryAddressFragment passes them: street and house
+    // number, postcode, city.
+    private suspend fun updateDeliveryAddressAction(
+        userAddressId: String?,
+        streetAndHouseNumber: String,
+        postcode: String?,
+        city: String,
+        accessCode: String?,
+        apartmentName: String?,
+        door: String?,
+        entrance: String?,
+        flatNumber: String?,
+        floor: String?,
+        intercom: String?,
+        stock: String?,
+        companyName: String?,
+        validateDeliveryAddress: Boolean,
+        validateStreetAndHouseNumber: Boolean,
+        validateCity: Boolean
+    ) {
+        saveDeliveryAddress.execute(
+            DeliveryAddress(
+                userAddressId, StreetAndHouseNumber(streetAndHouseNumber), postcode?.let(::Postcode), City(city),
+                accessCode, apartmentName, door, entrance, flatNumber, floor, intercom, stock, companyName
+            )
+        )
+        executeValidation(
+            *listOfNotNull(
+                ValidationScope.STREET_AND_HOUSE_NUMBER.takeIf { validateDeliveryAddress },
+                ValidationScope.POSTCODE.takeIf { validateStreetAndHouseNumber },
+                ValidationScope.CITY.takeIf { validateCity }
+            ).toTypedArray()
+        )
+    }
+
+    // The next screen opens while the button stays blocked; it is released after a short delay.
+    private suspend fun placeOrderFollowUp() {
+        delay(UNBLOCK_CTA_DELAY)
+        mutable(isLoadingPlaceOrder).postValue(false)
+    }
 
     private fun CheckoutFormValidation.toErrorMessage() = validationErrorUiMapper.map(this)
 }

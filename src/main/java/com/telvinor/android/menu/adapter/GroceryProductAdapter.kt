@@ -215,15 +215,15 @@ class GroceryProductAdapter @JvmOverloads constructor(
                 is PopularCategory -> {
                     holder.itemView.findViewById<TakeawayCategoryCardView>(R.id.categoryCard).setCategoryName(
                         TextProviderImpl.get(
-                            prefix = "groceries",
-                            tableName = "partner_page",
-                            placeholder = "Popular_items_category",
+                            "groceries",
+                            "partner_page",
+                            "Popular_items_category",
                         ),
                     )
                     description += TextProviderImpl.get(
-                        prefix = "groceries",
-                        tableName = "partner_page",
-                        placeholder = "Popular_items_category",
+                        "groceries",
+                        "partner_page",
+                        "Popular_items_category",
                     )
                     // Holders are recycled within a view type, so a PopularCategory clears the
                     // image, time and description a previous Category may have left on the card.
@@ -311,7 +311,7 @@ class GroceryProductAdapter @JvmOverloads constructor(
         // the spoken description.
         val categoryType: CategoryType? = getItems().subList(0, position).findLast {
             it is Category
-        }
+        } as CategoryType?
 
         // Every field below reads defaultSize, so all of it is skipped when the group has no
         // sizes. The click listener after this block is still bound in that case.
@@ -401,9 +401,9 @@ class GroceryProductAdapter @JvmOverloads constructor(
         if (foodInformation.unit == MeasureUnit.LITER) {
             foodInformation.deliveryPricePerUnit?.also { deliveryPricePerUnit ->
                 val orderDeliveryAspect = TextProviderImpl.get(
-                    prefix = "menu",
-                    tableName = "info",
-                    placeholder = "aa_price_per_litre",
+                    "menu",
+                    "info",
+                    "aa_price_per_litre",
                 )
                     .replace(
                         "\$PricePerLitre",
@@ -413,16 +413,16 @@ class GroceryProductAdapter @JvmOverloads constructor(
                         ),
                     )
                 body.appendFoodWarningInfo(
-                    isAspectVisible = orderMode == DELIVERY &&
+                    condition = orderMode == DELIVERY &&
                         deliveryPricePerUnit > BigDecimal.ZERO,
-                    text = orderDeliveryAspect,
+                    appendage = orderDeliveryAspect,
                 )
             }
             foodInformation.pickupPricePerUnit?.also { pickupPricePerUnit ->
                 val orderPickUpAspect = TextProviderImpl.get(
-                    prefix = "menu",
-                    tableName = "info",
-                    placeholder = "aa_price_per_litre_pickup",
+                    "menu",
+                    "info",
+                    "aa_price_per_litre_pickup",
                 )
                     .replace(
                         "\$PricePerLitre",
@@ -432,9 +432,9 @@ class GroceryProductAdapter @JvmOverloads constructor(
                         ),
                     )
                 body.appendFoodWarningInfo(
-                    isAspectVisible = orderMode.isOneOf(PICKUP, DINE_IN) &&
+                    condition = orderMode.isOneOf(PICKUP, DINE_IN) &&
                         pickupPricePerUnit > BigDecimal.ZERO,
-                    text = orderPickUpAspect,
+                    appendage = orderPickUpAspect,
                 )
             }
         }
@@ -445,9 +445,9 @@ class GroceryProductAdapter @JvmOverloads constructor(
         if (foodInformation.unit == MeasureUnit.KILOGRAM) {
             foodInformation.deliveryPricePerUnit?.also { deliveryPricePerUnit ->
                 val orderDeliveryAspect = TextProviderImpl.get(
-                    prefix = "menu",
-                    tableName = "info",
-                    placeholder = "price_per_kg_delivery",
+                    "menu",
+                    "info",
+                    "price_per_kg_delivery",
                 ).replace(
                     "\$PriceDelivery",
                     deliveryPricePerUnit.asCurrencyString(
@@ -456,16 +456,16 @@ class GroceryProductAdapter @JvmOverloads constructor(
                     ),
                 )
                 body.appendFoodWarningInfo(
-                    isAspectVisible = orderMode == DELIVERY &&
+                    condition = orderMode == DELIVERY &&
                         deliveryPricePerUnit > BigDecimal.ZERO,
-                    text = orderDeliveryAspect,
+                    appendage = orderDeliveryAspect,
                 )
             }
             foodInformation.pickupPricePerUnit?.also { pickupPricePerUnit ->
                 val orderPickUpAspect = TextProviderImpl.get(
-                    prefix = "menu",
-                    tableName = "info",
-                    placeholder = "price_per_kg_pickup",
+                    "menu",
+                    "info",
+                    "price_per_kg_pickup",
                 ).replace(
                     "\$PickupPrice",
                     pickupPricePerUnit.asCurrencyString(
@@ -474,9 +474,9 @@ class GroceryProductAdapter @JvmOverloads constructor(
                     ),
                 )
                 body.appendFoodWarningInfo(
-                    isAspectVisible = orderMode.isOneOf(PICKUP, DINE_IN) &&
+                    condition = orderMode.isOneOf(PICKUP, DINE_IN) &&
                         pickupPricePerUnit > BigDecimal.ZERO,
-                    text = orderPickUpAspect,
+                    appendage = orderPickUpAspect,
                 )
             }
         }

@@ -280,8 +280,8 @@ class RestaurantProductAdapter @JvmOverloads constructor(
                 var productFoodWarning = Pair("", "")
                 val foodInformation = productSize.foodInformation
                 if (foodInformation != null) {
-                    productFoodWarning = getFoodWarningInfo(
-                        foodInformation, orderMode, country, language, productSize.additivesAllergens?.additives
+                    productFoodWarning = foodInformation.getFoodWarningInfo(
+                        orderMode, country, language, productSize.additivesAllergens?.additives
                     )
                     setProductWarning(productFoodWarning.first)
                 }

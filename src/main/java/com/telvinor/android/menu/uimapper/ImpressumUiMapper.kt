@@ -40,10 +40,10 @@ class ImpressumUiMapper @Inject constructor() {
         // A null or blank email gives no mailto Uri. A blank but non-null email still gets the
         // dialog texts below.
         val restaurantEmailUri = if (restaurantEmail.isNullOrBlank()) null else Uri.parse("mailto:$restaurantEmail")
-        val contactUs = restaurantEmail?.let { TextProviderImpl.get(page = "foodtracker", section = "popup", text = "contact_us") }
+        val contactUs = restaurantEmail?.let { TextProviderImpl.get("foodtracker", "popup", "contact_us") }
         // "$email" in the translated message is filled with the raw address as given.
         val mailFail = restaurantEmail?.let {
-            TextProviderImpl.get(page = "foodtracker", section = "popup", text = "mail_fail")
+            TextProviderImpl.get("foodtracker", "popup", "mail_fail")
                 .replace("\$email", it)
         }
         return ImpressumUiModel(

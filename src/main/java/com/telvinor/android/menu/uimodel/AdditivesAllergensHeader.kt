@@ -12,6 +12,6 @@ enum class AdditivesAllergensHeader(private val textPage: String, private val te
     NUTRITION_FACTS("menu", "info", "nutrition_title");
 
     override fun getText(): String {
-        return TextProviderImpl.get(page = textPage, section = textSection, text = textString)
+        return TextProviderImpl.get(textPage, textSection, textString)
     }
 }

@@ -333,10 +333,10 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
                 GetRestaurantAvailableOrderModes.Parameters(restaurantId)
             )
         val restaurantClosedUiModel = restaurantClosedUiMapper.mapToUiModel(
-            currentOrderMode = orderMode,
+            orderMode = orderMode,
             availableOrderModes = availableOrderModesResult.getSuccessValueOrNull(),
             restaurantName = restaurantName,
-            restaurantClosedCallback = { newOrderMode -> continueReorder(reorderData, newOrderMode) }
+            actionCallback = { newOrderMode -> continueReorder(reorderData, newOrderMode) }
         ) ?: return true
         reorder.mutable().postValue(restaurantClosedUiModel)
         return false
@@ -412,8 +412,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
     // successful fetch set.
     private fun openDetailedReceipt() {
         trackingManager.trackHasClickedViewReceipt(
-            eventTitle = analyticsTitleManager.hasClickedViewReceipt,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedViewReceipt,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType,
             transactionId = analyticsTransactionId,
@@ -424,8 +424,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     private fun openMap(destination: String) {
         trackingManager.trackHasClickedOpenMaps(
-            eventTitle = analyticsTitleManager.hasClickedOpenMaps,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedOpenMaps,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType,
             transactionId = analyticsTransactionId,
@@ -543,7 +543,7 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
                 if (result is Result.Success) {
                     val numberOfAddresses = result.successValue()?.size ?: 0
                     trackingManager.setNumberOfSavedAddresses(
-                        numberOfAddresses =
+                        numberOfSavedAddresses =
                         numberOfAddresses.toString()
                     )
                 }
@@ -553,8 +553,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
 
     private fun trackHasClickedReorder() {
         trackingManager.trackHasClickedReorder(
-            eventTitle = analyticsTitleManager.hasClickedReorder,
-            orderDetailsType = AnalyticsOrderDetailsType.V2,
+            analyticsEventTitle = analyticsTitleManager.hasClickedReorder,
+            designType = AnalyticsOrderDetailsType.V2,
             orderType = analyticsOrderType,
             deliveryType = analyticsDeliveryType,
             partnerType = partnerType?.type
@@ -630,26 +630,26 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         // tracked.
         if (uiState.value?.items?.none { it is ListItemUiModel.LoyaltyBannerUiModel } == true) return
         trackingManager.trackHasSeenBanner(
-            eventTitle = analyticsTitleManager.hasSeenBanner,
+            analyticsEventTitle = analyticsTitleManager.hasSeenBanner,
             referralScreen = when (referralScreen) {
                 OrderDetailsReferralScreen.CHECKOUT -> AnalyticsCampaignBanner.BannerReferralScreen.CONFIRMATION
                 else -> AnalyticsCampaignBanner.BannerReferralScreen.ORDER_DETAILS
             },
-            bannerType = AnalyticsCampaignBanner.BannerType.BOTTOM,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER
+            type = AnalyticsCampaignBanner.BannerType.BOTTOM,
+            message = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER
         )
     }
 
     // followingPage mirrors the navigation choice made in onClickLoyaltyBanner.
     private fun trackHasClickedLoyaltyBanner(hasModal: Boolean) {
         trackingManager.trackHasClickedBanner(
-            eventTitle = analyticsTitleManager.hasClickedBanner,
+            analyticsEventTitle = analyticsTitleManager.hasClickedBanner,
             referralScreen = when (referralScreen) {
                 OrderDetailsReferralScreen.CHECKOUT -> AnalyticsCampaignBanner.BannerReferralScreen.CONFIRMATION
                 else -> AnalyticsCampaignBanner.BannerReferralScreen.ORDER_DETAILS
             },
-            bannerType = AnalyticsCampaignBanner.BannerType.BOTTOM,
-            bannerMessage = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER,
+            type = AnalyticsCampaignBanner.BannerType.BOTTOM,
+            message = AnalyticsCampaignBanner.BannerMessage.LOYALTY_BANNER,
             followingPage = if (hasModal) {
                 AnalyticsCampaignBanner.FollowingPage.BOTTOM_SHEET
             } else {

@@ -29,7 +29,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
     // Without the current order, nothing is tracked, not even the pickup event.
     val order = getCurrentOrder.execute(
         GetCurrentOrder.Parameters(orderNumber)
-    ).successValue<Order>() ?: return
+    ).successValue() ?: return
 
     if (orderDetails.orderMode == OrderMode.PICKUP) {
         // The pickup event fires before the basket and currency lookups, so it is sent even if the
@@ -42,7 +42,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
 
     val basket = getBasket.execute(
         GetBasket.Parameters(restaurantId = orderDetails.restaurantId)
-    ).successValue<Basket>() ?: return
+    ).successValue() ?: return
 
     val locale = country.languages[0].iso
     val countryCode = country.isoCode
@@ -56,7 +56,7 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
             ?: return
     val ages = getAgeRestrictionsForBasket.execute(
         GetAgeRestrictionsForBasket.Parameters(orderDetails.restaurantId)
-    ).successValue<List<Int>>()
+    ).successValue()
     // Any age restriction counts; a failed lookup (null) is treated as no restriction.
     val isAlcohol = !ages.isNullOrEmpty()
     // No selected location counts as invalid coordinates.
@@ -64,34 +64,34 @@ internal suspend fun RevampedOrderDetailsViewModel.trackTransaction(
         .value?.hasValidCoordinates == true
 
     val paymentComposition = getPaymentComposition.execute(
-        parameters = GetPaymentComposition.Parameters(orderDetails.restaurantId)
-    ).successValue<PaymentComposition>()
+        params = GetPaymentComposition.Parameters(orderDetails.restaurantId)
+    ).successValue()
 
-    val orderTimeStartAt = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(orderDetails.restaurantId)).successValue<String>()
+    val orderTimeStartAt = getSelectedOrderTime.execute(GetSelectedOrderTime.Params(orderDetails.restaurantId)).successValue()
 
     // A plastic bag counts as one extra item, so 3 products plus a bag report 4.
     trackingManager.trackTransaction(
-        eventName = analyticsTitleManager.transaction,
+        analyticsEventTitle = analyticsTitleManager.transaction,
         restaurantId = orderDetails.restaurantId,
-        orderId = orderDetails.orderNumber,
+        orderNumber = orderDetails.orderNumber,
         orderInformation = orderDetails.orderInformation.orEmpty(),
-        adjustClientId = order.adjustClientId,
+        cid = order.adjustClientId,
         voucherName = paymentComposition?.selectedVoucher?.voucher?.name,
-        totalOrderPrice = orderDetails.totalPrice,
-        voucherCost = orderDetails.voucher,
-        itemCount = orderDetails.products.size + if (hasPlasticBag) 1 else 0,
-        deliveryCost = orderDetails.deliveryCost,
-        transactionCost = orderDetails.transactionCost,
+        orderValue = orderDetails.totalPrice,
+        voucherAmount = orderDetails.voucher,
+        productQuantity = orderDetails.products.size + if (hasPlasticBag) 1 else 0,
+        deliveryCosts = orderDetails.deliveryCost,
+        transactionCosts = orderDetails.transactionCost,
         productIds = basket.productIdsForGtm,
-        orderCurrency = currency,
-        isParentWebShop = isReorder,
+        currency = currency,
+        isReorder = isReorder,
         paymentMethod = analyticsPaymentMethodMapper.map(orderDetails.paymentMethodReference),
         deliveryType = analyticsDeliveryType,
-        isRecurringPayment = order.isRecurringPayment,
-        isOrderApp = isAlcohol,
-        hasValidCoordinates = analyticsCoordinatesMapper.map(locationSelected),
-        partnerTypeParameter = partnerType?.type,
-        orderTime = orderTimeStartAt,
-        isScooberOrder = restaurant.deliveryType == DeliveryType.SCOOBER
+        savedPaymentMethod = order.isRecurringPayment,
+        itemAgeRestricted = isAlcohol,
+        coordinates = analyticsCoordinatesMapper.map(locationSelected),
+        partnerType = partnerType?.type,
+        deliveryTime = orderTimeStartAt,
+        isScooberTransaction = restaurant.deliveryType == DeliveryType.SCOOBER
     )
 }

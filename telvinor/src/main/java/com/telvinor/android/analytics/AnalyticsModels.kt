@@ -47,15 +47,15 @@ enum class AnalyticsCheckoutType { NOT_APPLICABLE, V2, V3 }
 
 enum class AnalyticsDeliveryAddressChangeReason { ACTIVE_CUSTOMER_CHANGE }
 
-enum class AnalyticsDeliveryAreaAction { ACCEPTED, DECLINED, SHOWN }
+enum class AnalyticsDeliveryAreaAction(val value: String) { ACCEPTED("accepted"), DECLINED("declined"), SHOWN("shown") }
 
-enum class AnalyticsDeliveryAreaDeclineType { CANCEL }
+enum class AnalyticsDeliveryAreaDeclineType(val value: String) { CANCEL("cancel") }
 
 enum class AnalyticsFormErrorType { EMPTY, INVALID, MISSING_HOUSE_NUMBER }
 
 enum class AnalyticsFormType { CHECKOUT }
 
-enum class AnalyticsItemStatus { AVAILABLE, SOLD_OUT, UNAVAILABLE_AT_THIS_TIME }
+enum class AnalyticsItemStatus(val value: String) { AVAILABLE("available"), SOLD_OUT("sold_out"), UNAVAILABLE_AT_THIS_TIME("unavailable_at_this_time") }
 
 enum class AnalyticsLoginVerificationLinkType { CHECKOUT, LOGIN }
 
@@ -65,7 +65,7 @@ enum class AnalyticsOrderType { ACTIVE, PAST }
 
 enum class AnalyticsRestaurantListType { V1, V2 }
 
-enum class AnalyticsTriggerType { BASKET, CTA_BUTTON, MENU, MENU_SEARCH, STEPPER }
+enum class AnalyticsTriggerType(val type: String) { BASKET("basket"), CTA_BUTTON("cta_button"), MENU("menu"), MENU_SEARCH("menu_search"), STEPPER("stepper") }
 
 enum class AnalyticsVoucherType { CREDIT_VOUCHER, DISCOUNT_VOUCHER }
 

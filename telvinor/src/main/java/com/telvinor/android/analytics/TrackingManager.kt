@@ -36,7 +36,7 @@ interface TrackingManager {
     fun trackOrderHistory(analyticsEventTitle: AnalyticsEventTitle)
     fun trackLoyaltyShop(analyticsEventTitle: AnalyticsEventTitle)
     fun trackSidebarInfo(analyticsEventTitle: AnalyticsEventTitle)
-    fun trackReachedMOV(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
+    fun trackReachedMOV(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
     /**
      * Takes the screen as an Int, while trackFirebaseScreenName takes a String. The two cannot be
      * passed to each other's method without a conversion.
@@ -71,7 +71,7 @@ interface TrackingManager {
     fun trackDeliveryNoteAdded(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
     fun trackDeliveryNoteSaved(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
     fun trackImageSelected(partnerType: String)
-    fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String)
+    fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String?)
     fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
     fun trackRestaurantReviewTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
     fun trackRestaurantDiscountTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
@@ -91,12 +91,12 @@ interface TrackingManager {
     )
 
     fun trackDialog(
-        analyticsEventTitle: AnalyticsEventTitle,
-        componentName: DialogComponentNameTracking,
-        componentType: DialogComponentTypeTracking,
-        dialogAction: DialogActionTracking,
-        dialogType: DialogTypeTracking,
-        dialogButtonText: DialogButtonTextTracking
+        eventTitle: AnalyticsEventTitle,
+        componentName: DialogComponentNameTracking?,
+        componentType: DialogComponentTypeTracking?,
+        dialogAction: DialogActionTracking?,
+        dialogType: DialogTypeTracking?,
+        dialogButtonText: DialogButtonTextTracking?
     )
 
     fun trackEvent(event: Event)
@@ -134,7 +134,7 @@ interface TrackingManager {
         productsCount: Int,
         itemAgeRestricted: Boolean,
         currency: Currency,
-        partnerType: String,
+        partnerType: String?,
         triggerType: String
     )
 
@@ -152,10 +152,10 @@ interface TrackingManager {
         categoryName: String,
         totalBasketPrice: String,
         productsCount: Int,
-        partnerType: String
+        partnerType: String?
     )
 
-    fun trackClearCart(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
+    fun trackClearCart(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?)
 
     /**
      * productsCount is passed separately rather than taken from dishNames.size, and this signature
@@ -181,7 +181,7 @@ interface TrackingManager {
         deliveryType: String,
         restaurantListType: AnalyticsRestaurantListType,
         hasStampCard: Boolean,
-        partnerType: String,
+        partnerType: String?,
         isScooberRestaurant: Boolean
     )
 
@@ -216,8 +216,8 @@ interface TrackingManager {
         restaurantId: String,
         orderNumber: String,
         orderInformation: String,
-        cid: String,
-        voucherName: String,
+        cid: String?,
+        voucherName: String?,
         orderValue: BigDecimal,
         voucherAmount: BigDecimal,
         productQuantity: Int,
@@ -231,8 +231,8 @@ interface TrackingManager {
         savedPaymentMethod: Boolean,
         itemAgeRestricted: Boolean,
         coordinates: String,
-        partnerType: String,
-        deliveryTime: String,
+        partnerType: String?,
+        deliveryTime: String?,
         isScooberTransaction: Boolean
     )
 
@@ -287,22 +287,22 @@ interface TrackingManager {
      * that it is a valid ISO 4217 code.
      */
     fun trackHasConfirmAddTip(
-        percentage: Int,
-        transactionId: String,
-        amount: BigDecimal,
-        currency: String,
-        paymentMethod: AnalyticsPaymentMethod
+        tipPercentage: Int,
+        orderId: String,
+        tipAmount: BigDecimal,
+        tipCurrency: String,
+        selectedPayment: AnalyticsPaymentMethod
     )
 
     /**
      * Like trackHasConfirmAddTip, this takes the currency as a String with no type check.
      * percentage and amount are passed independently and are not derived from each other here.
      */
-    fun trackHasSelectedTipPercentage(percentage: Int, amount: BigDecimal, currency: String)
+    fun trackHasSelectedTipPercentage(tipPercentage: Int, tipAmount: BigDecimal, tipCurrency: String)
 
     fun trackHasSelectedTippingPaymentMethod(paymentMethod: AnalyticsPaymentMethod)
 
-    fun trackHasSelectedTippingBank(bankName: String)
+    fun trackHasSelectedTippingBank(bankName: String?)
 
     fun trackPrivacyStatement(
         analyticsEventTitle: AnalyticsEventTitle,
@@ -497,13 +497,13 @@ interface TrackingManager {
         screenName: AnalyticsScreenName,
         errorMessage: String,
         action: String,
-        deliveryType: String,
-        checkoutType: AnalyticsCheckoutType,
-        partnerType: String,
-        declineType: String
+        deliveryType: String?,
+        checkoutType: AnalyticsCheckoutType?,
+        partnerType: String?,
+        declineType: String?
     )
 
-    fun trackSuccessPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, partnerType: String)
+    fun trackSuccessPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String?, partnerType: String?)
 
     fun trackBeginCheckout(analyticsEventTitle: AnalyticsEventTitle, partnerType: String)
 
@@ -607,7 +607,7 @@ interface TrackingManager {
     fun trackHasLoadedProductDetail(
         restaurantId: String,
         productId: String,
-        partnerType: String,
+        partnerType: String?,
         itemStatus: String,
         itemMov: Boolean
     )
@@ -643,7 +643,7 @@ interface TrackingManager {
         designType: AnalyticsOrderDetailsType,
         orderType: AnalyticsOrderType,
         deliveryType: String,
-        partnerType: String
+        partnerType: String?
     )
 
     fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String? = null)
@@ -663,7 +663,7 @@ interface TrackingManager {
         orderType: AnalyticsOrderType,
         deliveryType: String,
         transactionId: String,
-        partnerType: String
+        partnerType: String?
     )
 
     fun trackHasClickedOpenMaps(
@@ -672,7 +672,7 @@ interface TrackingManager {
         orderType: AnalyticsOrderType,
         deliveryType: String,
         transactionId: String,
-        partnerType: String
+        partnerType: String?
     )
 
     fun trackHasSeenBanner(
@@ -727,15 +727,15 @@ interface TrackingManager {
      * java.util.Currency is in the cart and transaction methods.
      */
     fun trackHasClickedAddTip(
-        analyticsEventTitle: AnalyticsEventTitle,
-        referralScreen: AnalyticsScreenName,
-        abTestParticipated: String,
-        percentage: Int,
-        amount: BigDecimal,
-        currency: String,
-        paymentMethod: AnalyticsPaymentMethod,
-        linkType: String,
-        partnerType: String
+        eventTitle: AnalyticsEventTitle,
+        screenName: AnalyticsScreenName,
+        abTestGroup: String?,
+        tipPercentage: Int,
+        tipAmount: BigDecimal,
+        tipCurrency: String,
+        selectedPayment: AnalyticsPaymentMethod,
+        tippingOption: String,
+        tippingVertical: String
     )
 
     /**
@@ -743,14 +743,14 @@ interface TrackingManager {
      * amount from the percentage.
      */
     fun trackHasAddedTip(
-        analyticsEventTitle: AnalyticsEventTitle,
-        percentage: Int,
-        transactionId: String,
-        amount: BigDecimal,
-        currency: String,
-        paymentMethod: AnalyticsPaymentMethod,
-        paymentStatus: AnalyticsPaymentStatus,
-        partnerType: String? = null
+        eventTitle: AnalyticsEventTitle,
+        tipPercentage: Int,
+        orderId: String,
+        tipAmount: BigDecimal,
+        tipCurrency: String,
+        selectedPayment: AnalyticsPaymentMethod,
+        tippingStatus: AnalyticsPaymentStatus,
+        tippingVertical: String? = null
     )
 
     /**

@@ -75,7 +75,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackSidebarInfo(analyticsEventTitle: AnalyticsEventTitle) = track(analyticsEventTitle)
 
-    override fun trackReachedMOV(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
+    override fun trackReachedMOV(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
     override fun trackScreenName(screenName: Int) = track(AnalyticsEventTitle("screen_name"), "screen_name" to screenName)
 
@@ -107,7 +107,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackImageSelected(partnerType: String) = track(AnalyticsEventTitle("image_selected"), "partner_type" to partnerType)
 
-    override fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String) = track(AnalyticsEventTitle("stepper_selected"), "partner_type" to partnerType, "stepper_value" to stepperValue, "stepper_status" to stepperStatus)
+    override fun trackStepperSelected(partnerType: String, stepperValue: String, stepperStatus: String?) = track(AnalyticsEventTitle("stepper_selected"), "partner_type" to partnerType, "stepper_value" to stepperValue, "stepper_status" to stepperStatus)
 
     override fun trackRestaurantInfoTab(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
@@ -121,7 +121,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackPaymentError(analyticsEventTitle: AnalyticsEventTitle, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, deliveryType: String, checkoutType: AnalyticsCheckoutType, partnerType: String) = track(analyticsEventTitle, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "delivery_type" to deliveryType, "checkout_type" to checkoutType, "partner_type" to partnerType)
 
-    override fun trackDialog(analyticsEventTitle: AnalyticsEventTitle, componentName: DialogComponentNameTracking, componentType: DialogComponentTypeTracking, dialogAction: DialogActionTracking, dialogType: DialogTypeTracking, dialogButtonText: DialogButtonTextTracking) = track(analyticsEventTitle, "component_name" to componentName, "component_type" to componentType, "dialog_action" to dialogAction, "dialog_type" to dialogType, "dialog_button_text" to dialogButtonText)
+    override fun trackDialog(eventTitle: AnalyticsEventTitle, componentName: DialogComponentNameTracking?, componentType: DialogComponentTypeTracking?, dialogAction: DialogActionTracking?, dialogType: DialogTypeTracking?, dialogButtonText: DialogButtonTextTracking?) = track(eventTitle, "component_name" to componentName, "component_type" to componentType, "dialog_action" to dialogAction, "dialog_type" to dialogType, "dialog_button_text" to dialogButtonText)
 
     override fun trackEvent(event: Event) = send(event.name, event.params)
 
@@ -131,15 +131,15 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackVoucherError(analyticsEventTitle: AnalyticsEventTitle, voucherError: String, deliveryType: String, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "voucher_error" to voucherError, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
-    override fun trackAddToCart(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, productId: String, productName: String, price: BigDecimal, quantity: Int, categoryName: String, totalBasketPrice: String, productsCount: Int, itemAgeRestricted: Boolean, currency: Currency, partnerType: String, triggerType: String) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "product_id" to productId, "product_name" to productName, "price" to price, "quantity" to quantity, "category_name" to categoryName, "total_basket_price" to totalBasketPrice, "products_count" to productsCount, "item_age_restricted" to itemAgeRestricted, "currency" to currency, "partner_type" to partnerType, "trigger_type" to triggerType)
+    override fun trackAddToCart(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, productId: String, productName: String, price: BigDecimal, quantity: Int, categoryName: String, totalBasketPrice: String, productsCount: Int, itemAgeRestricted: Boolean, currency: Currency, partnerType: String?, triggerType: String) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "product_id" to productId, "product_name" to productName, "price" to price, "quantity" to quantity, "category_name" to categoryName, "total_basket_price" to totalBasketPrice, "products_count" to productsCount, "item_age_restricted" to itemAgeRestricted, "currency" to currency, "partner_type" to partnerType, "trigger_type" to triggerType)
 
-    override fun trackRemoveFromCart(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, productId: String, productName: String, price: BigDecimal, quantity: Int, categoryName: String, totalBasketPrice: String, productsCount: Int, partnerType: String) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "product_id" to productId, "product_name" to productName, "price" to price, "quantity" to quantity, "category_name" to categoryName, "total_basket_price" to totalBasketPrice, "products_count" to productsCount, "partner_type" to partnerType)
+    override fun trackRemoveFromCart(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, productId: String, productName: String, price: BigDecimal, quantity: Int, categoryName: String, totalBasketPrice: String, productsCount: Int, partnerType: String?) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "product_id" to productId, "product_name" to productName, "price" to price, "quantity" to quantity, "category_name" to categoryName, "total_basket_price" to totalBasketPrice, "products_count" to productsCount, "partner_type" to partnerType)
 
-    override fun trackClearCart(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
+    override fun trackClearCart(analyticsEventTitle: AnalyticsEventTitle, partnerType: String?) = track(analyticsEventTitle, "partner_type" to partnerType)
 
     override fun trackSubmittedOrder(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, paymentMethod: AnalyticsPaymentMethod, referenceNumber: AnalyticsTakeawayPayReferenceNumber, deliveryType: String, totalBasketPrice: String, dishNames: List<String>, productsCount: Int, savedPaymentMethod: Boolean, checkoutType: AnalyticsCheckoutType, partnerType: String) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "payment_method" to paymentMethod, "reference_number" to referenceNumber, "delivery_type" to deliveryType, "total_basket_price" to totalBasketPrice, "dish_names" to dishNames, "products_count" to productsCount, "saved_payment_method" to savedPaymentMethod, "checkout_type" to checkoutType, "partner_type" to partnerType)
 
-    override fun trackMenuPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, deliveryType: String, restaurantListType: AnalyticsRestaurantListType, hasStampCard: Boolean, partnerType: String, isScooberRestaurant: Boolean) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "delivery_type" to deliveryType, "restaurant_list_type" to restaurantListType, "has_stamp_card" to hasStampCard, "partner_type" to partnerType, "is_scoober_restaurant" to isScooberRestaurant)
+    override fun trackMenuPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, deliveryType: String, restaurantListType: AnalyticsRestaurantListType, hasStampCard: Boolean, partnerType: String?, isScooberRestaurant: Boolean) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "delivery_type" to deliveryType, "restaurant_list_type" to restaurantListType, "has_stamp_card" to hasStampCard, "partner_type" to partnerType, "is_scoober_restaurant" to isScooberRestaurant)
 
     override fun trackCheckoutPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, deliveryType: String, checkoutType: AnalyticsCheckoutType, partnerType: String, isScooberRestaurant: Boolean) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "delivery_type" to deliveryType, "checkout_type" to checkoutType, "partner_type" to partnerType, "is_scoober_restaurant" to isScooberRestaurant)
 
@@ -147,7 +147,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackAbTestParticipated(analyticsEventTitle: AnalyticsEventTitle, experimentId: String, variation: String) = track(analyticsEventTitle, "experiment_id" to experimentId, "variation" to variation)
 
-    override fun trackTransaction(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, orderNumber: String, orderInformation: String, cid: String, voucherName: String, orderValue: BigDecimal, voucherAmount: BigDecimal, productQuantity: Int, deliveryCosts: BigDecimal, transactionCosts: BigDecimal, productIds: String, currency: Currency, isReorder: Boolean, paymentMethod: AnalyticsPaymentMethod, deliveryType: String, savedPaymentMethod: Boolean, itemAgeRestricted: Boolean, coordinates: String, partnerType: String, deliveryTime: String, isScooberTransaction: Boolean) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "order_number" to orderNumber, "order_information" to orderInformation, "cid" to cid, "voucher_name" to voucherName, "order_value" to orderValue, "voucher_amount" to voucherAmount, "product_quantity" to productQuantity, "delivery_costs" to deliveryCosts, "transaction_costs" to transactionCosts, "product_ids" to productIds, "currency" to currency, "is_reorder" to isReorder, "payment_method" to paymentMethod, "delivery_type" to deliveryType, "saved_payment_method" to savedPaymentMethod, "item_age_restricted" to itemAgeRestricted, "coordinates" to coordinates, "partner_type" to partnerType, "delivery_time" to deliveryTime, "is_scoober_transaction" to isScooberTransaction)
+    override fun trackTransaction(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, orderNumber: String, orderInformation: String, cid: String?, voucherName: String?, orderValue: BigDecimal, voucherAmount: BigDecimal, productQuantity: Int, deliveryCosts: BigDecimal, transactionCosts: BigDecimal, productIds: String, currency: Currency, isReorder: Boolean, paymentMethod: AnalyticsPaymentMethod, deliveryType: String, savedPaymentMethod: Boolean, itemAgeRestricted: Boolean, coordinates: String, partnerType: String?, deliveryTime: String?, isScooberTransaction: Boolean) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "order_number" to orderNumber, "order_information" to orderInformation, "cid" to cid, "voucher_name" to voucherName, "order_value" to orderValue, "voucher_amount" to voucherAmount, "product_quantity" to productQuantity, "delivery_costs" to deliveryCosts, "transaction_costs" to transactionCosts, "product_ids" to productIds, "currency" to currency, "is_reorder" to isReorder, "payment_method" to paymentMethod, "delivery_type" to deliveryType, "saved_payment_method" to savedPaymentMethod, "item_age_restricted" to itemAgeRestricted, "coordinates" to coordinates, "partner_type" to partnerType, "delivery_time" to deliveryTime, "is_scoober_transaction" to isScooberTransaction)
 
     override fun trackServiceViewTypeChanged(analyticsEventTitle: AnalyticsEventTitle, viewType: String, orderMode: OrderMode) = track(analyticsEventTitle, "view_type" to viewType, "order_mode" to orderMode)
 
@@ -173,7 +173,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasSelectedTippingPaymentMethod(paymentMethod: AnalyticsPaymentMethod) = track(AnalyticsEventTitle("has_selected_tipping_payment_method"), "payment_method" to paymentMethod)
 
-    override fun trackHasSelectedTippingBank(bankName: String) = track(AnalyticsEventTitle("has_selected_tipping_bank"), "bank_name" to bankName)
+    override fun trackHasSelectedTippingBank(bankName: String?) = track(AnalyticsEventTitle("has_selected_tipping_bank"), "bank_name" to bankName)
 
     override fun trackPrivacyStatement(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, deliveryType: String?, checkoutType: AnalyticsCheckoutType) = track(analyticsEventTitle, "referral_screen" to referralScreen, "delivery_type" to deliveryType, "checkout_type" to checkoutType)
 
@@ -245,9 +245,9 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasSeenOnlinePaymentScreen(paymentTrackingName: AnalyticsPaymentMethod) = track(AnalyticsEventTitle("has_seen_online_payment_screen"), "payment_tracking_name" to paymentTrackingName)
 
-    override fun trackHasSeenErrorPopup(analyticsEventTitle: AnalyticsEventTitle, screenName: AnalyticsScreenName, errorMessage: String, action: String, deliveryType: String, checkoutType: AnalyticsCheckoutType, partnerType: String, declineType: String) = track(analyticsEventTitle, "screen_name" to screenName, "error_message" to errorMessage, "action" to action, "delivery_type" to deliveryType, "checkout_type" to checkoutType, "partner_type" to partnerType, "decline_type" to declineType)
+    override fun trackHasSeenErrorPopup(analyticsEventTitle: AnalyticsEventTitle, screenName: AnalyticsScreenName, errorMessage: String, action: String, deliveryType: String?, checkoutType: AnalyticsCheckoutType?, partnerType: String?, declineType: String?) = track(analyticsEventTitle, "screen_name" to screenName, "error_message" to errorMessage, "action" to action, "delivery_type" to deliveryType, "checkout_type" to checkoutType, "partner_type" to partnerType, "decline_type" to declineType)
 
-    override fun trackSuccessPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String, partnerType: String) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "partner_type" to partnerType)
+    override fun trackSuccessPage(analyticsEventTitle: AnalyticsEventTitle, restaurantId: String?, partnerType: String?) = track(analyticsEventTitle, "restaurant_id" to restaurantId, "partner_type" to partnerType)
 
     override fun trackBeginCheckout(analyticsEventTitle: AnalyticsEventTitle, partnerType: String) = track(analyticsEventTitle, "partner_type" to partnerType)
 
@@ -283,7 +283,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackFilterRestaurantByDiscount(analyticsEventTitle: AnalyticsEventTitle, value: String, restaurantCount: Int, openRestaurantCount: Int, deliveryType: String) = track(analyticsEventTitle, "value" to value, "restaurant_count" to restaurantCount, "open_restaurant_count" to openRestaurantCount, "delivery_type" to deliveryType)
 
-    override fun trackHasLoadedProductDetail(restaurantId: String, productId: String, partnerType: String, itemStatus: String, itemMov: Boolean) = track(AnalyticsEventTitle("has_loaded_product_detail"), "restaurant_id" to restaurantId, "product_id" to productId, "partner_type" to partnerType, "item_status" to itemStatus, "item_mov" to itemMov)
+    override fun trackHasLoadedProductDetail(restaurantId: String, productId: String, partnerType: String?, itemStatus: String, itemMov: Boolean) = track(AnalyticsEventTitle("has_loaded_product_detail"), "restaurant_id" to restaurantId, "product_id" to productId, "partner_type" to partnerType, "item_status" to itemStatus, "item_mov" to itemMov)
 
     override fun trackHasSeenErrorMessage(analyticsEventTitle: AnalyticsEventTitle, errorMessage: String, checkoutType: AnalyticsCheckoutType, deliveryType: String, partnerType: String) = track(analyticsEventTitle, "error_message" to errorMessage, "checkout_type" to checkoutType, "delivery_type" to deliveryType, "partner_type" to partnerType)
 
@@ -299,15 +299,15 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedNewOrder(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "partner_type" to partnerType)
 
-    override fun trackHasClickedReorder(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "partner_type" to partnerType)
+    override fun trackHasClickedReorder(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, partnerType: String?) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "partner_type" to partnerType)
 
     override fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String?) = track(analyticsEventTitle, "order_id" to orderId, "partner_type" to partnerType)
 
     override fun trackTippingButtonClick(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String) = track(analyticsEventTitle, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType)
 
-    override fun trackHasClickedViewReceipt(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
+    override fun trackHasClickedViewReceipt(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String?) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
 
-    override fun trackHasClickedOpenMaps(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
+    override fun trackHasClickedOpenMaps(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String?) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
 
     override fun trackHasSeenBanner(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsCampaignBanner.BannerReferralScreen, type: AnalyticsCampaignBanner.BannerType, message: AnalyticsCampaignBanner.BannerMessage) = track(analyticsEventTitle, "referral_screen" to referralScreen, "type" to type, "message" to message)
 
@@ -321,7 +321,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasOpenedBasket(analyticsEventTitle: AnalyticsEventTitle, screenName: AnalyticsScreenName, deliveryType: String, checkoutType: AnalyticsCheckoutType, partnerType: String) = track(analyticsEventTitle, "screen_name" to screenName, "delivery_type" to deliveryType, "checkout_type" to checkoutType, "partner_type" to partnerType)
 
-    override fun trackHasClickedAddTip(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, abTestParticipated: String, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String, partnerType: String) = track(analyticsEventTitle, "referral_screen" to referralScreen, "ab_test_participated" to abTestParticipated, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType, "partner_type" to partnerType)
+    override fun trackHasClickedAddTip(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, abTestParticipated: String?, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String, partnerType: String) = track(analyticsEventTitle, "referral_screen" to referralScreen, "ab_test_participated" to abTestParticipated, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType, "partner_type" to partnerType)
 
     override fun trackHasAddedTip(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, transactionId: String, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, partnerType: String?) = track(analyticsEventTitle, "percentage" to percentage, "transaction_id" to transactionId, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "partner_type" to partnerType)
 

@@ -58,6 +58,25 @@ public class Basket implements Iterable<Product>, Serializable {
         products.add(product);
     }
 
+    /** How many units of the size are in the basket. */
+    public int getProductCountById(String sizeId) {
+        int count = 0;
+        for (Product product : products) {
+            if (sizeId.equals(product.getId())) count++;
+        }
+        return count;
+    }
+
+    /** The size id of every unit, comma-separated, as the tag manager takes them. */
+    public String getProductIdsForGtm() {
+        StringBuilder ids = new StringBuilder();
+        for (Product product : products) {
+            if (ids.length() > 0) ids.append(',');
+            ids.append(product.getId());
+        }
+        return ids.toString();
+    }
+
     public void removeProduct(Product product) {
         products.remove(product);
     }

@@ -28,8 +28,9 @@ class GetMenuAndRestaurant @Inject constructor(
 
     suspend fun execute(params: Parameters): Result<MenuResponse> = execute(MenuParameters(params.restaurantId, params.language))
 
-    suspend fun execute(menuParameters: MenuParameters, forceRefresh: Boolean = false): Result<MenuResponse> {
-        val response = menuRepository.get(menuParameters, forceRefresh)
+    // clientCache false fetches the menu again even when one is cached.
+    suspend fun execute(params: MenuParameters, clientCache: Boolean = true): Result<MenuResponse> {
+        val response = menuRepository.get(params, forceRefresh = !clientCache)
         val menu = response.successBody ?: return Result.Error(requestError = response.requestError)
         menu.serverTime?.let { serverTimeRepository.setServerTime(it.timeInMillis) }
         return Result.Success(menu)

@@ -14,7 +14,7 @@ class OrderTimeUiMapper @Inject constructor() {
      * Matching "ASAP" is exact and case-sensitive. Null or empty input gets a "not set" text. Any
      * other string is returned unchanged.
      */
-    fun mapToString(timeString: String?, orderMode: OrderMode): String? {
+    fun mapToString(timeString: String?, orderMode: OrderMode): String {
         return when {
             timeString == "ASAP" -> TextProviderImpl["checkout2", "time_selection", "time_asap"]
             timeString.isNullOrEmpty() -> {

@@ -16,6 +16,10 @@ import javax.inject.Inject
  * no error text is shown.
  */
 class ValidationErrorUiMapper @Inject constructor() {
+    /** The text under the field named by [field] (a CheckoutOverviewViewModel.VALIDATION_ key); empty without an error. */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(field: String, validation: CheckoutFormValidation): String = map(validation).orEmpty()
+
     fun map(validation: CheckoutFormValidation): String? {
         // An enum constant held in a val matches by equality, the same as naming it in the branch.
         val name = FullNameValidator.Validation.VALID

@@ -58,9 +58,9 @@ class PaymentMethodCardUiMapper @Inject constructor() {
                     }
                     is CashPaymentOption.ExactAmount -> {
                         return@let "$paymentMethodLabel - ${TextProviderImpl.get(
-                            bundle = "checkout2",
-                            screen = "pay_with",
-                            label = "cash_amount"
+                            "checkout2",
+                            "pay_with",
+                            "cash_amount"
                         ).replace("\$amount", asCurrencyString(subtotal, country, language))}"
                     }
                 }
@@ -90,17 +90,17 @@ class PaymentMethodCardUiMapper @Inject constructor() {
                     .replace("\$percentage", costsAsString)
             }
             return@run TextProviderImpl.getPaymentMethodText(
-                slug = selectedPaymentMethod.paymentMethod.slug,
-                label = "costs"
+                paymentMethodSlug = selectedPaymentMethod.paymentMethod.slug,
+                key = "costs"
             ).replace("\$costs", costsAsString)
         } ?: run {
             // Without transaction costs, exact-amount cash gets its own hint; id "36" shows
             // info_text only when the flag is on; otherwise there is no sub-label.
             val text = if ((selectedPaymentMethod as? SelectedPaymentMethod.WithCashAmount)?.cashPaymentOption is CashPaymentOption.ExactAmount) {
                 TextProviderImpl.get(
-                    bundle = "checkout2",
-                    screen = "checkout_overview",
-                    label = "payment_cash_exact_amount"
+                    "checkout2",
+                    "checkout_overview",
+                    "payment_cash_exact_amount"
                 )
             } else {
                 if (id == "36" && isSodexoChainedEnabled) textProviders["info_text"]

@@ -195,8 +195,8 @@ class AddVoucherViewModel @Inject constructor(
      */
     private fun trackVoucherError(errorMessage: String) = launch {
         trackingManager.trackVoucherError(
-            voucherErrorAction = analyticsTitleManager.voucherError,
-            voucherErrorMessage = errorMessage,
+            analyticsEventTitle = analyticsTitleManager.voucherError,
+            voucherError = errorMessage,
             deliveryType = analyticsDeliveryTypeMapper.map((getOrderMode.execute() as Result.Success<OrderMode>).value),
             AnalyticsCheckoutType.V3
         )
@@ -204,10 +204,10 @@ class AddVoucherViewModel @Inject constructor(
 
     private fun trackSubmittedVoucher(voucher: Voucher) {
         fun trackEvent(actionType: AnalyticsVoucherType, amount: BigDecimal) = trackingManager.trackSubmittedVoucher(
-            voucherAction = analyticsTitleManager.submittedVoucher,
-            voucherType = analyticsPaymentMethodMapper.map(paymentMethodId),
-            voucherActionType = actionType,
-            amount = amount,
+            analyticsEventTitle = analyticsTitleManager.submittedVoucher,
+            paymentMethod = analyticsPaymentMethodMapper.map(paymentMethodId),
+            voucherType = actionType,
+            voucherAmount = amount,
             checkoutType = AnalyticsCheckoutType.V3
         )
 

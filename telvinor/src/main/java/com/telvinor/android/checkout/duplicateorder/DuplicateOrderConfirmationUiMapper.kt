@@ -6,7 +6,7 @@ import com.telvinor.android.checkout.overview.uimodel.GooglePayRequestUiModel
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.country.model.Country
-import com.telvinor.android.domain.placeorder.Order
+import com.telvinor.android.repository.placeorder.PlaceOrderResult
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ data class DuplicateOrderConfirmationUiModel(
     val viewDuplicatedOrderParameters: ViewDuplicatedOrderParameters,
     val forceDuplicateOrderParameters: ForceDuplicateOrderParameters
 ) {
-    data class ViewDuplicatedOrderParameters(val order: Order)
+    data class ViewDuplicatedOrderParameters(val order: PlaceOrderResult)
 
     data class ForceDuplicateOrderParameters(
         val recurringPaymentPassword: String?,
@@ -37,7 +37,7 @@ class DuplicateOrderConfirmationUiMapper @Inject constructor(private val textPro
     data class Parameters(
         val country: Country,
         val language: Language,
-        val order: Order,
+        val order: PlaceOrderResult,
         val orderTotal: BigDecimal,
         val googlePayRequest: GooglePayRequestUiModel?,
         val recurringPaymentPassword: String?,

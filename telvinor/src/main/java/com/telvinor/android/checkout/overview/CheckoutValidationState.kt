@@ -42,7 +42,7 @@ data class CheckoutValidationState(
     val postcodeValidation get() = isPostcodeValid.failed()
     val cityValidation get() = isCityValid.failed()
 
-    val orderTimeIsValid: Boolean? get() = isOrderTimeValid
+    val orderTimeIsValid: Boolean get() = isOrderTimeValid == true
 
     val anyFormFieldHasBeenValidated = lazy { (personalDetails + address).any { it != null } }
 

@@ -15,6 +15,8 @@ fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R):
         result.addSource(other) { emit() }
     }
 
+fun <A, B, R> combineWith(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -> R) = first.combineWith(second, combine)
+
 /** Emits [transform] of each non-null value. */
 fun <A, R> LiveData<A>.mapIfNotNull(transform: (A) -> R): MediatorLiveData<R> =
     MediatorLiveData<R>().also { result -> result.addSource(this) { it?.let { value -> result.value = transform(value) } } }

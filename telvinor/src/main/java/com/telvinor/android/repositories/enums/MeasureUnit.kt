@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.enums
 
-enum class MeasureUnit {
-    LITER,
-    KILOGRAM
+enum class MeasureUnit(val code: String) {
+    LITER("l"),
+    KILOGRAM("kg")
 }

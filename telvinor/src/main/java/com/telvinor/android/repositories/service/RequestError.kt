@@ -23,6 +23,8 @@ open class RequestError(
     get() = !message.isNullOrBlank()
   val hasExtraError: Boolean
     get() = !startMessage.isNullOrEmpty() || !endMessage.isNullOrEmpty()
+  val errorCodeId: String
+    get() = errorCode.toString()
 
   companion object {
     // Error code for failures that have no code of their own.

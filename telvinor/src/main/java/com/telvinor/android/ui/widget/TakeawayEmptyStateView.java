@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.telvinor.android.common.TextProviderImpl;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Full-size message for an empty or failed screen: icon, title, message and an optional button. */
 public class TakeawayEmptyStateView extends LinearLayout {
@@ -112,15 +112,15 @@ public class TakeawayEmptyStateView extends LinearLayout {
     }
 
     @Nullable
-    private Function0<Unit> onButtonClickListener;
+    private Function1<View, Unit> onButtonClickListener;
 
     @Nullable
-    public Function0<Unit> getOnButtonClickListener() {
+    public Function1<View, Unit> getOnButtonClickListener() {
         return onButtonClickListener;
     }
 
-    public void setOnButtonClickListener(@Nullable Function0<Unit> listener) {
+    public void setOnButtonClickListener(@Nullable Function1<View, Unit> listener) {
         onButtonClickListener = listener;
-        button.setOnClickListener(listener == null ? null : v -> listener.invoke());
+        button.setOnClickListener(listener == null ? null : listener::invoke);
     }
 }

@@ -14,7 +14,7 @@ data class LoyaltyBannerCopyDomainModel(
     val icon: Icon? = null,
     val iconVariant: Icon? = null
 ) {
-    data class Label(val text: List<LoyaltyBannerTranslationTextDomainModel> = emptyList(), val style: String? = null)
+    data class Label(val text: List<LoyaltyBannerTranslationTextDomainModel> = emptyList(), val style: String? = null, val color: String = "#000000")
 
     data class Background(val color: String, val icon: String? = null)
 

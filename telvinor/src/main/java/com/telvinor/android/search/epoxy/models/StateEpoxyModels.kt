@@ -26,7 +26,7 @@ abstract class MessageEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>
         setTitle(title)
         setMessage(message)
         setButtonText(button)
-        onButton?.let { setOnButtonClickListener(it) }
+        onButton?.let { setOnButtonClickListener { _ -> it() } }
     }
 }
 

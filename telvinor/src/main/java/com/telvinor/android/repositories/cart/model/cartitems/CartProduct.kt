@@ -30,6 +30,12 @@ class CartProduct @JvmOverloads constructor(
     val sizeId: String
         get() = selectedSize.id
 
+    val name: String
+        get() = productGroup.name
+
+    val categoryName: String
+        get() = productGroup.category.name
+
     val isAvailable: Boolean
         get() = productGroup.isAvailable && selectedSize.inStock
 
@@ -56,6 +62,11 @@ class CartProduct @JvmOverloads constructor(
     fun addComment(remark: String) {
         comment = remark
     }
+
+    /** The price of one item, with its additions when includeAdditions. */
+    fun getPrice(orderMode: OrderMode, includeAdditions: Boolean): BigDecimal =
+        additions.orEmpty().takeIf { includeAdditions }.orEmpty()
+            .fold(selectedSize.getPrice(orderMode)) { sum, addition -> sum + addition.getPrice(orderMode) }
 
     /**
      * The price of one item (size and additions) times the amount.

@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.menu.model.fallback
 
+import com.telvinor.android.repositories.enums.MeasureUnit
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.menu.model.Category
 import com.telvinor.android.repositories.menu.model.Menu
@@ -66,8 +67,8 @@ class MenuLegacyConverter @Inject constructor() {
         pickupPrice = size.pickupPrice ?: size.deliveryPrice ?: BigDecimal.ZERO,
         additionGroupIds = (size.getAdditionGroupIds().takeIf { it.isNotEmpty() } ?: product.getAdditionGroupIds()).filterNotNull(),
         foodInformation = (size.foodInformation ?: product.foodInformation)?.let {
-            FoodInformation(it.unit, it.unitAmount, it.deliveryPricePerUnit, it.pickupPricePerUnit, it.depositAmount,
-                it.alcoholPerVolume, it.caffeine, it.nutritionFacts, it.itemDetails)
+            FoodInformation(MeasureUnit.values().firstOrNull { unit -> unit.code == it.unit }, it.unitAmount?.toDouble(), it.deliveryPricePerUnit, it.pickupPricePerUnit, it.depositAmount,
+                it.alcoholPerVolume?.toDouble(), it.caffeine?.toDoubleOrNull(), it.nutritionFacts, it.itemDetails)
         },
         isExcludedFromMinCost = (size.xfm ?: product.xfm) == 1,
         inStock = (size.available ?: product.available ?: 1) == 1

@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.menu.model.products
 
+import com.telvinor.android.repositories.enums.MeasureUnit
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -7,13 +8,13 @@ import java.math.BigDecimal
  * Legal product details: unit prices, deposit, alcohol and caffeine content, nutrition facts.
  */
 data class FoodInformation(
-    val unit: String? = null,
-    val unitAmount: BigDecimal? = null,
+    val unit: MeasureUnit? = null,
+    val unitAmount: Double? = null,
     val deliveryPricePerUnit: BigDecimal? = null,
     val pickupPricePerUnit: BigDecimal? = null,
     val depositAmount: BigDecimal? = null,
-    val alcoholPerVolume: BigDecimal? = null,
-    val caffeine: String? = null,
+    val alcoholPerVolume: Double? = null,
+    val caffeine: Double? = null,
     val nutritionFacts: String? = null,
     val itemDetails: String? = null
 ) : Serializable

@@ -39,6 +39,9 @@ data class ProductSize(
         return this.additivesAllergens
     }
 
+    fun hasAdditivesAllergens(): Boolean =
+        additivesAllergens?.run { allergens.isNotEmpty() || additives.isNotEmpty() } == true
+
     /**
      * A DELIVERY_AND_PICKUP size reports every requested mode as supported, DINE_IN included.
      * Otherwise the modes must match exactly.
