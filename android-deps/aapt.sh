@@ -20,6 +20,8 @@ assetargs=()
 rm -rf "$gen"/* && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${args[@]}" "${assetargs[@]}" \
   -I "$framework" -J "$gen" -F "$out/resources.ap_" --extra-packages "${packages#:}"
+# a Manifest class the module's sources already hold is not generated twice
+(cd "$gen" && find . -name Manifest.java) | while read -r f; do if [ -f "$module/src/main/java/$f" ]; then rm "$gen/$f"; fi; done
 custom=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$out/resources.ap_

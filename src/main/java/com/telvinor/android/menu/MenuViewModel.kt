@@ -129,6 +129,7 @@ class MenuViewModel @Inject constructor(
         get() = runBlocking { isRestaurantClosed() }
     // Computed once on first access, blocking that thread, and reused for the ViewModel's
     // lifetime. The cast expects GetOrderFlow to return Result.Success.
+    @get:JvmName("lazyOrderFlow")
     private val orderFlow: OrderFlow by lazy {
         runBlocking { (getOrderFlow.execute() as Result.Success).value }
     }

@@ -15,6 +15,7 @@ fun <A, B, R> LiveData<A>.combineWith(other: LiveData<B>, combine: (A, B) -> R):
         result.addSource(other) { emit() }
     }
 
+@JvmName("combineLiveData")
 fun <A, B, R> combineWith(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -> R) = first.combineWith(second, combine)
 
 /** Emits [transform] of each non-null value. */
