@@ -1,7 +1,8 @@
 package com.telvinor.android.uimodel
 
 sealed class UiState<out T> {
-    class Loading<out T>(val data: T? = null) : UiState<T>()
-    class Success<out T>(val data: T) : UiState<T>()
-    class Error<out T>(val error: Throwable? = null, val data: T? = null) : UiState<T>()
+    abstract val data: T?
+    class Loading<out T>(override val data: T? = null) : UiState<T>()
+    class Success<out T>(override val data: T) : UiState<T>()
+    class Error<out T>(val error: Throwable? = null, override val data: T? = null) : UiState<T>()
 }

@@ -55,6 +55,10 @@ class PromotionBannerFragmentImpl : Fragment(), PromotionActionCallback {
         this.onClicked = onClicked
     }
 
+    fun updateVisibility(visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     fun loadPromotions() {
         viewModel.loadPromotions(screenName)
     }

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.orderhistory;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.telvinor.android.data.Dataset;
 import com.telvinor.android.repositories.config.ConfigRepository;
 

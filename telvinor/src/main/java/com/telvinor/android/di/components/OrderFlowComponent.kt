@@ -42,6 +42,7 @@ import com.telvinor.android.activity.content.inbox.InboxMessageListFragment
 import com.telvinor.android.activity.content.menu.search.MenucardSearchFragment
 import com.telvinor.android.activity.content.stampcards.StampCardsOverviewActivity
 import com.telvinor.android.activity.dialog.CountrySelectDialog
+import com.telvinor.android.activity.dialog.EmergencyDialog
 import com.telvinor.android.activity.dialog.FinishPaymentDialog
 import com.telvinor.android.activity.foodinformation.AdditivesAllergensFragmentImpl
 import com.telvinor.android.activity.foodinformation.GroceryItemDetailsFragmentImpl
@@ -68,6 +69,7 @@ import dagger.Subcomponent
 @Subcomponent
 interface OrderFlowComponent {
     fun inject(tools: LegacyTools)
+    fun inject(dialog: EmergencyDialog)
     fun inject(activity: ContactFormActivity)
     fun inject(activity: FinishPaymentActivity)
     fun inject(activity: MenuCardActivity)

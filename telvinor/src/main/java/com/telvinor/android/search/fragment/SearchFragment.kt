@@ -150,6 +150,20 @@ class SearchFragment : Fragment() {
         if (!visible) toolbar.clear()
     }
 
+    /** With groceries around, the search opens on the dishes tab. */
+    fun setContainsGroceries(containsGroceries: Boolean) {
+        ((view as? ViewGroup)?.getChildAt(1) as? SearchTabLayout)?.selectSearchMode(tabStateUiMapper.mapToUi(containsGroceries))
+    }
+
+    fun clearRecentSearches() = viewModel.clearRecentSearches()
+
+    fun removeRecentSearch(recentSearch: String) = viewModel.removeRecentSearch(recentSearch)
+
+    /** The texts come from the new language; the results are fetched again. */
+    fun onLanguageChanged() {
+        if (::toolbar.isInitialized) viewModel.setQuery(toolbar.searchQuery)
+    }
+
     /** Results depend on the country; a country change starts the search over. */
     fun countryChanged() {
         if (::toolbar.isInitialized) toolbar.clear()

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content.allowance;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.telvinor.android.analytics.AnalyticsScreenNameManager;
 import com.telvinor.android.analytics.TrackingManager;
 

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content.checkout;
 
+import androidx.lifecycle.ViewModelProvider;
 
 public final class RecurringPaymentInformationFragmentImpl_MembersInjector {
   public static void injectFactory(RecurringPaymentInformationFragmentImpl instance, ViewModelProvider.Factory factory) {

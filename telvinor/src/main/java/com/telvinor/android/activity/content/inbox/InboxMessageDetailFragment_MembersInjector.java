@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content.inbox;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.telvinor.android.analytics.TrackingManager;
 
 public final class InboxMessageDetailFragment_MembersInjector {

@@ -1,5 +1,6 @@
 package com.telvinor.android.activity.content.aboutrestaurant.info;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 
 public final class RestaurantInfoFragment_MembersInjector {

@@ -609,7 +609,7 @@ public class Dataset extends TakeawayApplication {
 			SharedPreferenceProvider.setData("countrycode", Float.valueOf(country.getCountryInternalCode()));
 			// updateWidget reads currentcountry, so the assignment above must come first.
 			updateWidget(activity);
-			DynamicShortcutsManager.updateDynamicShortcuts(this, getFavorites(), country);
+			DynamicShortcutsManager.updateDynamicShortcuts(this, ((com.telvinor.android.repositories.favorite.FavoriteRepository) getComponent().provideFavoriteRepository()).getBlocking(country.getCountryInternalCode()), ((com.telvinor.android.repositories.config.country.CountryRepository) getComponent().provideCountryRepository()).getCurrentCountry());
 			// Country-bound carts, menus and restaurant details are cleared after the shortcuts
 			// have been built from the favourites.
 			dataCleanUp();

@@ -4902,6 +4902,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         @Override
+        public void inject(com.telvinor.android.activity.dialog.EmergencyDialog dialog) {
+            com.telvinor.android.activity.dialog.EmergencyDialog_MembersInjector.injectLanguageRepository(
+                dialog, (LanguageRepository) appComponent.languageRepositoryImplProvider.get());
+        }
+
+        @Override
         public void inject(InboxMessageListFragment fragment) {
             injectInboxMessageListFragment(fragment);
         }
