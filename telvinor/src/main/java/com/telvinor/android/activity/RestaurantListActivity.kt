@@ -7,12 +7,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.content.RestaurantListContent
+import com.telvinor.android.activity.content.allowance.webview.TakeawayPayWebViewActivity
 import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.common.testing.LockableIdlingResource
 import com.telvinor.android.core.location.AddressSearchViewModel
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
 import com.telvinor.android.di.factories.ViewModelInjectionFactory
+import com.telvinor.android.domain.deeplink.DeepLinkParametersType
+import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.domain.deeplink.DeepLinkType
+import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 import com.telvinor.android.repositories.deeplink.repository.DeepLinkRepository
 import com.telvinor.android.repositories.prefilladdress.repository.PrefillAddressRepository
@@ -68,8 +73,9 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
             val newSidebar = RedesignedSidebar()
             sidebar = newSidebar
             supportFragmentManager.beginTransaction()
-                .replace(R.id.content, content, CONTENT_TAG)
+                // the sidebar first: the content shows its loading state on it as its view is created
                 .replace(R.id.sidebar, newSidebar, SIDEBAR_TAG)
+                .replace(R.id.content, content, CONTENT_TAG)
                 .commitNow()
         }
     }
@@ -94,8 +100,11 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
     override fun onResume() {
         super.onResume()
         deepLinkRepository.consumeDeepLink()?.let { link ->
-            if (link.host == MENU_DEEP_LINK_HOST) {
-                link.lastPathSegment?.let { selectRestaurantFromSearch(it, null) }
+            when (deepLinkRepository.typeOf(link, getString(R.string.scheme), getString(R.string.loyalty_shop_scheme))) {
+                DeepLinkType.MENU -> selectRestaurantFromSearch(link.lastPathSegment!!, null)
+                DeepLinkType.LOYALTY_SHOP -> startActivity(Intent(this, LoyaltyPointsActivity::class.java))
+                DeepLinkType.PAY_HUB -> startActivity(TakeawayPayWebViewActivity.starterIntent(this).putExtra(DeepLinkParametersType.PATH.name, link.path.orEmpty()))
+                DeepLinkType.HOME_PAGE_APP_LINK, null -> Unit
             }
         }
     }
@@ -151,6 +160,12 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
         transitionExitSlideLeftEnterSlideLeft()
     }
 
+    /** The content switches the order mode here; the list then shows the restaurants of the new mode. */
+    override fun setOrderMode(orderMode: OrderMode, orderFlow: OrderFlow) {
+        super.setOrderMode(orderMode, orderFlow)
+        restaurantListViewModel.setOrderModeAndOrderFlow(orderMode, orderFlow)
+    }
+
     fun notifyFavouriteChanged() {
         content.notifyFavoritesChanged()
     }
@@ -188,6 +203,5 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
     companion object {
         private const val CONTENT_TAG = "RestaurantListContent"
         private const val SIDEBAR_TAG = "RedesignedSidebar"
-        private const val MENU_DEEP_LINK_HOST = "menu"
     }
 }

@@ -17,6 +17,7 @@ import com.telvinor.android.repositories.leanplum.InboxRepository
 import com.telvinor.android.repositories.user.UserRepository
 import com.telvinor.android.util.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -54,8 +55,8 @@ class Logout @Inject constructor(
         return Result.Success(Unit)
     }
 
-    // For the Java screens: logs out before returning.
+    // For the Java screens: logs out before returning (the stores are written off the main thread).
     fun javaExecute() {
-        runBlocking { execute(Parameters()) }
+        runBlocking(Dispatchers.IO) { execute(Parameters()) }
     }
 }

@@ -4,6 +4,7 @@ import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.child;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.integer;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.money;
+import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.num;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.obj;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.objects;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.str;
@@ -17,6 +18,7 @@ import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Fail;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Req;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Res;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -50,6 +52,74 @@ final class Bff {
         backend.route(PREFIX + "payments/methods", this::paymentMethods);
         backend.route(PREFIX + "authentication/token", this::token);
         backend.route(PREFIX + "assistant/orders/([^/]+)", this::assistant);
+        backend.route(PREFIX + "search/(restaurants|dishes)", this::search);
+    }
+
+    /**
+     * The restaurants (by name, cuisine or dish) or dishes (by name or description) holding the text, of those that serve the
+     * delivery area (delivery) or lie within the country's pickup radius (pickup), nearest first, one page at a time.
+     */
+    private Res search(Req req) {
+        String query = req.q("q") == null ? "" : req.q("q").trim().toLowerCase(java.util.Locale.ROOT);
+        if (query.isEmpty()) throw new Fail(400, "Missing search text");
+        JsonObject country = store.country(req.q("country"));
+        if (country == null) throw new Fail(400, "Unknown country");
+        String language = req.q("language") == null ? "en" : req.q("language");
+        boolean pickup = "pickup".equals(req.q("orderMode")), tests = "true".equals(req.q("testRestaurants"));
+        Double lat = req.q("lat") == null ? null : Double.valueOf(req.q("lat")), lng = req.q("lng") == null ? null : Double.valueOf(req.q("lng"));
+        LocalDateTime now = LocalDateTime.now();
+        List<JsonObject> restaurants = new ArrayList<>(), dishes = new ArrayList<>();
+        List<JsonObject> serving = new ArrayList<>(store.restaurants.values());
+        if (lat != null && lng != null) serving.sort(java.util.Comparator.comparingDouble(r -> Store.distanceKm(lat, lng, num(r, "lat"), num(r, "lng"))));
+        for (JsonObject r : serving) {
+            if (!str(country, "iso").equals(str(r, "country")) || (bool(r, "test") && !tests)) continue;
+            Integer metres = lat == null || lng == null ? null : (int) Math.round(Store.distanceKm(lat, lng, num(r, "lat"), num(r, "lng")) * 1000);
+            JsonObject area = pickup ? null : Store.deliveryArea(r, req.q("deliveryAreaId"));
+            if (pickup ? !Store.picksUp(r) || metres == null || metres > num(country, "pickupRadiusKm") * 1000 : area == null) continue;
+            List<String> cuisines = new ArrayList<>();
+            for (JsonObject cuisine : objects(country, "cuisines")) if (strings(r, "cuisines").contains(str(cuisine, "id"))) cuisines.add(text(child(cuisine, "names"), language));
+            List<JsonObject> reviews = store.reviews(str(r, "id"));
+            String mode = pickup ? "pickup" : "delivery";
+            int status = Store.openingStatus(r, mode, now), duration = integer(area, "duration", 0);
+            BigDecimal fee = null;
+            String freeFrom = null;
+            for (JsonObject range : objects(area, "costs")) {
+                if (fee == null || money(range, "cost").compareTo(fee) < 0) fee = money(range, "cost");
+                if (money(range, "cost").signum() == 0) freeFrom = str(range, "from");
+            }
+            JsonObject common = obj("isAvailable", status == 0, "isAvailableForPreOrder", status == 1, "nextAvailableHour", status == 1 ? Store.nextOpening(r, mode, now) : null,
+                    "distanceMetres", metres, "duration", duration, "deliveryFeeDefault", fee == null ? BigDecimal.ZERO : fee, "freeDeliveryMinOrderValue", freeFrom,
+                    "minOrderValue", money(area, "minimumOrder"), "eta", obj("min", Math.max(0, duration - 10), "max", duration + 10));
+            String address = str(r, "street") + " " + str(r, "number") + ", " + str(r, "city");
+            boolean dishMatch = false;
+            for (JsonObject category : objects(child(r, "menu"), "categories")) {
+                for (JsonObject product : objects(category, "products")) {
+                    if (!(str(product, "name") + " " + str(product, "description", "")).toLowerCase(java.util.Locale.ROOT).contains(query)) continue;
+                    dishMatch = true;
+                    List<JsonObject> sizes = objects(product, "sizes");
+                    JsonObject dish = obj("id", str(product, "id"), "imageUrl", str(product, "image", ""), "name", str(product, "name"),
+                            "price", sizes.isEmpty() ? money(product, "price") : money(sizes.get(0), pickup && sizes.get(0).has("pickupPrice") ? "pickupPrice" : "price"),
+                            "restaurantAddress", address, "restaurantBranchName", str(r, "franchise", ""), "restaurantId", str(r, "id"), "restaurantName", str(r, "name"),
+                            "isRestaurantNew", bool(r, "new"), "primarySlug", str(r, "slug"), "restaurantRating", Cdn.rating(reviews), "restaurantRatingCount", reviews.size());
+                    common.entrySet().forEach(e -> dish.add(e.getKey(), e.getValue()));
+                    dishes.add(dish);
+                }
+            }
+            boolean cuisineMatch = cuisines.stream().anyMatch(c -> c.toLowerCase(java.util.Locale.ROOT).contains(query));
+            if (!dishMatch && !cuisineMatch && !str(r, "name").toLowerCase(java.util.Locale.ROOT).contains(query)) continue;
+            List<JsonObject> cuisineTypes = new ArrayList<>();
+            for (JsonObject cuisine : objects(country, "cuisines")) {
+                if (strings(r, "cuisines").contains(str(cuisine, "id"))) cuisineTypes.add(obj("id", Integer.parseInt(str(cuisine, "id")), "name", text(child(cuisine, "names"), language)));
+            }
+            JsonObject restaurant = obj("id", str(r, "id"), "name", str(r, "name"), "logoUrl", str(r, "logo", ""), "address", address,
+                    "rating", Cdn.rating(reviews), "ratingCount", reviews.size(), "cuisineTypes", cuisineTypes, "isNew", bool(r, "new"));
+            common.entrySet().forEach(e -> restaurant.add(e.getKey(), e.getValue()));
+            restaurants.add(restaurant);
+        }
+        int page = Math.max(1, req.q("page") == null ? 1 : Integer.parseInt(req.q("page"))), limit = Math.max(1, req.q("limit") == null ? 25 : Integer.parseInt(req.q("limit")));
+        List<JsonObject> listed = "restaurants".equals(req.path(1)) ? restaurants : dishes;
+        List<JsonObject> slice = listed.subList(Math.min(listed.size(), (page - 1) * limit), Math.min(listed.size(), page * limit));
+        return Res.json(200, obj("totalRestaurants", restaurants.size(), "totalDishes", dishes.size(), req.path(1), slice));
     }
 
     /** The restaurant's delivery area that covers the postcode, or the place nearest the coordinates; null when none does. */

@@ -52,6 +52,15 @@ final class Pages {
                     + ": " + state + "</p><p>Expected at " + str(order, "eta") + "</p>");
         });
         backend.route("/contact", this::contact);
+        backend.route("/([a-z]{2})/([a-z]{2})/stampcards", req -> {
+            StringBuilder links = new StringBuilder();
+            for (JsonObject r : store.restaurants.values()) {
+                if (req.path(1).equals(str(r, "country")) && TelvinorBackend.bool(r, "stampCards")) {
+                    links.append("<p><a href=\"").append(Xml.escape(req.q("scheme") + "://menu/" + str(r, "slug"))).append("\">").append(Xml.escape(str(r, "name"))).append("</a></p>");
+                }
+            }
+            return Res.html("Stamp cards", links.toString());
+        });
         backend.route("/loyalty", req -> {
             for (JsonObject user : store.users) {
                 if (str(user, "id").equals(req.q("user"))) {

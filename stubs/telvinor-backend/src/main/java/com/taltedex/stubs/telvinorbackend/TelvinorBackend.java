@@ -322,7 +322,7 @@ public final class TelvinorBackend {
                 throw new Fail(1, "Checksum mismatch");
             }
             if (older(req.form.getOrDefault("version", ""), str(store.seed, "minimumVersion"))) {
-                return Res.xml(new Xml("response").open("em").el("ex", 1).el("dl", req.base() + "/download").open("extras")
+                return Res.xml(new Xml("response").open("emergency").el("ex", 1).el("dl", req.base() + "/download").open("extras")
                         .open("messages").el("t", "Please update the app to keep ordering.", "lang", "en"));
             }
             Action action = actions.get(values.get(0));

@@ -228,6 +228,7 @@ final class WebService {
     private Xml createAccount(List<String> v) {
         if (!v(v, 1).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(5106, "The e-mail address is not valid");
         if (v(v, 2).length() < 6) throw new Fail(5107, "The password needs at least 6 characters");
+        if (v(v, 0).isBlank()) throw new Fail(5109, "The name is missing");
         JsonObject user = store.createUser(v(v, 0).trim(), v(v, 1).trim(), v(v, 2), str(store.country(v(v, 3)), "iso"));
         return new Xml("ua").el("id", str(user, "id")).el("fn", Store.firstName(user)).el("ln", Store.lastName(user))
                 .el("em", str(user, "email")).el("tk", store.openSession(user)).el("av", Store.verified(user));
@@ -243,7 +244,8 @@ final class WebService {
 
     private Xml resetPassword(List<String> v) {
         JsonObject user = store.user(v(v, 0));
-        if (user == null) throw new Fail(Store.CREDENTIALS_ERROR, "No account with this e-mail address");
+        if (user == null) throw new Fail(3, "No account with this e-mail address");
+        if (!Store.verified(user)) throw new Fail(Store.EMAIL_NOT_VERIFIED, "Please verify your e-mail address first");
         store.country(v(v, 1));
         System.out.println("telvinor backend: password reset mail sent to " + str(user, "email"));
         return new Xml("response").el("ok", 1);

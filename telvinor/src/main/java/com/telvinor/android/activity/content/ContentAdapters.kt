@@ -11,10 +11,16 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.core.restaurantlist.CuisineListItem
+import com.telvinor.android.core.restaurantlist.DiscountFilterTransformation
+import com.telvinor.android.core.restaurantlist.FreeDeliveryTransformation
+import com.telvinor.android.core.restaurantlist.MinimumOrderAmountFilterTransformation
+import com.telvinor.android.core.restaurantlist.StampCardFilterTransformation
 import com.telvinor.android.core.restaurantlist.RadioTransformation
 import com.telvinor.android.core.restaurantlist.RestaurantListTransformation
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
+import com.telvinor.android.repositories.enums.SortingValue
 import com.telvinor.android.ui.databinding.RowHorizontalBarItemBinding
 import java.math.BigDecimal
 
@@ -99,12 +105,17 @@ class RestaurantFilterAdapter(
             }
             is SwitchCompat -> {
                 val filter = getItem(position) as RestaurantListTransformation<Boolean>
-                view.text = filter.javaClass.simpleName
+                view.text = TextProviderImpl.get("restaurants", "filter", when (filter) {
+                    is FreeDeliveryTransformation -> "free"
+                    is DiscountFilterTransformation -> "discounts"
+                    is StampCardFilterTransformation -> "stampcards"
+                    else -> "sodexo"
+                })
                 view.setOnCheckedChangeListener(null)
                 view.isChecked = filter.currentValue
                 view.setOnCheckedChangeListener { _, checked -> viewModel.setFilterValue(filter, checked) }
             }
-            is TextView -> view.text = getItem(position).toString()
+            is TextView -> view.text = TextProviderImpl.get("restaurants", "filter", "all_filters")
         }
     }
 
@@ -112,7 +123,9 @@ class RestaurantFilterAdapter(
         is Pair<*, *> -> listOf(option.first, option.second).joinToString(" - ") { amount ->
             (amount as? Number)?.takeIf { it.toDouble() >= 0 }?.let { formatAmount(BigDecimal(it.toString())) } ?: "-"
         }
-        is Enum<*> -> option.name.lowercase().replace('_', ' ')
+        is SortingValue -> TextProviderImpl.get("restaurants", "sorting", SORTING_KEYS[option] ?: "best_match")
+        MinimumOrderAmountFilterTransformation.SHOW_ALL, 0 -> TextProviderImpl.get("restaurants", "filter", "show_all")
+        is BigDecimal -> formatAmount(option)
         else -> option.toString()
     }
 
@@ -120,5 +133,10 @@ class RestaurantFilterAdapter(
         const val TYPE_TITLE = 0
         const val TYPE_RADIO = 1
         const val TYPE_SWITCH = 2
+        val SORTING_KEYS = mapOf(
+            SortingValue.REVIEW to "reviews", SortingValue.DISTANCE to "distance", SortingValue.DELIVERY_COST to "delivery_costs",
+            SortingValue.ESTIMATED_DELIVERY_TIME to "est_delivery_time", SortingValue.AVERAGE_PRICE to "product_price",
+            SortingValue.MINIMAL_ORDER to "min_order_amount", SortingValue.ALPHABETICAL to "alphabetical"
+        )
     }
 }

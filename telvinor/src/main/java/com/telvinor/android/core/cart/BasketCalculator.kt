@@ -14,7 +14,6 @@ import com.telvinor.android.repositories.menu.model.discounts.DiscountAbstract
 import com.telvinor.android.repositories.menu.model.products.PlasticBag
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.util.Calendar
 import javax.inject.Inject
 
 /**
@@ -156,9 +155,10 @@ class BasketCalculator @Inject constructor() {
             applyDiscounts(basket, discounts, orderMode).fold(BigDecimal.ZERO) { sum, it -> sum + it.movAmount }
 
     // Each discount takes the dearest matching units, once or, when it repeats, as often as they last.
+    // Callers pass the menu's discounts of the server's day, so the device's day is not checked again.
     private fun applyDiscounts(basket: Basket, discounts: List<DiscountAbstract>, orderMode: OrderMode): List<AppliedDiscount> {
         val productsTotal = calculateBasketProductsTotal(basket, orderMode)
-        return discounts.filter { it.isAvailable(Calendar.getInstance(), orderMode) && productsTotal >= it.minimumAmount }.flatMap { discount ->
+        return discounts.filter { it.isAvailable(null, orderMode) && productsTotal >= it.minimumAmount }.flatMap { discount ->
             val units = basket.filter { discount.isSizeValid(it.id.orEmpty()) }
                 .sortedByDescending { it.getPriceWithAdditions(orderMode) }.toMutableList()
             val needed = maxOf(discount.productNumber, discount.idGroups.size, 1)

@@ -24,14 +24,14 @@ class FavoriteViewModel @Inject constructor(
     fun removeFavorite(favorite: NewFavorite) {
         launch {
             favoriteRepository.remove(favorite.id)
-            favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode))
+            favoritesResult.mutable().postValue(favoriteRepository.get(country.countryInternalCode))
         }
     }
 
     fun addFavorite(favorite: NewFavorite) {
         launch {
             favoriteRepository.add(favorite)
-            favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode))
+            favoritesResult.mutable().postValue(favoriteRepository.get(country.countryInternalCode))
         }
     }
 
@@ -40,6 +40,6 @@ class FavoriteViewModel @Inject constructor(
     fun trackScreenName() = trackingManager.trackScreenName(analyticsScreenNameManager.favorites)
 
     private fun load() {
-        launch { favoritesResult.mutable().postValue(favoriteRepository.get(country.isoCode)) }
+        launch { favoritesResult.mutable().postValue(favoriteRepository.get(country.countryInternalCode)) }
     }
 }

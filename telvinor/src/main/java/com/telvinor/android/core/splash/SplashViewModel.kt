@@ -23,13 +23,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The start-up tasks: the countries and the selected country, then the order mode and the payment
+ * The start-up tasks: the language, the countries and the selected country, then the order mode and the payment
  * methods. A failed configuration request ends in configError, a message from the web service in
  * emergencyMessage, success in loadingFinished.
  */
 class SplashViewModel @Inject constructor(
     configRepository: ConfigRepository,
-    languageRepository: LanguageRepository,
+    private val languageRepository: LanguageRepository,
     private val getOrderMode: GetOrderMode,
     getOrderFlow: GetOrderFlow,
     private val loadPaymentMethods: LoadPaymentMethods,
@@ -53,6 +53,8 @@ class SplashViewModel @Inject constructor(
     fun retryTasks() = startTasks()
 
     fun startTasks() {
+        // the stored (or the device's) language gives the texts
+        languageRepository.setCurrentLanguage(languageRepository.currentLanguage)
         launch {
             val response = configRepository.loadCountries()
             response.emergencyMessage?.let {

@@ -5,6 +5,7 @@ import com.telvinor.android.bff.di.BffComponent
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration
 import com.telvinor.android.data.Dataset
 import com.telvinor.android.di.outer.OuterDependencies
+import com.telvinor.android.di.search.SearchDataDependencies
 import com.telvinor.android.local.di.LocalComponent
 import com.telvinor.citymeal.di.CityMealComponent
 import dagger.BindsInstance
@@ -17,7 +18,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(dependencies = [BffComponent::class, LocalComponent::class, CityMealComponent::class])
-interface AppComponent : OuterDependencies {
+interface AppComponent : OuterDependencies, SearchDataDependencies {
     fun orderFlowComponentBuilder(): OrderFlowComponent.Builder
     fun featureComponentBuilder(): FeatureComponent.Builder
     fun inject(application: TakeawayApplication)

@@ -1493,6 +1493,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RecentSearchLocalDataSource> recentSearchLocalDataSourceProvider;
 
+  private Provider<com.telvinor.android.domain.search.repository.SearchRepository> searchRepositoryProvider;
+
   /**
    * ApplicationDatabase, TakeawayDatabase, FavoriteDatabase and LocationHistoryDatabase are four
    * distinct types, each with its own Provider field. Swapping one for another does not compile.
@@ -1857,6 +1859,7 @@ public final class DaggerAppComponent implements AppComponent {
     // LocalComponent itself applies.
     this.dismissedPromotionsLocalDataSourceProvider = new com_telvinor_android_local_di_LocalComponent_dismissedPromotionsLocalDataSource(localComponentParam);
     this.recentSearchLocalDataSourceProvider = new com_telvinor_android_local_di_LocalComponent_recentSearchLocalDataSource(localComponentParam);
+    this.searchRepositoryProvider = SingleCheck.provider((Provider) () -> new com.telvinor.android.data.search.repository.SearchRepositoryImpl(bffComponentParam.searchRemoteDataSource()));
     this.dineInOrderDetailsRepositoryImplProvider = DoubleCheck.provider(DineInOrderDetailsRepositoryImpl_Factory.create());
     // The DAO is obtained from the database provider once and then reused. It depends on
     // providesApplicationDatabaseProvider already being assigned.
@@ -1917,6 +1920,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SearchAnalyticsRepository provideSearchAnalyticsRepository() {
     return bindSearchAnalyticsRepositoryProvider.get();
+  }
+
+  @Override
+  public com.telvinor.android.domain.search.repository.SearchRepository provideSearchRepository() {
+    return searchRepositoryProvider.get();
+  }
+
+  @Override
+  public RecentSearchRepository provideRecentSearchRepository() {
+    return new RecentSearchRepositoryImpl(recentSearchLocalDataSourceProvider.get(), new com.telvinor.android.data.recentsearch.mapper.RecentSearchDataMapper());
   }
 
   @Override

@@ -7,12 +7,12 @@ import org.simpleframework.xml.Root
 
 @Root(name = "additivesallergens", strict = false)
 class AdditivesAllergensResult : RequestResult() {
-    @ElementList(name = "allergens", entry = "allergen", required = false)
+    @field:ElementList(name = "allergens", entry = "allergen", required = false)
     var allergens: MutableList<String> = mutableListOf()
 
-    @ElementList(name = "additives", entry = "additive", required = false)
+    @field:ElementList(name = "additives", entry = "additive", required = false)
     var additives: MutableList<String> = mutableListOf()
 
-    @Element(name = "verified", required = false)
+    @field:Element(name = "verified", required = false)
     var allergensVerified = false
 }

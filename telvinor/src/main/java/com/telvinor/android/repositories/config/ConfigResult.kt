@@ -23,7 +23,7 @@ import com.telvinor.android.repositories.config.country.Country as LegacyCountry
  */
 @Root(name = "config", strict = false)
 class ConfigResult : RequestResult() {
-    @ElementList(name = "countries", entry = "country", required = false)
+    @field:ElementList(name = "countries", entry = "country", required = false)
     var countries: MutableList<CountryResult> = mutableListOf()
 
     /**
@@ -85,51 +85,51 @@ class ConfigResult : RequestResult() {
 
     @Root(name = "country", strict = false)
     class CountryResult : Serializable {
-        @Element(name = "isocode") var isoCode = ""
-        @Element(name = "internalcode") var internalCode = ""
-        @Element(name = "platformname", required = false) var platformName = ""
-        @ElementList(name = "names", entry = "name", required = false) var names: MutableList<Name> = mutableListOf()
-        @Element(name = "sitecode", required = false) var siteCode = 0
-        @Element(name = "siteurl", required = false) var siteUrl = ""
-        @ElementList(name = "languages", entry = "language", required = false) var languages: MutableList<String> = mutableListOf()
-        @ElementList(name = "cuisines", entry = "cuisine", required = false) var cuisines: MutableList<CuisineResult> = mutableListOf()
-        @Element(name = "logourl", required = false) var logoUrl = ""
-        @Element(name = "biglogourl", required = false) var bigLogoUrl = ""
-        @Element(name = "flagurl", required = false) var flagUrl = ""
-        @Element(name = "supportemail", required = false) var supportEmail = ""
-        @Element(name = "twitter", required = false) var twitter = ""
-        @Element(name = "pickup", required = false) var pickupEnabled = false
-        @Element(name = "loyaltyshopversion", required = false) var loyaltyShopVersion = 0
-        @Element(name = "loyaltyshopname", required = false) var loyaltyShopName = ""
-        @Element(name = "lenientpostcoderegex", required = false) var lenientPostcodeRegex = ".*"
-        @Element(name = "strictpostcoderegex", required = false) var strictPostcodeRegex = ".*"
-        @Element(name = "parentpostcoderegex", required = false) var parentPostcodeRegex: String? = null
-        @Element(name = "lenientpostcodeexample", required = false) var lenientPostcodeExample = ""
-        @Element(name = "strictpostcodeexample", required = false) var strictPostcodeExample = ""
-        @Element(name = "googleautocompletekey", required = false) var googleAutocompleteKey: String? = null
-        @ElementList(name = "testpostcodes", entry = "postcode", required = false) var testPostcodes: MutableList<String> = mutableListOf()
-        @ElementList(name = "testrestaurantareas", entry = "area", required = false) var testRestaurantAreas: MutableList<String> = mutableListOf()
-        @Element(name = "giftshopurl", required = false) var giftShopUrl: String? = null
-        @Element(name = "courierurl", required = false) var courierUrl: String? = null
-        @Element(name = "paycommercialurl", required = false) var takeawayPayCommercialUrl: String? = null
-        @ElementList(name = "recurringpayments", entry = "paymentmethod", required = false) var recurringPaymentMethods: MutableList<Int> = mutableListOf()
-        @Element(name = "drivertipping", required = false) var driverTippingEnabled = false
-        @ElementList(name = "minimumorderamounts", entry = "amount", required = false) var minimumOrderAmounts: MutableList<BigDecimal> = mutableListOf()
-        @ElementList(name = "deliverycosts", entry = "amount", required = false) var deliveryCosts: MutableList<BigDecimal> = mutableListOf()
+        @field:Element(name = "isocode") var isoCode = ""
+        @field:Element(name = "internalcode") var internalCode = ""
+        @field:Element(name = "platformname", required = false) var platformName = ""
+        @field:ElementList(name = "names", entry = "name", required = false) var names: MutableList<Name> = mutableListOf()
+        @field:Element(name = "sitecode", required = false) var siteCode = 0
+        @field:Element(name = "siteurl", required = false) var siteUrl = ""
+        @field:ElementList(name = "languages", entry = "language", required = false) var languages: MutableList<String> = mutableListOf()
+        @field:ElementList(name = "cuisines", entry = "cuisine", required = false) var cuisines: MutableList<CuisineResult> = mutableListOf()
+        @field:Element(name = "logourl", required = false) var logoUrl = ""
+        @field:Element(name = "biglogourl", required = false) var bigLogoUrl = ""
+        @field:Element(name = "flagurl", required = false) var flagUrl = ""
+        @field:Element(name = "supportemail", required = false) var supportEmail = ""
+        @field:Element(name = "twitter", required = false) var twitter = ""
+        @field:Element(name = "pickup", required = false) var pickupEnabled = false
+        @field:Element(name = "loyaltyshopversion", required = false) var loyaltyShopVersion = 0
+        @field:Element(name = "loyaltyshopname", required = false) var loyaltyShopName = ""
+        @field:Element(name = "lenientpostcoderegex", required = false) var lenientPostcodeRegex = ".*"
+        @field:Element(name = "strictpostcoderegex", required = false) var strictPostcodeRegex = ".*"
+        @field:Element(name = "parentpostcoderegex", required = false) var parentPostcodeRegex: String? = null
+        @field:Element(name = "lenientpostcodeexample", required = false) var lenientPostcodeExample = ""
+        @field:Element(name = "strictpostcodeexample", required = false) var strictPostcodeExample = ""
+        @field:Element(name = "googleautocompletekey", required = false) var googleAutocompleteKey: String? = null
+        @field:ElementList(name = "testpostcodes", entry = "postcode", required = false) var testPostcodes: MutableList<String> = mutableListOf()
+        @field:ElementList(name = "testrestaurantareas", entry = "area", required = false) var testRestaurantAreas: MutableList<String> = mutableListOf()
+        @field:Element(name = "giftshopurl", required = false) var giftShopUrl: String? = null
+        @field:Element(name = "courierurl", required = false) var courierUrl: String? = null
+        @field:Element(name = "paycommercialurl", required = false) var takeawayPayCommercialUrl: String? = null
+        @field:ElementList(name = "recurringpayments", entry = "paymentmethod", required = false) var recurringPaymentMethods: MutableList<Int> = mutableListOf()
+        @field:Element(name = "drivertipping", required = false) var driverTippingEnabled = false
+        @field:ElementList(name = "minimumorderamounts", entry = "amount", required = false) var minimumOrderAmounts: MutableList<BigDecimal> = mutableListOf()
+        @field:ElementList(name = "deliverycosts", entry = "amount", required = false) var deliveryCosts: MutableList<BigDecimal> = mutableListOf()
 
         fun loyaltyShopVersion() = LoyaltyShopVersion.values().getOrElse(loyaltyShopVersion) { LoyaltyShopVersion.NONE }
     }
 
     @Root(name = "cuisine", strict = false)
     class CuisineResult : Serializable {
-        @Attribute(name = "id") var id = 0
-        @ElementList(name = "names", entry = "name", required = false) var names: MutableList<Name> = mutableListOf()
-        @Element(name = "imageurl", required = false) var imageUrl: String? = null
+        @field:Attribute(name = "id") var id = 0
+        @field:ElementList(name = "names", entry = "name", required = false) var names: MutableList<Name> = mutableListOf()
+        @field:Element(name = "imageurl", required = false) var imageUrl: String? = null
     }
 
     @Root(name = "name", strict = false)
     class Name : Serializable {
-        @Attribute(name = "lang") var language = ""
-        @Text(required = false) var text = ""
+        @field:Attribute(name = "lang") var language = ""
+        @field:Text(required = false) var text = ""
     }
 }

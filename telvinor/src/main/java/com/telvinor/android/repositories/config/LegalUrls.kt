@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "gu", strict = false)
 class LegalUrls : RequestResult() {
-    @ElementList(name = "urls", entry = "it", required = false)
+    @field:ElementList(name = "urls", entry = "it", required = false)
     var items: MutableList<Item> = mutableListOf()
 
     val urls: Map<String, String>
@@ -19,7 +19,7 @@ class LegalUrls : RequestResult() {
 
     @Root(name = "it", strict = false)
     class Item : Serializable {
-        @Element(name = "typ") var type = ""
-        @Element(name = "url") var url = ""
+        @field:Element(name = "typ") var type = ""
+        @field:Element(name = "url") var url = ""
     }
 }

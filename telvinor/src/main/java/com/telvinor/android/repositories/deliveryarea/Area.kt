@@ -9,9 +9,9 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "ar", strict = false)
 class Area : Serializable {
-    @Element(name = "id")
+    @field:Element(name = "id")
     var id = ""
 
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name: String? = null
 }

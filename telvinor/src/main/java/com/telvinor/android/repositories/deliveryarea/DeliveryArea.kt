@@ -2,6 +2,7 @@ package com.telvinor.android.repositories.deliveryarea
 
 import com.telvinor.android.domain.config.model.SelectedLocation
 import com.telvinor.android.repositories.deliveryarea.model.DeliveryDetails
+import java.io.Serializable
 import java.math.BigDecimal
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
@@ -13,13 +14,13 @@ import org.simpleframework.xml.core.Commit
  */
 @Root(name = "da", strict = false)
 class DeliveryArea : DeliveryAreaResult() {
-    @ElementList(name = "ars", entry = "ar", required = false)
+    @field:ElementList(name = "ars", entry = "ar", required = false)
     private var areaList: MutableList<Area> = mutableListOf()
 
-    @ElementList(name = "cos", entry = "co", required = false)
+    @field:ElementList(name = "cos", entry = "co", required = false)
     private var costList: MutableList<CostRange> = mutableListOf()
 
-    @Element(name = "moc", required = false)
+    @field:Element(name = "moc", required = false)
     private var minimumOrder: BigDecimal = BigDecimal.ZERO
 
     @Commit
@@ -36,9 +37,9 @@ class DeliveryArea : DeliveryAreaResult() {
         if (isInArea(selectedLocation.deliveryAreaId)) DeliveryDetails(selectedLocation.deliveryAreaId, ranges, minimumOrderCost) else null
 
     @Root(name = "co", strict = false)
-    class CostRange {
-        @Element(name = "fr", required = false) var from: BigDecimal = BigDecimal.ZERO
-        @Element(name = "to", required = false) var to: BigDecimal = BigDecimal.ZERO
-        @Element(name = "ct", required = false) var cost: BigDecimal = BigDecimal.ZERO
+    class CostRange : Serializable {
+        @field:Element(name = "fr", required = false) var from: BigDecimal = BigDecimal.ZERO
+        @field:Element(name = "to", required = false) var to: BigDecimal = BigDecimal.ZERO
+        @field:Element(name = "ct", required = false) var cost: BigDecimal = BigDecimal.ZERO
     }
 }

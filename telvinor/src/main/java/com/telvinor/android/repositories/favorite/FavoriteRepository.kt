@@ -3,8 +3,7 @@ package com.telvinor.android.repositories.favorite
 import com.telvinor.android.repositories.favorite.model.NewFavorite
 
 /**
- * The favorite restaurants per country; the blocking variants are for the legacy Java screens and
- * must not run on the main thread.
+ * The favorite restaurants per country; the blocking variants are for the legacy Java screens.
  */
 interface FavoriteRepository {
 

@@ -8,7 +8,11 @@ import com.telvinor.android.repositories.service.api.ApiRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import javax.inject.Inject
-import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import java.lang.reflect.Type
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 import rx.Observable
 
 /**
@@ -20,7 +24,11 @@ class FeatureUrlsDataSource @Inject constructor(private val requestHelper: Reque
     override fun request(params: IRequestParameters?): Observable<RequestResponse<FeatureUrlsResult>> {
         val retrofit = requestHelper.retrofit(FeatureUrlsResult::class.java, "getapis").newBuilder()
             .apply { converterFactories().clear() }
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(object : Converter.Factory() {
+                // The call is declared with RequestResult, so the answer is read as FeatureUrlsResult here.
+                override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
+                    Converter<ResponseBody, Any> { body -> body.use { Gson().fromJson(it.charStream(), FeatureUrlsResult::class.java) } }
+            })
             .build()
         return retrofit.create(ApiRequestManager::class.java).data
             .map { response ->

@@ -11,15 +11,15 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "bs", strict = false)
 class IdealBanksResult : RequestResult() {
-    @ElementList(entry = "bk", inline = true, required = false)
+    @field:ElementList(entry = "bk", inline = true, required = false)
     var banks: MutableList<Bank> = mutableListOf()
 
     fun mapBanks() = banks.map { IdealBank(it.id, it.name, it.mobileWebsite == "1") }
 
     @Root(name = "bk", strict = false)
     class Bank : Serializable {
-        @Element(name = "ii") var id = ""
-        @Element(name = "in") var name = ""
-        @Element(name = "mw", required = false) var mobileWebsite = ""
+        @field:Element(name = "ii") var id = ""
+        @field:Element(name = "in") var name = ""
+        @field:Element(name = "mw", required = false) var mobileWebsite = ""
     }
 }

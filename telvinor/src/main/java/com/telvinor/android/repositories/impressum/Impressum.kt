@@ -9,6 +9,6 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "impressum", strict = false)
 class Impressum : RequestResult() {
-    @Element(name = "colophon", required = false)
+    @field:Element(name = "colophon", required = false)
     var colophon: String? = null
 }

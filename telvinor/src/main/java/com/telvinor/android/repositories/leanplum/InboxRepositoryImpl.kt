@@ -23,6 +23,7 @@ class InboxRepositoryImpl @Inject constructor(
     override fun markRead(message: InboxMessage) {
         message.isRead = true
         readIds += message.id
+        if (message is TakeawayMessage) takeawayInboxDataSource.save(message)
     }
 
     override fun markAllRead() {

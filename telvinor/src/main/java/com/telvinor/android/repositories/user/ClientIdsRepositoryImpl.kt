@@ -15,10 +15,11 @@ class ClientIdsRepositoryImpl @Inject constructor(
     private val backupManager: BackupManager
 ) : ClientIdsRepository {
 
-    override fun getClientId(): String? = configRepository.country?.let { getClientId(it) }
+    override fun getClientId(): String? = configRepository.country?.let { getClientId(it) }?.takeIf { it.isNotEmpty() }
 
-    override fun getClientId(country: Country): String? =
-        SharedPreferenceProvider.getUserData<String?>(KEY + country.countryInternalCode, null)
+    /** "" until the backend gave this device a client id in the country (the side menu tracks it as the user id). */
+    override fun getClientId(country: Country): String =
+        SharedPreferenceProvider.getUserData(KEY + country.countryInternalCode, "")
 
     override fun setClientId(clientId: String) {
         val country = configRepository.country ?: return

@@ -146,6 +146,7 @@ class SearchFragment : Fragment() {
     }
 
     fun setSearchVisible(visible: Boolean) {
+        parentFragmentManager.beginTransaction().apply { if (visible) show(this@SearchFragment) else hide(this@SearchFragment) }.commit()
         toolbar.setSearchModeEnabled(visible)
         if (!visible) toolbar.clear()
     }

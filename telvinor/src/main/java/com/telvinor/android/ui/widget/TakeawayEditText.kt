@@ -79,10 +79,13 @@ class TakeawayEditText @JvmOverloads constructor(
         input.requestFocus()
     }
 
-    override fun hasFocus() = input.hasFocus()
+    // TextInputLayout's constructor calls these before input is assigned
+    @Suppress("SENSELESS_COMPARISON")
+    override fun hasFocus() = if (input == null) super.hasFocus() else input.hasFocus()
 
+    @Suppress("SENSELESS_COMPARISON")
     override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
-        input.onFocusChangeListener = listener
+        if (input == null) super.setOnFocusChangeListener(listener) else input.onFocusChangeListener = listener
     }
 
     /**

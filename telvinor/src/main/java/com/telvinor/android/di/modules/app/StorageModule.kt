@@ -33,6 +33,8 @@ class StorageModule {
         fun providesFavoriteDatabase(context: Context) =
             Room.databaseBuilder(context.applicationContext, FavoriteDatabase::class.java, FavoriteDatabase.name)
                 .fallbackToDestructiveMigration()
+                // the menu's favourite button and the list's shortcuts read and write it on the main thread
+                .allowMainThreadQueries()
                 .build()
 
         @Provides

@@ -45,7 +45,7 @@ sealed class CashPaymentOption {
     object ExactAmount : CashPaymentOption()
 }
 
-sealed class TransactionCost {
+sealed class TransactionCost : java.io.Serializable {
     data class Amount(val amount: BigDecimal) : TransactionCost()
 
     data class Percentage(val percentage: BigDecimal) : TransactionCost()

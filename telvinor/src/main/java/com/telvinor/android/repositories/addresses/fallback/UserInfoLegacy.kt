@@ -11,23 +11,24 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "cs", strict = false)
 class UserInfoLegacy : RequestResult() {
-    @Element(name = "fn", required = false)
+    @field:Element(name = "fn", required = false)
     var firstName: String? = null
 
-    @Element(name = "ln", required = false)
+    @field:Element(name = "ln", required = false)
     var lastName: String? = null
 
-    @ElementList(entry = "ad", inline = true, required = false)
+    @field:ElementList(entry = "ad", inline = true, required = false)
     var addresses: MutableList<AddressLegacy> = mutableListOf()
 
     @Root(name = "ad", strict = false)
     class AddressLegacy : Serializable {
-        @Element(name = "id") var id = ""
-        @Element(name = "st", required = false) var street = ""
-        @Element(name = "hn", required = false) var houseNumber: String? = null
-        @Element(name = "tn", required = false) var city = ""
-        @Element(name = "lat", required = false) var latitude: Double? = null
-        @Element(name = "lng", required = false) var longitude: Double? = null
-        @Element(name = "companyname", required = false) var companyName: String? = null
+        @field:Element(name = "id") var id = ""
+        @field:Element(name = "st", required = false) var street = ""
+        @field:Element(name = "hn", required = false) var houseNumber: String? = null
+        @field:Element(name = "pc", required = false) var postcode = ""
+        @field:Element(name = "tn", required = false) var city = ""
+        @field:Element(name = "lat", required = false) var latitude: Double? = null
+        @field:Element(name = "lng", required = false) var longitude: Double? = null
+        @field:Element(name = "companyname", required = false) var companyName: String? = null
     }
 }

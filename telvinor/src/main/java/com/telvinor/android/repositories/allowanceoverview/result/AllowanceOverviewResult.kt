@@ -11,24 +11,24 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "allowances", strict = false)
 class AllowanceOverviewResult : RequestResult() {
-    @Element(name = "notification", required = false)
+    @field:Element(name = "notification", required = false)
     var notification = AllowanceNotification.NONE.type
 
-    @ElementList(name = "list", entry = "allowance", required = false)
+    @field:ElementList(name = "list", entry = "allowance", required = false)
     var allowances: MutableList<AllowanceResult> = mutableListOf()
 
     @Root(name = "allowance", strict = false)
     class AllowanceResult {
-        @Element(name = "type", required = false)
+        @field:Element(name = "type", required = false)
         var type = 0
 
-        @Element(name = "balance", required = false)
+        @field:Element(name = "balance", required = false)
         var balance: BigDecimal = BigDecimal.ZERO
 
-        @Element(name = "limit", required = false)
+        @field:Element(name = "limit", required = false)
         var limit: BigDecimal = BigDecimal.ZERO
 
-        @Element(name = "available", required = false)
+        @field:Element(name = "available", required = false)
         var isAvailable = false
     }
 }

@@ -21,10 +21,11 @@ class UserLoginMapper @Inject constructor() {
             email = result.email,
             userName = result.userName,
             displayName = result.displayName,
+            credentials = result.token,
             token = result.token,
             socialType = socialType,
             addresses = result.addresses.map {
-                UserAddress(id = it.id, streetName = it.street, houseNumber = it.houseNumber, postcode = it.id, city = it.city, companyName = it.companyName)
+                UserAddress(id = it.id, streetName = it.street, houseNumber = it.houseNumber, postcode = it.postcode, city = it.city, companyName = it.companyName)
             },
             oldOrdersMaxCount = result.oldOrdersMaxCount
         ),

@@ -9,6 +9,6 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "sm", strict = false)
 class SocialMedia : Serializable {
-    @Element(name = "code", required = false)
+    @field:Element(name = "code", required = false)
     var socialMediaId: Int? = null
 }

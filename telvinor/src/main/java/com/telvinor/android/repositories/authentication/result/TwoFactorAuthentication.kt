@@ -9,9 +9,9 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "tfa", strict = false)
 class TwoFactorAuthentication : Serializable {
-    @Element(name = "emailsent", required = false)
+    @field:Element(name = "emailsent", required = false)
     var emailSent: String? = null
 
-    @Element(name = "minutestoexpire", required = false)
+    @field:Element(name = "minutestoexpire", required = false)
     var minutesToExpire: String? = null
 }

@@ -12,13 +12,13 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "ul", strict = false)
 class UserLoginRequestResult : RequestResult() {
-    @Element(name = "em", required = false) var email: String? = null
-    @Element(name = "un", required = false) var userName: String? = null
-    @Element(name = "nm", required = false) var displayName: String? = null
-    @Element(name = "tk", required = false) var token: String? = null
-    @Element(name = "oo", required = false) var oldOrdersMaxCount = 0
-    @ElementList(name = "addresses", entry = "ad", required = false)
+    @field:Element(name = "em", required = false) var email: String? = null
+    @field:Element(name = "un", required = false) var userName: String? = null
+    @field:Element(name = "nm", required = false) var displayName: String? = null
+    @field:Element(name = "tk", required = false) var token: String? = null
+    @field:Element(name = "oo", required = false) var oldOrdersMaxCount = 0
+    @field:ElementList(name = "addresses", entry = "ad", required = false)
     var addresses: MutableList<UserInfoLegacy.AddressLegacy> = mutableListOf()
-    @Element(name = "sm", required = false) var socialMedia: SocialMedia? = null
-    @Element(name = "tfa", required = false) var twoFactorAuthentication: TwoFactorAuthentication? = null
+    @field:Element(name = "sm", required = false) var socialMedia: SocialMedia? = null
+    @field:Element(name = "tfa", required = false) var twoFactorAuthentication: TwoFactorAuthentication? = null
 }

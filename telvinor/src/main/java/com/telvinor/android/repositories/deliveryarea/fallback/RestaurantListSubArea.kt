@@ -9,13 +9,13 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "sa", strict = false)
 class RestaurantListSubArea : Serializable {
-    @Element(name = "id")
+    @field:Element(name = "id")
     var id = ""
 
-    @Element(name = "nm", required = false)
+    @field:Element(name = "nm", required = false)
     var name = ""
 
-    @Element(name = "pa", required = false)
+    @field:Element(name = "pa", required = false)
     var parentAreaId = ""
 
     fun copy(parentAreaId: String = this.parentAreaId) =

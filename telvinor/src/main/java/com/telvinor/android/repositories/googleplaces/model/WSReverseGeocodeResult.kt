@@ -9,18 +9,18 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "reversegeocode", strict = false)
 class WSReverseGeocodeResult : RequestResult() {
-    @Element(name = "street", required = false)
+    @field:Element(name = "street", required = false)
     var street: String? = null
 
-    @Element(name = "housenumber", required = false)
+    @field:Element(name = "housenumber", required = false)
     var houseNumber: String? = null
 
-    @Element(name = "postcode", required = false)
+    @field:Element(name = "postcode", required = false)
     var postcode: String? = null
 
-    @Element(name = "city", required = false)
+    @field:Element(name = "city", required = false)
     var city: String? = null
 
-    @Element(name = "formattedaddress", required = false)
+    @field:Element(name = "formattedaddress", required = false)
     var formattedAddress: String? = null
 }

@@ -9,9 +9,9 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "loyaltypoints", strict = false)
 class LoyaltyPointsResult : RequestResult() {
-    @Element(name = "points", required = false)
+    @field:Element(name = "points", required = false)
     var points = 0
 
-    @Element(name = "url", required = false)
+    @field:Element(name = "url", required = false)
     var url: String? = null
 }

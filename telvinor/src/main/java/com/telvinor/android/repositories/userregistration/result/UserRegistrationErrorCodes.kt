@@ -2,10 +2,10 @@ package com.telvinor.android.repositories.userregistration.result
 
 /** The web service's error codes of "createaccount". */
 enum class UserRegistrationErrorCodes(val code: Int) {
-    USERNAME_EXISTS(5001),
-    INVALID_EMAIL(5002),
-    INVALID_CREDENTIALS(5003),
-    INVALID_CUSTOMER_NAME(5004),
+    USERNAME_EXISTS(5102),
+    INVALID_EMAIL(5106),
+    INVALID_CREDENTIALS(5107),
+    INVALID_CUSTOMER_NAME(5109),
     UNKNOWN(-1);
 
     companion object {

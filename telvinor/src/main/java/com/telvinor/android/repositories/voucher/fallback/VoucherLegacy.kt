@@ -13,50 +13,50 @@ import org.simpleframework.xml.Root
 
 @Root(name = "vo", strict = false)
 class VoucherLegacy : RequestResult() {
-    @Element(name = "vid", required = false)
+    @field:Element(name = "vid", required = false)
     var code = ""
 
     /**
      * Stays 1 when the vtp element is absent; type is mapped from this number.
      */
-    @Element(name = "vtp", required = false)
+    @field:Element(name = "vtp", required = false)
     internal var typeData = 1
 
     // Always derived from the raw type value; the stored value is never read
     var type: VoucherType = VoucherType.CREDIT
         get() = VoucherType.getValue(typeData)
 
-    @Element(name = "vnm", required = false)
+    @field:Element(name = "vnm", required = false)
     var name = ""
 
-    @Element(name = "vdn", required = false)
+    @field:Element(name = "vdn", required = false)
     var description = ""
 
-    @Element(name = "vsd", required = false)
+    @field:Element(name = "vsd", required = false)
     internal var startTimeData = ""
 
-    @Element(name = "ved", required = false)
+    @field:Element(name = "ved", required = false)
     internal var endTimeData = ""
 
-    @Element(name = "vda", required = false)
+    @field:Element(name = "vda", required = false)
     var amount: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vdp", required = false)
+    @field:Element(name = "vdp", required = false)
     var percentage: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vma", required = false)
+    @field:Element(name = "vma", required = false)
     var minimumOrderValue: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vpr", required = false)
+    @field:Element(name = "vpr", required = false)
     var sizeId = ""
 
     /**
      * Unlike the other fields, vcr and vca are required, so parsing fails when either is missing.
      */
-    @Element(name = "vcr")
+    @field:Element(name = "vcr")
     var currentCredit: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "vca")
+    @field:Element(name = "vca")
     var initialCredit: BigDecimal = BigDecimal.ZERO
 
     /**

@@ -7,7 +7,7 @@ import org.simpleframework.xml.Root
 /**
  * {@code <em><ex>1</ex><dl>link</dl><extras><titles><t lang="en">..</t></titles><messages/><buttons/></extras></em>}
  */
-@Root(name = "em", strict = false)
+@Root(name = "emergency", strict = false)
 class EmergencyMessageLegacy {
     @field:Element(name = "ex", required = false)
     var emergencyExit: Int = 0

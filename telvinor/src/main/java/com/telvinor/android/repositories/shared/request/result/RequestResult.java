@@ -7,13 +7,13 @@ import org.simpleframework.xml.Element;
 
 /**
  * Answer of the XML web service. Besides its own content every answer may carry an error
- * ({@code <er>}) or an emergency message ({@code <em>}).
+ * ({@code <er>}) or an emergency message ({@code <emergency>}).
  */
 public class RequestResult {
     @Element(name = "er", required = false)
     private RequestErrorDataModel requestError;
 
-    @Element(name = "em", required = false)
+    @Element(name = "emergency", required = false)
     private EmergencyMessageLegacy emergencyMessage;
 
     public RequestErrorDataModel getRequestError() {

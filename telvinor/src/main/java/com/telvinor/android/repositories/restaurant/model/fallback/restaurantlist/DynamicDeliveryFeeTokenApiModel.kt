@@ -10,9 +10,9 @@ import org.simpleframework.xml.Root
 @Root(name = "ddf", strict = false)
 class DynamicDeliveryFeeTokenApiModel {
 
-    @Element(name = "ttl", required = false)
+    @field:Element(name = "ttl", required = false)
     var ttl: BigDecimal = BigDecimal.ZERO
 
-    @Element(name = "token", required = false)
+    @field:Element(name = "token", required = false)
     var token = ""
 }

@@ -1,0 +1,23 @@
+package com.telvinor.android
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * The launch as a user makes it: Dataset, Splash (configuration, language, payment methods from the
+ * stand-in), then the restaurant list, filled for the address the user picks. It prints what the
+ * screens show: the README's start command.
+ */
+class TelvinorStartTest : AppTest() {
+    @Test
+    fun launchShowsTheRestaurantsThatDeliverToTheChosenAddress() {
+        val list = launch()
+        println("[RestaurantListActivity] " + texts(list.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
+        chooseAddress("Invalidenstraße 117")
+        val rows = restaurantRows()
+        println("[RestaurantListActivity] " + texts(list.findViewById(R.id.locationButton)).joinToString())
+        rows.forEach { println("  " + it.joinToString(" | ")) }
+        // Test Kitchen also delivers there, but test restaurants reach debug builds only
+        assertEquals(setOf("Pizzeria Roma", "Curry Haus"), restaurantNames())
+    }
+}

@@ -1,0 +1,168 @@
+package com.telvinor.android.account
+
+import android.app.Activity
+import android.widget.Button
+import android.widget.TextView
+import com.telvinor.android.R
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.telvinor.android.activity.content.favorite.FavoriteActivity
+import com.telvinor.android.activity.content.favorite.FavoriteAdapter
+import com.telvinor.android.repositories.favorite.model.NewFavorite
+import com.telvinor.android.activity.personalinformation.PersonalInformationActivity
+import com.telvinor.android.activity.sidebar.CreateAccountActivity
+import com.telvinor.android.activity.sidebar.ForgotPasswordActivity
+import com.telvinor.android.activity.sidebar.LoginActivity
+import com.telvinor.android.activity.sidebar.LoginVerificationActivity
+import com.telvinor.android.activity.sidebar.LoginVerificationFragment
+import com.telvinor.android.activity.sidebar.VerifyAccountActivity
+import com.telvinor.android.core.verifyaccount.VerifyAccountViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class AccountJobsTest : AccountAppTest() {
+
+    @Test
+    fun logInWithEmailAndPasswordThenLogOut() {
+        val list = launch()
+        val failed = loginScreen(list, "anna@example.com", "wrong-password")
+        failed.binding.loginConfirmButton.performClick()
+        assertEquals(text("takeaway", "login_dialog", "login_failed"), answer(failed))
+        assertFalse(failed.isFinishing)
+
+        val login = loginScreen(list, "anna@example.com", "secret123")
+        (login.supportFragmentManager.findFragmentById(R.id.socialLoginView)!!.view as Button).performClick()
+        login.binding.loginConfirmButton.performClick()
+        answer(login, list)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue(sidebar(list).binding.sidebarUserName.text.contains("Anna"))
+
+        sidebar(list).binding.sidebarLogout.performClick()
+        waitFor("the log out") { sidebar(list).binding.sidebarSignInButton.takeIf { it.isEnabled } }
+    }
+
+    @Test
+    fun twoStepLoginAsksForTheMailedCode() {
+        val list = launch()
+        val login = loginScreen(list, "pieter@example.nl", "geheim123")
+        val out = System.out
+        val mails = ByteArrayOutputStream()
+        System.setOut(PrintStream(mails, true))
+        try {
+            login.binding.loginConfirmButton.performClick()
+            waitFor("the verification screen") { shadowOf(login).peekNextStartedActivityForResult() }
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for pieter@example.nl: (\\d+)").find(mails.toString())!!.groupValues[1]
+        val verification = nextForResult<LoginVerificationActivity>(login)
+        val fragment = verification.supportFragmentManager.findFragmentByTag(LoginVerificationActivity.TAG_VERIFICATION_FRAGMENT) as LoginVerificationFragment
+        fragment.binding.verificationCode.setText("000000".takeIf { it != code } ?: "111111")
+        fragment.binding.signInButton.performClick()
+        waitFor("the wrong code to be refused") { fragment.binding.verificationCode.takeIf { it.isErrorEnabled } }
+        assertFalse(verification.isFinishing)
+
+        fragment.binding.verificationCode.setText(code)
+        fragment.binding.signInButton.performClick()
+        answer(verification, login)
+        assertEquals("pieter@example.nl", shadowOf(verification).resultIntent.getStringExtra(LoginActivity.USER_EMAIL))
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun createAnAccountAndResendTheVerificationMail() {
+        val list = launch()
+        sidebar(list).binding.sidebarCreateAccountButton.performClick()
+        val signup = nextForResult<CreateAccountActivity>(list)
+        with(signup.binding) {
+            signupName.setText("Lea Lang")
+            signupEmail.setText("anna@example.com")
+            signupPassword.setText("short")
+            signupPasswordConfirmation.setText("short")
+            signupConfirmButton.performClick()
+            assertTrue(signupPassword.isErrorEnabled)
+            signupPassword.setText("longenough1")
+            signupPasswordConfirmation.setText("longenough1")
+            signupConfirmButton.performClick()
+            waitFor("the used e-mail to be refused") { signupEmail.takeIf { it.isErrorEnabled } }
+            signupEmail.setText("lea@example.com")
+            signupConfirmButton.performClick()
+        }
+        waitFor("the verify account screen") { signup.takeIf { it.isFinishing } }
+        val verify = next<VerifyAccountActivity>(signup)
+        assertEquals("lea@example.com", verify.email)
+        verify.binding.verifyAccountResendButton.performClick()
+        val status = ViewModelProvider(verify)[VerifyAccountViewModel::class.java].verificationMailStatus
+        assertTrue(waitFor("the mail to be sent again") { status.value })
+
+        val unverified = loginScreen(list, "lea@example.com", "longenough1")
+        unverified.binding.loginConfirmButton.performClick()
+        assertEquals(text("takeaway", "create_account", "verification_login_email_unverified"), answer(unverified))
+    }
+
+    @Test
+    fun forgotPasswordMailsAResetOrAsksForVerification() {
+        val list = launch()
+        val login = loginScreen(list, "nobody@example.com", "")
+        login.binding.loginPasswordEditText.findViewById<TextView>(com.google.android.material.R.id.textinput_helper_text).performClick()
+        val forgot = next<ForgotPasswordActivity>(login)
+        assertEquals("nobody@example.com", forgot.binding.forgotPasswordEmailAddress.text)
+        forgot.binding.forgotPasswordConfirmButton.performClick()
+        waitFor("the unknown e-mail to be refused") { forgot.binding.forgotPasswordEmailAddress.takeIf { it.isErrorEnabled && it.isEnabled } }
+
+        forgot.binding.forgotPasswordEmailAddress.setText("anna@example.com")
+        forgot.binding.forgotPasswordConfirmButton.performClick()
+        assertEquals(text("takeaway", "login_dialog", "reset_password_success"), answer(forgot))
+
+        val again = start(Robolectric.buildActivity(ForgotPasswordActivity::class.java, ForgotPasswordActivity.starterIntent(list, "new@example.com")))
+        again.binding.forgotPasswordConfirmButton.performClick()
+        waitFor("the unverified account") { again.takeIf { it.isFinishing } }
+        assertEquals(VerifyAccountActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun personalInformationSubscribesToTheNewsletter() {
+        val list = launch()
+        logIn(list)
+        sidebar(list).binding.sidebarUserPersonalInfoButton.performClick()
+        val info = next<PersonalInformationActivity>(list)
+        val switch = info.binding.newsletterSwitchPreference
+        waitFor("the subscription") { switch.takeIf { !it.inProgress } }
+        assertEquals("anna@example.com", info.binding.newsletterEditTextPreference.text)
+        assertFalse(switch.checked)
+        switch.binding.root.performClick()
+        waitFor("the saved subscription") { switch.takeIf { !it.inProgress && it.checked } }
+
+        sidebar(list).binding.sidebarUserPersonalInfoButton.performClick()
+        val reopened = next<PersonalInformationActivity>(list).binding.newsletterSwitchPreference
+        assertTrue(waitFor("the stored subscription") { reopened.takeIf { !it.inProgress } }.checked)
+    }
+
+    @Test
+    fun favouritesAreListedOpenedAndRemoved() {
+        val list = launch()
+        list.favoriteRepository.addBlocking(NewFavorite("R1", "Pizza Roma", 0, null, "Main St 1", "10115", "Berlin", 52.53, 13.38, null,
+            list.configRepository.country!!.countryInternalCode, "1", null))
+        sidebar(list).binding.sidebarFavorites.performClick()
+        val favorites = nextForResult<FavoriteActivity>(list)
+        val rows = favorites.binding.favoriteRecyclerView
+        waitFor("the favourite") { rows.adapter!!.itemCount.takeIf { it == 1 } }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val row = rows.findViewHolderForAdapterPosition(0)!!
+        (row as FavoriteAdapter.Holder).swipeableView.performClick()
+        assertEquals("R1", shadowOf(favorites).nextStartedActivity.getStringExtra("favoriteId"))
+
+        (rows.adapter as FavoriteAdapter).onSwiped(row, ItemTouchHelper.LEFT, 0)
+        waitFor("the empty list") { favorites.binding.favoriteEmptyState.takeIf { it.isShown } }
+        assertFalse(list.favoriteRepository.containsBlocking("R1"))
+        assertEquals(Activity.RESULT_OK, shadowOf(favorites).resultCode)
+    }
+}

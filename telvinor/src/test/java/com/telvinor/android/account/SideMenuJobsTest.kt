@@ -1,0 +1,57 @@
+package com.telvinor.android.account
+
+import android.view.View
+import android.widget.Button
+import android.widget.ScrollView
+import android.widget.LinearLayout
+import com.telvinor.android.activity.LegalInfoActivity
+import com.telvinor.android.activity.Splash
+import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
+import com.telvinor.android.activity.sidebar.DebugSettingsActivity
+import com.telvinor.android.repositories.enums.LegalInfoType
+import com.telvinor.android.repositories.sharedprefs.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class SideMenuJobsTest : AccountAppTest() {
+
+    @Test
+    fun theSideMenuOffersTheCountrysItemsAndOpensThem() {
+        val list = launch()
+        with(sidebar(list).binding) {
+            assertEquals(text("takeaway", "sidebar", "greeting"), sidebarUserName.text.toString())
+            assertTrue(sidebarSignInButton.isEnabled)
+            assertEquals(View.GONE, sidebarLogoutGroup.visibility)
+            assertEquals(View.VISIBLE, sidebarLoyaltyShop.visibility)
+            sidebarOrderHistory.performClick()
+            assertEquals(OrderHistoryActivityImpl::class.java.name, shadowOf(list).nextStartedActivityForResult.intent.component!!.className)
+        }
+    }
+
+    @Test
+    fun legalInformationShowsTheCountrysPage() {
+        val list = launch()
+        sidebar(list).binding.sidebarTermsAndConditions.performClick()
+        val legal = next<LegalInfoActivity>(list)
+        val page = waitFor("the terms page") { legal.supportFragmentManager.findFragmentByTag(LegalInfoType.DISCLAIMER.name) }
+        assertTrue(page.requireArguments().getString("url")!!.contains("/legal/1"))
+    }
+
+    @Test
+    fun debugSettingsSwitchTheWebService() {
+        val list = launch()
+        assertFalse(sidebar(list).binding.debugSettingsButton.isShown)
+        Prefs.App.setDevMenuVisibile()
+        sidebar(list).setup()
+        sidebar(list).binding.debugSettingsButton.performClick()
+        val debug = next<DebugSettingsActivity>(list)
+        val items = (debug.window.decorView.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as ScrollView
+        val server = waitFor("the servers") { (items.getChildAt(0) as LinearLayout).let { column -> (0 until column.childCount).map(column::getChildAt).filterIsInstance<Button>().firstOrNull { it.text == "Stand-in" } } }
+        server.performClick()
+        assertTrue(debug.takeawayConfiguration.webServiceBaseUrl.startsWith("http://127.0.0.1:8090"))
+        assertEquals(Splash::class.java.name, shadowOf(debug).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,87 @@
+package com.telvinor.android.basket
+
+import android.widget.Button
+import androidx.lifecycle.ViewModelProvider
+import com.telvinor.android.R
+import com.telvinor.android.activity.ContactFormActivity
+import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.basket.BasketActivity
+import com.telvinor.android.activity.basket.BasketViewModel
+import com.telvinor.android.activity.basket.SwitchOrderModeActivity
+import com.telvinor.android.activity.basket.note.NoteActivity
+import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.menu.MenuAppTest
+import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
+import com.telvinor.android.ui.widget.TakeawayEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class BasketJobsTest : MenuAppTest() {
+
+    /** Adds units of a product the way the menu's add buttons do, and opens the basket. */
+    private fun basketWith(menu: MenuCardActivity, productName: String, sizeIndex: Int = 0, quantity: Int = 1): BasketActivity {
+        val viewModel = menuViewModel(menu)
+        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == productName }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("DEBUGX " + t.name); e.printStackTrace(System.out) }
+        viewModel.addToBasket(CartProduct(group, group.productSizes.values.toList()[sizeIndex]), quantity)
+        waitOn(menu, "$productName in the basket") { viewModel.getBasket().takeIf { it.size() == quantity } }
+        return openBasket(menu)
+    }
+
+    private fun orderButton(basket: BasketActivity) = basket.findViewById<Button>(R.id.basketOrderButton)
+
+    @Test
+    fun editTheBasketReachTheMinimumAndGoToCheckout() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        val basket = basketWith(menu, "Spaghetti Carbonara")
+        // 9.20 is under the minimum order value of 12.00
+        waitOn(basket, "the minimum order warning") { find(basket, "Minimum warning") }
+        assertFalse(orderButton(basket).isEnabled)
+        click(basket, "+")
+        // 2 x 9.20 + 2.50 delivery
+        waitOn(basket, "the order button with the total") { orderButton(basket).takeIf { it.isEnabled } }
+        assertTrue(orderButton(basket).text.contains("20.90") || orderButton(basket).text.contains("20,90"))
+        orderButton(basket).performClick()
+        assertEquals(ContactFormActivity::class.java.name, shadowOf(basket).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ageRestrictedProductsAreMarked() {
+        // the consent dialog is behind the remote age verification flag, which is off without the flag service
+        val basket = basketWith(openMenu("Pizzeria Roma", "Pizza Margherita"), "Lager beer 0.5 l")
+        waitOn(basket, "the age label") { find(basket, "18+") }
+    }
+
+    @Test
+    fun addANoteToAProduct() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        val basket = basketWith(menu, "Spaghetti Carbonara")
+        click(basket, "Add note")
+        val request = shadowOf(basket).nextStartedActivityForResult
+        val note = start(Robolectric.buildActivity(NoteActivity::class.java, request.intent))
+        note.findViewById<TakeawayEditText>(R.id.noteInput).text = "  No  pepper,\nplease "
+        click(note, "Save note")
+        shadowOf(basket).receiveResult(request.intent, shadowOf(note).resultCode, shadowOf(note).resultIntent)
+        waitOn(basket, "the note on the product") { find(basket, "No pepper, please") }
+        assertEquals("No pepper, please", menuViewModel(menu).getBasket().products.single().remark)
+    }
+
+    @Test
+    fun switchFromPickupToDeliveryWhenPricesChange() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        val basket = basketWith(menu, "Pizza Margherita", sizeIndex = 1)
+        ViewModelProvider(basket, basket.factory)[BasketViewModel::class.java].setOrderMode(OrderMode.PICKUP)
+        click(basket, "Switched to delivery")
+        val request = waitOn(basket, "the price change warning") { shadowOf(basket).nextStartedActivityForResult }
+        val warning = start(Robolectric.buildActivity(SwitchOrderModeActivity::class.java, request.intent))
+        assertTrue(find(warning, "Pizza Margherita") != null)
+        warning.findViewById<Button>(R.id.basketProductWarningConfirmButton).performClick()
+        assertEquals(SwitchOrderModeActivity.RESULT_SWITCH_OK, shadowOf(warning).resultCode)
+        shadowOf(basket).receiveResult(request.intent, shadowOf(warning).resultCode, null)
+        waitOn(basket, "the delivery order mode") { menuViewModel(menu).getOrderMode().takeIf { it == OrderMode.DELIVERY } }
+    }
+}

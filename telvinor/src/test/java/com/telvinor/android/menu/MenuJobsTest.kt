@@ -1,0 +1,85 @@
+package com.telvinor.android.menu
+
+import androidx.appcompat.app.AlertDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import com.telvinor.android.R
+import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment
+import com.telvinor.android.domain.ordermode.OrderMode
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class MenuJobsTest : MenuAppTest() {
+
+    @Test
+    fun openAMenuAndAddAProduct() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        scrollTo(menu, "Lemonade 0.33 l")
+        click(menu, "Lemonade 0.33 l")
+        waitOn(menu, "the basket button to count one product") { find(menu, "1") }
+        assertEquals(listOf("P5"), menuViewModel(menu).getBasket().products.map { it.id })
+    }
+
+    @Test
+    fun searchWithinTheMenu() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        menu.findViewById<View>(R.id.searchButton).performClick()
+        val search = menu.findViewById<ViewGroup>(R.id.search_fragment_holder)
+        waitOn(menu, "the search field") { menu.findViewById<EditText>(R.id.searchInput)?.takeIf { it.isShown } }.setText("carbonara")
+        waitOn(menu, "the search result") { find(search, "Spaghetti Carbonara") }
+        assertNull(find(search, "Pizza Margherita"))
+    }
+
+    @Test
+    fun chooseSizeOptionsAndQuantity() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        click(menu, "Pizza Margherita")
+        // the size picker opens a list dialog; the second size is the 32 cm one
+        val sizePicker = waitOn(menu, "the size picker") { findStartingWith(menu.window.decorView, "Size") }
+        sizePicker.performClick()
+        val dialog = waitOn(menu, "the size dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.listView.performItemClick(null, 1, 1)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (waitOn(menu, "the mozzarella option") { findStartingWith(menu.window.decorView, "Extra mozzarella") } as CheckBox).isChecked = true
+        click(menu, "+")
+        waitOn(menu, "the quantity 2") { find(menu, "2") }
+        click(menu, "Add to basket")
+
+        val basket = waitOn(menu, "two pizzas in the basket") { menuViewModel(menu).getBasket().takeIf { it.size() == 2 } }
+        assertEquals(listOf("S2,A1", "S2,A1"), basket.products.map { it.productAndChoicesIds })
+        assertEquals(BigDecimal("11.10"), basket.products.first().getPriceWithAdditions(OrderMode.DELIVERY))
+    }
+
+    @Test
+    fun seeAdditivesAndAllergens() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        scrollTo(menu, "Pizza Salame")
+        val card = menu.window.decorView.findViewWithTag<ViewGroup>("Pizza SalamePizza")
+        descendants(card).first { it is ImageView && it.isClickable && it.isShown }.performClick()
+        waitOn(menu, "the allergens of the salami pizza") { find(menu, "Allergens additives new a") }
+        waitOn(menu, "its milk allergen") { find(menu, "Allergens additives new g") }
+        waitOn(menu, "its additive") { find(menu, "Allergens additives new 2") }
+    }
+
+    @Test
+    fun aboutTheRestaurantReviewsAndDiscounts() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        val restaurant = menu.restaurantInstance
+        menu.openRestaurantBottomSheetFragment(RestaurantBottomSheetFragment.getReviewsPosition(restaurant))
+        waitOn(menu, "the latest review") { find(menu, "Picked it up myself, still hot.") }
+        menu.openRestaurantBottomSheetFragment(2)
+        waitOn(menu, "the discounts") { find(menu, "Two pizzas, 10% off") }
+    }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
+
+    private fun findStartingWith(root: View, prefix: String): View? =
+        descendants(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString().startsWith(prefix) }
+}

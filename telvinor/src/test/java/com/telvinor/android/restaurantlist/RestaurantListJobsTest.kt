@@ -1,0 +1,122 @@
+package com.telvinor.android.restaurantlist
+
+import android.content.pm.ShortcutManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
+import com.telvinor.android.AppTest
+import com.telvinor.android.TakeawayApplication
+import com.telvinor.android.activity.content.inbox.InboxActivity
+import com.telvinor.android.activity.content.inbox.InboxMessageListFragment
+import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
+import com.telvinor.android.activity.content.inbox.repository.TakeawayInboxDataSource
+import com.telvinor.android.repositories.favorite.model.NewFavorite
+import com.telvinor.android.repositories.leanplum.model.TakeawayMessage
+import com.telvinor.android.widget.shortcuts.DynamicShortcutsManager
+import java.util.Calendar
+import com.telvinor.android.R
+import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.core.location.AddressSearchViewModel
+import com.telvinor.android.search.fragment.SearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class RestaurantListJobsTest : AppTest() {
+
+    private fun shown() = windows().flatMap(::texts)
+
+    private fun searchInput(root: View): EditText = root.findViewById(R.id.searchInput)
+
+    private fun chooseAddressAndWait(address: String) {
+        chooseAddress(address)
+        waitFor("the restaurants near $address") { shown().takeIf { "Pizzeria Roma" in it } }
+    }
+
+    @Test
+    fun aTypedAddressListsItsRestaurantsAndIsKeptInTheHistory() {
+        launch()
+        chooseAddressAndWait("Invalidenstraße 117")
+        assertTrue(shown().toString(), "Order from 2 restaurants" in shown() && "Invalidenstraße 10115 Berlin" in shown())
+        val history = ViewModelProvider(activity)[AddressSearchViewModel::class.java].locationHistory
+        history.observeForever { }
+        waitFor("the address in the history") { history.value?.firstOrNull { "Invalidenstraße 117" in it.formattedAddress } }
+    }
+
+    @Test
+    fun browsingShowsPickupDistancesAndNarrowsTheListToACuisine() {
+        launch()
+        chooseAddressAndWait("Invalidenstraße 117")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.view.performClick()
+        waitFor("the pickup restaurants with their distance") { shown().takeIf { texts -> texts.any { it.endsWith(" km") } && "Curry Haus" !in texts } }
+
+        tabs.getTabAt(0)!!.view.performClick()
+        var cuisine: View = waitFor("the cuisines of the delivery list") { all(activity.window.decorView) { it is TextView && it.text == "Indian" }.firstOrNull() }
+        while (!cuisine.isClickable) cuisine = cuisine.parent as View
+        cuisine.performClick()
+        waitFor("only the Indian restaurant") { shown().takeIf { "Curry Haus" in it && "Pizzeria Roma" !in it } }
+    }
+
+    @Test
+    fun searchFindsTheRestaurantsAndDishesOfTheChosenAddressAndOpensTheMenu() {
+        launch()
+        chooseAddressAndWait("Invalidenstraße 117")
+        activity.findViewById<ViewGroup>(R.id.bottomBar).let { bar -> (0 until bar.childCount).map(bar::getChildAt).last() }.performClick()
+        val search = activity.content.childFragmentManager.findFragmentByTag("SearchFragment") as SearchFragment
+        waitFor("the search to open") { search.isVisible.takeIf { it } }
+        searchInput(search.requireView()).setText("margherita")
+        waitFor("the restaurants with the dish") { texts(search.requireView()).takeIf { "Pizzeria Roma" in it } }
+
+        ((search.requireView() as ViewGroup).getChildAt(1) as TabLayout).getTabAt(1)!!.select()
+        waitFor("the dishes") { texts(search.requireView()).takeIf { "Pizza Margherita" in it } }
+
+        ((search.requireView() as ViewGroup).getChildAt(1) as TabLayout).getTabAt(0)!!.select()
+        val results = (search.requireView() as ViewGroup).getChildAt(2) as ViewGroup
+        waitFor("the restaurant row") { results.getChildAt(0) }.performClick()
+        assertEquals("R1", shadowOf(activity).nextStartedActivity.getStringExtra("restaurant_id"))
+    }
+
+    @Test
+    fun aFavouritesShortcutOpensThatRestaurantsMenu() {
+        launch()
+        val favorite = NewFavorite("R1", "Pizzeria Roma", 0, null, "Chausseestraße 12", "10115", null, 52.529, 13.383, null, "2", null, 1L)
+        DynamicShortcutsManager.updateDynamicShortcuts(activity, listOf(favorite), ViewModelProvider(activity)[AddressSearchViewModel::class.java].country)
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+        val shortcut = waitFor("the favourite's shortcut") { shortcuts.dynamicShortcuts.singleOrNull() }
+        assertEquals("Pizzeria Roma", shortcut.shortLabel)
+
+        val fromShortcut = start(Robolectric.buildActivity(RestaurantListActivity::class.java, shortcut.intent))
+        val menu = shadowOf(fromShortcut).nextStartedActivity
+        assertEquals(MenuCardActivity::class.java.name, menu.component?.className)
+        assertEquals("R1", menu.getStringExtra("restaurant_id"))
+    }
+
+    @Test
+    fun theInboxShowsAReceivedMessageCountsItReadOnceOpenedAndDeletesIt() {
+        launch()
+        TakeawayInboxDataSource(activity.application as TakeawayApplication)
+            .save(TakeawayMessage("m1", "Free delivery today", "Every restaurant delivers for free.", Calendar.getInstance()))
+        activity.findViewById<View>(R.id.sidebarInbox).performClick()
+        val inbox = start(Robolectric.buildActivity(InboxActivity::class.java, shadowOf(activity).nextStartedActivity))
+        waitFor("the message in the list") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }
+        assertEquals("Title (1)", inbox.title.toString())
+
+        val list = inbox.supportFragmentManager.findFragmentByTag(InboxMessageListFragment.TAG) as InboxMessageListFragment
+        val message = ViewModelProvider(inbox, list.viewModelFactory)[InboxViewModel::class.java].messages.value!!.single()
+        inbox.showMessageDetail(message)
+        waitFor("the message's text") { texts(inbox.window.decorView).takeIf { "Every restaurant delivers for free." in it } }
+        waitFor("the message to count as read") { inbox.title.toString().takeIf { it == "Title" } }
+
+        inbox.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list again") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }
+        list.onItemDeleted(message)
+        waitFor("the empty inbox") { texts(inbox.window.decorView).takeIf { "No messages" in it } }
+    }
+}
