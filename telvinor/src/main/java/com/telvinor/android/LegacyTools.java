@@ -220,6 +220,16 @@ public class LegacyTools {
         return null;
     }
 
+    /** Shows the dialog as the activity's TA dialog, which dismissTakeawayDialog and closeTakeawayDialog act on. */
+    public void showTakeawayDialog(Activity activity, CleanedTakeawayDialog dialog) {
+        if (activity instanceof TakeawayActivity) {
+            ((TakeawayActivity<?>) activity).showTakeawayDialog(dialog, null);
+        } else {
+            takeawayDialog = dialog;
+            dialog.show();
+        }
+    }
+
     public void closeTakeawayDialog(Activity activity) {
         if (activity instanceof TakeawayActivity) {
             ((TakeawayActivity) activity).closeTakeawayDialog();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.telvinor.android.LegacyTools;
 import com.telvinor.android.activity.dialog.EmergencyDialog;
 import com.telvinor.android.common.TextProviderImpl;
 import com.telvinor.android.usecase.SetCurrentOrder;
@@ -41,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showEmergencyMessage(EmergencyMessage emergencyMessage) {
         if (emergencyMessage != null && !isFinishing()) {
-            new EmergencyDialog(this, TextProviderImpl.INSTANCE.get("takeaway", "dialog", "notification_title"), emergencyMessage).show();
+            LegacyTools.getInstance().showTakeawayDialog(this, new EmergencyDialog(this, TextProviderImpl.INSTANCE.get("takeaway", "dialog", "notification_title"), emergencyMessage));
         }
     }
 }

@@ -26,10 +26,14 @@ class BasketJobsTest : MenuAppTest() {
     private fun basketWith(menu: MenuCardActivity, productName: String, sizeIndex: Int = 0, quantity: Int = 1): BasketActivity {
         val viewModel = menuViewModel(menu)
         val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == productName }
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("DEBUGX " + t.name); e.printStackTrace(System.out) }
         viewModel.addToBasket(CartProduct(group, group.productSizes.values.toList()[sizeIndex]), quantity)
         waitOn(menu, "$productName in the basket") { viewModel.getBasket().takeIf { it.size() == quantity } }
         return openBasket(menu)
+    }
+
+    /** The request the basket made to open [screen] (the app's other starts are recorded too). */
+    private fun requestFor(basket: BasketActivity, screen: Class<*>) = waitOn(basket, "${screen.simpleName} to open") {
+        generateSequence { shadowOf(basket).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }
     }
 
     private fun orderButton(basket: BasketActivity) = basket.findViewById<Button>(R.id.basketOrderButton)
@@ -61,7 +65,7 @@ class BasketJobsTest : MenuAppTest() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val basket = basketWith(menu, "Spaghetti Carbonara")
         click(basket, "Add note")
-        val request = shadowOf(basket).nextStartedActivityForResult
+        val request = requestFor(basket, NoteActivity::class.java)
         val note = start(Robolectric.buildActivity(NoteActivity::class.java, request.intent))
         note.findViewById<TakeawayEditText>(R.id.noteInput).text = "  No  pepper,\nplease "
         click(note, "Save note")
@@ -76,7 +80,7 @@ class BasketJobsTest : MenuAppTest() {
         val basket = basketWith(menu, "Pizza Margherita", sizeIndex = 1)
         ViewModelProvider(basket, basket.factory)[BasketViewModel::class.java].setOrderMode(OrderMode.PICKUP)
         click(basket, "Switched to delivery")
-        val request = waitOn(basket, "the price change warning") { shadowOf(basket).nextStartedActivityForResult }
+        val request = requestFor(basket, SwitchOrderModeActivity::class.java)
         val warning = start(Robolectric.buildActivity(SwitchOrderModeActivity::class.java, request.intent))
         assertTrue(find(warning, "Pizza Margherita") != null)
         warning.findViewById<Button>(R.id.basketProductWarningConfirmButton).performClick()

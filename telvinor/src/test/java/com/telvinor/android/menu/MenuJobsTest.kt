@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.telvinor.android.R
 import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment
 import com.telvinor.android.domain.ordermode.OrderMode
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -22,8 +24,9 @@ class MenuJobsTest : MenuAppTest() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         scrollTo(menu, "Lemonade 0.33 l")
         click(menu, "Lemonade 0.33 l")
-        waitOn(menu, "the basket button to count one product") { find(menu, "1") }
-        assertEquals(listOf("P5"), menuViewModel(menu).getBasket().products.map { it.id })
+        val basket = waitOn(menu, "the lemonade in the basket") { menuViewModel(menu).getBasket().products.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("P5"), basket.map { it.id })
+        waitOn(menu, "the basket button to count it") { menu.findViewById<TextView>(R.id.menuBasketQuantity).takeIf { it.text.toString() == "1" } }
     }
 
     @Test
@@ -63,8 +66,9 @@ class MenuJobsTest : MenuAppTest() {
         val card = menu.window.decorView.findViewWithTag<ViewGroup>("Pizza SalamePizza")
         descendants(card).first { it is ImageView && it.isClickable && it.isShown }.performClick()
         waitOn(menu, "the allergens of the salami pizza") { find(menu, "Allergens additives new a") }
-        waitOn(menu, "its milk allergen") { find(menu, "Allergens additives new g") }
-        waitOn(menu, "its additive") { find(menu, "Allergens additives new 2") }
+        // allergen codes A (gluten) and G (milk), additive New.2, as the country's texts name them
+        assertNotNull(find(menu, "Allergens additives new g"))
+        assertNotNull(find(menu, "Allergens additives new 2"))
     }
 
     @Test
@@ -73,6 +77,7 @@ class MenuJobsTest : MenuAppTest() {
         val restaurant = menu.restaurantInstance
         menu.openRestaurantBottomSheetFragment(RestaurantBottomSheetFragment.getReviewsPosition(restaurant))
         waitOn(menu, "the latest review") { find(menu, "Picked it up myself, still hot.") }
+        waitOn(menu, "its date") { find(menu, "Sunday, 2 June 2024") }
         menu.openRestaurantBottomSheetFragment(2)
         waitOn(menu, "the discounts") { find(menu, "Two pizzas, 10% off") }
     }
@@ -81,5 +86,5 @@ class MenuJobsTest : MenuAppTest() {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     private fun findStartingWith(root: View, prefix: String): View? =
-        descendants(root).firstOrNull { it.isShown && it is android.widget.TextView && it.text.toString().startsWith(prefix) }
+        descendants(root).firstOrNull { it.isShown && it is TextView && it.text.toString().startsWith(prefix) }
 }

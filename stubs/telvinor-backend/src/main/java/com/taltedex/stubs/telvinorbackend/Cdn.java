@@ -255,7 +255,7 @@ final class Cdn {
         Xml xml = new Xml("reviews").open("list");
         for (JsonObject review : all.subList(Math.min(all.size(), page * REVIEWS_PER_PAGE), Math.min(all.size(), (page + 1) * REVIEWS_PER_PAGE))) {
             LocalDateTime time = LocalDateTime.parse(str(review, "time"), SERVER_TIME);
-            xml.open("rv").el("nm", str(review, "name")).el("ds", str(review, "text")).el("tm", str(review, "time"))
+            xml.open("rv").el("nm", str(review, "name")).el("ds", str(review, "text")).el("tm", time.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")))
                     .el("ql", integer(review, "quality", 0)).el("dl", integer(review, "delivery", 0))
                     .el("om", "pickup".equals(str(review, "orderMode")) ? 1 : 0).el("su", time.getDayOfWeek().getValue() == 7).close();
         }

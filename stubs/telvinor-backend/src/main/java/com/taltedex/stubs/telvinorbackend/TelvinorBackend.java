@@ -276,6 +276,11 @@ public final class TelvinorBackend {
         return server.getAddress().getPort();
     }
 
+    /** Sets the lowest web service version served; older clients get the update message instead of answers. */
+    public void setMinimumVersion(String version) {
+        store.seed.addProperty("minimumVersion", version);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         server = null;

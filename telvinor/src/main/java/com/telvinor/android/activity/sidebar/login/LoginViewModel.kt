@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
                     is LoginResponse.VerificationRequired ->
                         twoFactorAuthenticationResult.mutable().postValue(response.minutesToExpire ?: DEFAULT_CODE_MINUTES)
                 }
-                is Result.Error -> loginFailure.mutable().postValue(
+                is Result.Error -> if (result.emergencyMessage != null) emergencyMessage.mutable().postValue(result.emergencyMessage) else loginFailure.mutable().postValue(
                     RequestError(
                         result.requestError?.errorCode?.toString() ?: RequestHelper.CONNECTION_ERROR,
                         result.requestError?.message ?: result.message

@@ -20,9 +20,9 @@ class GetAvailableTimesForOrder @Inject constructor(
     suspend fun execute(params: Params): Result<List<String>> {
         val restaurant = restaurantRepository.loadRestaurant(params.restaurantId, configRepository)
             ?: return Result.Error("restaurant missing")
-        val times = restaurant.getPossibleOrderTimes(
-            serverTimeRepository.getServerTime(configRepository.country), orderModeAndOrderFlowRepository.orderMode
-        ) ?: return Result.Error("no order times")
-        return Result.Success(times.keys.toList())
+        val serverTime = serverTimeRepository.getServerTime(configRepository.country)
+        val orderMode = orderModeAndOrderFlowRepository.orderMode
+        val times = restaurant.getPossibleOrderTimes(serverTime, orderMode)
+        return Result.Success(listOfNotNull("ASAP".takeIf { restaurant.isOpen(serverTime, orderMode) }) + times.keys)
     }
 }

@@ -26,6 +26,8 @@ class StorageModule {
         fun providesApplicationDatabase(context: Context) =
             Room.databaseBuilder(context.applicationContext, ApplicationDatabase::class.java, ApplicationDatabase.name)
                 .fallbackToDestructiveMigration()
+                // the checkout reads the saved delivery address and note on the main thread
+                .allowMainThreadQueries()
                 .build()
 
         @Provides
