@@ -42,6 +42,10 @@ class OrderHistoryViewModel @Inject constructor(
         isLoading.mutable().value = true
         launch {
             val history = runCatching { orderHistoryRepository.getOrders(userRepository.user, clientIdsRepository.clientId, country) }.getOrDefault(emptyList())
+            history.forEach {
+                setCurrentOrder.execute(com.telvinor.android.domain.placeorder.Order(it.orderId, it.orderNumber, it.orderInformation.orEmpty(), it.foodTrackerUrl,
+                    it.foodTrackerSharableUrl, clientIdsRepository.clientId.orEmpty(), "", it.restaurantId, it.paymentMethodReference, false, it.deliveryAddress, it.date))
+            }
             orders.mutable().postValue(history.sortedByDescending { it.date }.map { historyOrderMapper.map(it, country, language) })
             isLoading.mutable().postValue(false)
         }

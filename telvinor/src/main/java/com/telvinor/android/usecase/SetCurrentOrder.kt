@@ -6,4 +6,7 @@ import javax.inject.Inject
 // Injected into the base activities and order history; the order is stored by core.placeorder.usecase.SetCurrentOrder.
 class SetCurrentOrder @Inject constructor(
     private val currentOrdersRepository: CurrentOrdersRepository
-)
+) {
+    /** Keeps an order of the history, with its server id, so that its details can be opened. */
+    suspend fun execute(order: com.telvinor.android.domain.placeorder.Order) = currentOrdersRepository.saveOrder(order)
+}

@@ -1,62 +1,146 @@
 package com.telvinor.android.checkout
 
 import android.view.View
+import android.widget.TextView
+import android.widget.RadioButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telvinor.android.R
 import com.telvinor.android.activity.ContactFormActivity
-import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
+import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
 import com.telvinor.android.menu.MenuAppTest
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
+import com.telvinor.android.ui.widget.TakeawayEditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class CheckoutJobsTest : MenuAppTest() {
 
-    /** Puts [quantity] of [productName] in the basket the way the menu's add button does, and opens the checkout. */
-    private fun checkout(productName: String = "Spaghetti Carbonara", quantity: Int = 2): ContactFormActivity {
+    /** Puts two Spaghetti Carbonara (18.40) in Pizzeria Roma's basket the way the menu does, and opens the checkout. */
+    private fun checkout(): ContactFormActivity {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val viewModel = menuViewModel(menu)
-        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == productName }
-        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), quantity)
-        waitOn(menu, "$productName in the basket") { viewModel.getBasket().takeIf { it.size() == quantity } }
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT " + t.name); e.printStackTrace(System.out) }
+        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == "Spaghetti Carbonara" }
+        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), 2)
+        waitOn(menu, "the products in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
         val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
+        waitOn(checkout, "the order button") { orderButton(checkout).takeIf { it.text.contains("20,90") } }
         return checkout
     }
 
-    @Test
-    fun probe() {
-        val checkout = checkout()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        try { waitFor("x", 5000) { null } } catch (e: AssertionError) {}
-        dump(checkout.window.decorView, "")
-        checkout.findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(com.telvinor.android.R.id.personalDetailsName).setText("Jan Berg")
-        checkout.findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(com.telvinor.android.R.id.personalDetailsEmail).setText("jan@example.com")
-        checkout.findViewById<com.telvinor.android.ui.widget.TakeawayEditText>(com.telvinor.android.R.id.personalDetailsPhone).setText("+49 151 2000009")
-        try { waitFor("x", 3000) { null } } catch (e: AssertionError) {}
-        dump(checkout.window.decorView, "")
-        val button = all(checkout.window.decorView) { it is com.telvinor.android.ui.widget.TakeawayButton && it.parent.let { p -> p is View && runCatching { p.resources.getResourceEntryName(p.id) }.getOrNull() == "checkoutButtonContainer" } }.firstOrNull()
-        println("DUMPB $button ${button?.isEnabled}")
-        button?.performClick()
-        try { waitFor("x", 8000) { null } } catch (e: AssertionError) {}
-        dump(checkout.window.decorView, "")
-        while (true) { val n = org.robolectric.Shadows.shadowOf(checkout).nextStartedActivity ?: break; println("DUMPN " + n.toString() + n.extras?.keySet()?.map { k -> k + "=" + n.extras!!.get(k) }) }
-        println("DUMPW " + texts(checkout.window.decorView))
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().forEach { println("DUMPW dialog " + texts(it.window!!.decorView)) }
-        val vm = androidx.lifecycle.ViewModelProvider(checkout, checkout.factory)[com.telvinor.android.checkout.overview.CheckoutOverviewViewModel::class.java]
-        println("DUMPV times=${vm.availableTimes.value} sel=${vm.selectedOrderTime.value} cta=${vm.ctaButtonState.value} err=${vm.orderPlacementError.value} status=${vm.paymentStatus.value} mode=${vm.orderMode.value}")
-        val r = vm.restaurant.value as com.telvinor.android.repositories.restaurant.model.Restaurant
-        val now = java.util.Calendar.getInstance()
-        println("DUMPR now=${now.time} tz=${now.timeZone.id} times=${r.availability.getTimes(now, com.telvinor.android.domain.ordermode.OrderMode.DELIVERY).map { it.startTime.time.toString() + "-" + it.endTime.time }} possible=${r.getPossibleOrderTimes(now, com.telvinor.android.domain.ordermode.OrderMode.DELIVERY)}")
-        val pm = androidx.lifecycle.ViewModelProvider(checkout, checkout.factory)[com.telvinor.android.checkout.paymentmethod.viewmodel.PaymentMethodViewModel::class.java]
-        pm.javaClass.declaredFields.forEach { f -> f.isAccessible = true; val v = f.get(pm); if (v is androidx.lifecycle.LiveData<*>) println("DUMPP ${f.name}=${v.value}") }
-        println("DUMPW toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        println("DUMPO " + backend.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(backend).let { st -> st.javaClass.getDeclaredField("orders").apply { isAccessible = true }.get(st) })
+    private fun orderButton(checkout: ContactFormActivity) = (checkout.findViewById<View>(R.id.checkoutButtonContainer) as android.view.ViewGroup).getChildAt(0) as TextView
+
+    private fun type(checkout: ContactFormActivity, id: Int, text: String) = checkout.findViewById<TakeawayEditText>(id).setText(text)
+
+    private fun fillIn(checkout: ContactFormActivity, email: String = "jan@example.com") {
+        type(checkout, R.id.personalDetailsName, "Jan Berg")
+        type(checkout, R.id.personalDetailsEmail, email)
+        type(checkout, R.id.personalDetailsPhone, "+49 151 2000009")
     }
 
-    private fun dump(v: View, indent: String) {
-        if (!v.isShown) return
-        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
-        val t = (v as? android.widget.TextView)?.text ?: ""
-        if (name != null || t.isNotEmpty()) println("DUMP $indent${v.javaClass.simpleName} id=$name en=${v.isEnabled} $t")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$indent ")
+    /** Taps the order button and returns the screen the checkout opens next (other than permission prompts), or null. */
+    private fun placeOrder(checkout: ContactFormActivity): android.content.Intent? {
+        idle(1500)
+        orderButton(checkout).performClick()
+        return runCatching {
+            waitFor("the next screen", 8000) {
+                generateSequence { shadowOf(checkout).nextStartedActivity }.firstOrNull { it.component != null }
+            }
+        }.getOrNull()
+    }
+
+    /** Lets the app's typing delays and background work run for [ms]. */
+    private fun idle(ms: Long) {
+        runCatching { waitFor("nothing", ms) { null as Any? } }
+    }
+
+    private fun recorded(number: String): JsonObject = JsonParser.parseString(backend.order(number)!!).asJsonObject
+
+    private fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }
+
+    @Test
+    fun placeADeliveryOrderInCashWithTheNewsletterOptIn() {
+        val checkout = checkout()
+        assertNotNull(find(checkout, "Time asap"))
+        fillIn(checkout)
+        checkout.findViewById<View>(R.id.checkoutNewsletterOptInFragmentContainer).let { all(it) { v -> v is SwitchCompat }.first() }.performClick()
+        val next = placeOrder(checkout)!!
+        assertEquals(RevampedOrderDetailsActivityImpl::class.java.name, next.component!!.className)
+        val order = recorded(next.getStringExtra("order_id")!!)
+        assertEquals("Jan Berg", order["name"].asString)
+        assertEquals("0", order["paymentMethod"].asString)
+        assertEquals("ASAP", order["orderTime"].asString)
+        assertEquals("20.90", order["total"].asString)
+        assertTrue(order["newsletter"].asBoolean)
+        val details = start(Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next))
+        waitOn(details, "the delivery address of the order") { texts(details.window.decorView).firstOrNull { it.contains("Invalidenstraße 117") } }
+    }
+
+    @Test
+    fun wrongPersonalDetailsAndAddressAreShownAndNothingIsOrdered() {
+        val checkout = checkout()
+        fillIn(checkout, email = "jan@example")
+        type(checkout, R.id.deliveryAddressStreetAndHouseNumber, "")
+        assertNull(placeOrder(checkout))
+        assertNotNull(find(checkout, "Error email invalid"))
+        assertNotNull(find(checkout, "Error address empty"))
+        assertNull(backend.order("O2"))
+    }
+
+    @Test
+    fun chooseALaterTimeAndADeliveredPostcode() {
+        val checkout = checkout()
+        fillIn(checkout)
+        val viewModel = ViewModelProvider(checkout, checkout.factory)[CheckoutOverviewViewModel::class.java]
+        // what picking the third row of the time list does
+        val later = viewModel.availableTimes.value!![2]
+        viewModel.setSelectedTimeIndex(2)
+        waitOn(checkout, "the time $later") { find(checkout, later) }
+        type(checkout, R.id.deliveryAddressPostcode, "80331")
+        assertNull(placeOrder(checkout))
+        assertTrue(dialogTexts().single().contains("Postcode not within error 80331 Pizzeria Roma"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        type(checkout, R.id.deliveryAddressPostcode, "10117")
+        val order = recorded(placeOrder(checkout)!!.getStringExtra("order_id")!!)
+        assertEquals(later, order["orderTime"].asString)
+        assertEquals("10117", order["postcode"].asString)
+    }
+
+    @Test
+    fun chooseCreditCardAndSeeItsFeeInTheTotal() {
+        val checkout = checkout()
+        fillIn(checkout)
+        checkout.findViewById<View>(R.id.checkoutPaymentMethodCard).performClick()
+        // cash, credit card and Google Pay, in the country's order
+        val methods = waitOn(checkout, "the payment methods") { all(checkout.window.decorView) { it is RadioButton }.toList().takeIf { it.size == 3 } }
+        assertTrue((methods[0] as RadioButton).isChecked)
+        methods[1].performClick()
+        waitOn(checkout, "the credit card fee") { find(checkout, "Payment service fee percentage 1.5%") }
+        // 18.40 + 2.50 delivery + 1.5 % of 20.90
+        waitOn(checkout, "the total with the fee") { orderButton(checkout).takeIf { it.text.contains("21,21") } }
+    }
+
+    @Test
+    fun addAVoucherAndRemoveItAgain() {
+        val checkout = checkout()
+        checkout.findViewById<View>(R.id.checkoutAddVoucherButton).performClick()
+        waitOn(checkout, "the voucher input") { checkout.findViewById<TextView>(R.id.addVoucherInput) }.text = "ROMA10"
+        checkout.findViewById<View>(R.id.addVoucherButton).performClick()
+        waitOn(checkout, "the voucher card") { find(checkout, "Roma 10%") }
+        assertNull(find(checkout, "Add a voucher"))
+        assertTrue(orderButton(checkout).text.contains("18,81"))
+        checkout.findViewById<View>(R.id.checkoutVoucherCard).performClick()
+        click(checkout, "Remove")
+        waitOn(checkout, "the add voucher button again") { find(checkout, "Add a voucher") }
+        waitOn(checkout, "the total without discount") { orderButton(checkout).takeIf { it.text.contains("20,90") } }
     }
 }

@@ -281,6 +281,12 @@ public final class TelvinorBackend {
         store.seed.addProperty("minimumVersion", version);
     }
 
+    /** What the backend keeps of the order with this id, number or invoice key (JSON), or null. */
+    public String order(String idOrNumber) {
+        JsonObject order = store.order(idOrNumber);
+        return order == null ? null : order.toString();
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         server = null;

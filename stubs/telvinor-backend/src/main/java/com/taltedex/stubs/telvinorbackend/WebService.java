@@ -466,7 +466,7 @@ final class WebService {
                 "invoiceKey", java.util.UUID.randomUUID().toString(), "user", user == null ? null : email, "email", email,
                 "name", v(v, 0), "company", v(v, 1), "street", v(v, 2), "postcode", v(v, 3), "city", v(v, 4), "phone", v(v, 5),
                 "restaurant", str(r, "id"), "contents", v(v, 12), "items", items, "orderMode", orderMode, "orderTime", orderTime,
-                "note", v(v, 9), "clientId", v(v, 16).isEmpty() ? "C" + random.nextInt(1_000_000) : v(v, 16), "paymentMethod", v(v, 17),
+                "note", v(v, 9), "newsletter", "1".equals(v(v, 10)), "clientId", v(v, 16).isEmpty() ? "C" + random.nextInt(1_000_000) : v(v, 16), "paymentMethod", v(v, 17),
                 "voucherCode", voucher == null ? null : str(voucher, "code"), "discount", discount.toPlainString(),
                 "deliveryCost", deliveryCost.toPlainString(), "transactionCost", fee.toPlainString(), "allowance", allowance.toPlainString(),
                 "total", total.toPlainString(), "time", now.format(Cdn.SERVER_TIME), "status", online ? "awaitingPayment" : "confirmed",

@@ -49,9 +49,12 @@ abstract class PaymentResultUseCase<in P, out R> : ResultUseCase<P, R>() {
         val country = countryRepository.getCountry()
         val language = languageRepository.currentLanguage
         val methods = paymentMethodRepository.getPaymentMethods(country.isoCode, language.iso)
-        val method = paymentMethodRepository.getSelectedPaymentMethodId()?.let { id -> methods.firstOrNull { it.id == id } }
         val restaurant = restaurantRepository.get(RestaurantParameters(restaurantId, language), CachePolicy(CachePolicy.Type.ALWAYS))
             .successBody?.restaurant
+        // Without a choice yet, the first method the restaurant takes is preselected.
+        val method = paymentMethodRepository.getSelectedPaymentMethodId()?.let { id -> methods.firstOrNull { it.id == id } }
+            ?: restaurant?.let { r -> methods.firstOrNull { it.isAvailable && it.id in r.paymentMethodsIds } }
+                ?.also { paymentMethodRepository.setSelectedPaymentMethodId(it.id) }
         val user = userRepository.user
         val token = user.token
         val allowance = allowanceRepository.getSelectedAllowance(restaurantId)?.takeIf { it.isSelected && token != null }

@@ -89,12 +89,12 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
             list.removeAllViews()
             items.forEach { list.addView(itemView(it)) }
             customerSupport?.let {
-                container(View.generateViewId()) { id ->
+                list.addView(container(View.generateViewId()) { id ->
                     OrderDetailsContactSupportFragment.newInstance(
                         it.orderNumber, it.userFullName, it.userEmail, it.restaurantId, it.orderMode,
                         AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL
                     ).let { fragment -> supportFragmentManager.beginTransaction().replace(id, fragment).commit() }
-                }
+                })
             }
         }
         viewModel.shareFoodTracker.observe(this) {

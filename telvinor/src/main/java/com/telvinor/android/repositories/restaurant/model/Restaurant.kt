@@ -122,6 +122,7 @@ data class Restaurant(
         timeWindowsAfterNow.forEach { timeWindow ->
             // Use 'today' for start and end time
             var startCalendar = TimeUtils.timeToToday(timeWindow.startTime, serverTime)
+            if (TimeUtils.isMidnight(startCalendar, serverTime)) startCalendar.add(Calendar.DAY_OF_MONTH, 1)
 
             var endCalendar = TimeUtils.timeToToday(timeWindow.endTime, serverTime)
             if (TimeUtils.isMidnight(endCalendar, serverTime)) endCalendar.add(Calendar.DAY_OF_MONTH, 1)
