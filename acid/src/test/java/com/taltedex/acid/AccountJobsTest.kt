@@ -148,7 +148,7 @@ class AccountJobsTest : AppTest() {
         drawer(R.id.navigation_settings)
         waitFor("the system settings") { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APP_NOTIFICATION_SETTINGS } }
         show<SettingsViewGroup>(SettingsScreen.getInstance())
-        val switch = view<CompoundButton>(R.id.settings_push_notifications_switch)
+        val switch = waitFor("the stored setting on the switch") { view<CompoundButton>(R.id.settings_push_notifications_switch).takeIf { it.isChecked } }
         switch.performClick()
         assertFalse(activity.getSharedPreferences("settings.prefs", 0).getBoolean("push_notifications", true))
     }
