@@ -24,7 +24,6 @@ import com.taltedex.acid.presentation.views.viewgroups.InfoViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.SettingsViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.UsedLibrariesViewGroup
 import com.taltedex.stubs.acidbackend.AcidBackend
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -150,7 +149,7 @@ class AccountJobsTest : AppTest() {
         show<SettingsViewGroup>(SettingsScreen.getInstance())
         val switch = waitFor("the stored setting on the switch") { view<CompoundButton>(R.id.settings_push_notifications_switch).takeIf { it.isChecked } }
         switch.performClick()
-        assertFalse(activity.getSharedPreferences("settings.prefs", 0).getBoolean("push_notifications", true))
+        waitFor("the setting stored off") { true.takeIf { !activity.getSharedPreferences("settings.prefs", 0).getBoolean("push_notifications", true) } }
     }
 
     /** J36 and J37: info lists the legal texts (served as html snippets) and the used libraries. */
