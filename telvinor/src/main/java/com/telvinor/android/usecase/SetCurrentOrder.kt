@@ -3,7 +3,7 @@ package com.telvinor.android.usecase
 import com.telvinor.android.repository.currentorder.CurrentOrdersRepository
 import javax.inject.Inject
 
-// Injected into the base activities and order history; the order is stored by core.placeorder.usecase.SetCurrentOrder.
+// Injected into the base activities and order history; a placed order is stored by core.placeorder.usecase.SetCurrentOrder.
 class SetCurrentOrder @Inject constructor(
     private val currentOrdersRepository: CurrentOrdersRepository
 ) {

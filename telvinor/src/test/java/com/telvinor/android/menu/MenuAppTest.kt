@@ -3,7 +3,6 @@ package com.telvinor.android.menu
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -32,12 +31,7 @@ abstract class MenuAppTest : AppTest() {
 
     fun find(activity: Activity, text: String) = find(activity.window.decorView, text)
 
-    fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun find(root: View, text: String): View? = all(root) { it is TextView && it.text.toString() == text }.firstOrNull()
 
     /** Clicks the view showing [text], or the nearest clickable view holding it. */
     fun click(activity: Activity, text: String) {

@@ -64,7 +64,7 @@ class MenuJobsTest : MenuAppTest() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         scrollTo(menu, "Pizza Salame")
         val card = menu.window.decorView.findViewWithTag<ViewGroup>("Pizza SalamePizza")
-        descendants(card).first { it is ImageView && it.isClickable && it.isShown }.performClick()
+        all(card) { it is ImageView && it.isClickable }.first().performClick()
         waitOn(menu, "the allergens of the salami pizza") { find(menu, "Allergens additives new a") }
         // allergen codes A (gluten) and G (milk), additive New.2, as the country's texts name them
         assertNotNull(find(menu, "Allergens additives new g"))
@@ -82,9 +82,6 @@ class MenuJobsTest : MenuAppTest() {
         waitOn(menu, "the discounts") { find(menu, "Two pizzas, 10% off") }
     }
 
-    private fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
-
     private fun findStartingWith(root: View, prefix: String): View? =
-        descendants(root).firstOrNull { it.isShown && it is TextView && it.text.toString().startsWith(prefix) }
+        all(root) { it is TextView && it.text.toString().startsWith(prefix) }.firstOrNull()
 }

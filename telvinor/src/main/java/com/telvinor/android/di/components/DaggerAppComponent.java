@@ -1929,7 +1929,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public RecentSearchRepository provideRecentSearchRepository() {
-    return new RecentSearchRepositoryImpl(recentSearchLocalDataSourceProvider.get(), new com.telvinor.android.data.recentsearch.mapper.RecentSearchDataMapper());
+    return RecentSearchRepositoryImpl_Factory.newInstance(recentSearchLocalDataSourceProvider.get(), RecentSearchDataMapper_Factory.newInstance());
   }
 
   @Override
