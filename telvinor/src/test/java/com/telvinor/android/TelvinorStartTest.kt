@@ -1,6 +1,10 @@
 package com.telvinor.android
 
+import com.telvinor.android.repositories.config.country.CountryRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -19,5 +23,16 @@ class TelvinorStartTest : AppTest() {
         rows.forEach { println("  " + it.joinToString(" | ")) }
         // Test Kitchen also delivers there, but test restaurants reach debug builds only
         assertEquals(setOf("Pizzeria Roma", "Curry Haus"), restaurantNames())
+    }
+
+    @Test
+    fun anUnchangedConfigurationComesFromTheCacheWhenTheServerAnswersNotModified() {
+        launch()
+        val repository = TakeawayApplication.getComponent()!!.provideCountryRepository() as CountryRepositoryImpl
+        // as at the next start: only the database keeps the configuration, whose Last-Modified the server still has
+        repository.countries = null
+        val response = runBlocking(Dispatchers.IO) { repository.loadCountries() }
+        assertEquals(304, response.statusCode)
+        assertTrue(response.successBody!!.isNotEmpty())
     }
 }

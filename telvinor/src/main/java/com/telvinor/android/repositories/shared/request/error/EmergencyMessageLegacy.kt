@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.shared.request.error
 
+import java.io.Serializable
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementMap
 import org.simpleframework.xml.Root
@@ -8,7 +9,7 @@ import org.simpleframework.xml.Root
  * {@code <em><ex>1</ex><dl>link</dl><extras><titles><t lang="en">..</t></titles><messages/><buttons/></extras></em>}
  */
 @Root(name = "emergency", strict = false)
-class EmergencyMessageLegacy {
+class EmergencyMessageLegacy : Serializable {
     @field:Element(name = "ex", required = false)
     var emergencyExit: Int = 0
 
@@ -22,7 +23,7 @@ class EmergencyMessageLegacy {
         get() = emergencyExit == 1
 
     @Root(strict = false)
-    class Extras {
+    class Extras : Serializable {
         @field:ElementMap(name = "titles", entry = "t", key = "lang", attribute = true, required = false)
         var titleLocalizedTranslation: HashMap<String, String>? = null
 

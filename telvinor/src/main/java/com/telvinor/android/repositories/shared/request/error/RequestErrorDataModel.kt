@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.shared.request.error
 
+import java.io.Serializable
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
@@ -7,7 +8,7 @@ import org.simpleframework.xml.Root
  * {@code <er><ec>code</ec><et>message</et><gn/><vs/><oe>order</oe><ee>extra messages</ee></er>}
  */
 @Root(name = "er", strict = false)
-class RequestErrorDataModel {
+class RequestErrorDataModel : Serializable {
     @field:Element(name = "ec", required = false)
     var errorCode: Int = 0
 
@@ -28,7 +29,7 @@ class RequestErrorDataModel {
 
     /** The order that already exists, sent with a duplicate-order error. */
     @Root(strict = false)
-    class OrderExtra {
+    class OrderExtra : Serializable {
         @field:Element(name = "on", required = false)
         var orderNumber: String? = null
 
@@ -49,7 +50,7 @@ class RequestErrorDataModel {
     }
 
     @Root(strict = false)
-    class ErrorExtra {
+    class ErrorExtra : Serializable {
         @field:Element(name = "sm", required = false)
         var startMessage: String? = null
 
