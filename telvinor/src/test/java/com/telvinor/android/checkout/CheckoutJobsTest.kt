@@ -34,6 +34,8 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(menu, "the products in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
         val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
         waitOn(checkout, "the order button") { orderButton(checkout).takeIf { it.text.contains("20,90") } }
+        // the chosen address reaches the form later; what a test types must come after it
+        waitOn(checkout, "the chosen address in the form") { checkout.findViewById<TakeawayEditText>(R.id.deliveryAddressStreetAndHouseNumber).text.takeIf { it.isNotEmpty() } }
         return checkout
     }
 
