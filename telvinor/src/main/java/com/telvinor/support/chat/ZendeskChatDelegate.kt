@@ -12,7 +12,7 @@ import zendesk.chat.VisitorInfo as ZendeskVisitorInfo
 /**
  * Opens Zendesk chats for the support screens. A chat is tied to a session (order number and
  * tags); a running chat of another session is ended first and reported as resolved, so the caller
- * can start the new session.
+ * can start the new session. Without an account the SDK's current one is used.
  */
 object ZendeskChatDelegate {
 
@@ -22,14 +22,14 @@ object ZendeskChatDelegate {
 
     fun ZendeskChatProviderImpl.checkAgentsAvailability(
         activity: Activity,
-        accountKey: String,
-        appId: String,
-        department: String,
+        accountKey: String?,
+        appId: String?,
+        department: String?,
         onAvailabilityError: () -> Unit,
         onAgentsAvailable: () -> Unit
     ) {
         val providers = providers(activity, accountKey, appId) ?: return onAvailabilityError()
-        providers.chatProvider().setDepartment(department, null)
+        department?.let { providers.chatProvider().setDepartment(it, null) }
         providers.accountProvider().getAccount(object : ZendeskCallback<Account>() {
             override fun onSuccess(result: Account) {
                 if (result.status == AccountStatus.ONLINE) onAgentsAvailable() else onAvailabilityError()
@@ -41,12 +41,12 @@ object ZendeskChatDelegate {
 
     fun ZendeskChatProviderImpl.startChat(
         activity: Activity,
-        accountKey: String,
-        appId: String,
+        accountKey: String?,
+        appId: String?,
         lastSession: Session,
         newSession: Session,
         visitorInfo: VisitorInfo,
-        department: String,
+        department: String?,
         onZendeskTicketError: () -> Unit,
         onZendeskTicketResolved: () -> Unit
     ) {
@@ -57,17 +57,21 @@ object ZendeskChatDelegate {
             return
         }
         val profileProvider = providers.profileProvider()
-        profileProvider.setVisitorInfo(
-            ZendeskVisitorInfo.builder()
-                .withName(visitorInfo.name)
-                .withEmail(visitorInfo.email)
-                .withPhoneNumber(visitorInfo.phoneNumber)
-                .build(),
-            null
-        )
+        // A chat continued in a new session names no visitor: the one set before stays.
+        if (visitorInfo != VisitorInfo(null, null, null)) {
+            profileProvider.setVisitorInfo(
+                ZendeskVisitorInfo.builder()
+                    .withName(visitorInfo.name)
+                    .withEmail(visitorInfo.email)
+                    .withPhoneNumber(visitorInfo.phoneNumber)
+                    .build(),
+                null
+            )
+        }
         lastSession.tags?.let { profileProvider.removeVisitorTags(it, null) }
         profileProvider.addVisitorTags(newSession.tags.orEmpty(), null)
-        chatProvider.setDepartment(department, callback(onZendeskTicketError) { chatProvider.requestChat() })
+        department?.let { chatProvider.setDepartment(it, callback(onZendeskTicketError) { chatProvider.requestChat() }) }
+            ?: chatProvider.requestChat()
     }
 
     private fun callback(onError: () -> Unit, onSuccess: () -> Unit) = object : ZendeskCallback<Void?>() {

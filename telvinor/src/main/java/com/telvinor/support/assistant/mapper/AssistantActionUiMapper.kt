@@ -91,16 +91,25 @@ class AssistantActionUiMapper @Inject constructor() {
         ),
         lastSessionPostOrder = lastChatSession?.orderNumber,
         lastSessionTags = lastChatSession?.tags
-    ).also { lastChatUiModel = it }
-
-    /** The last chat mapped here, continued in the given session. */
-    fun mapChatUiModel(session: ChatSessionDomainModel, orderNumber: String) = checkNotNull(lastChatUiModel).copy(
-        orderNumber = orderNumber,
-        lastSessionPostOrder = session.orderNumber ?: orderNumber,
-        lastSessionTags = session.tags
     )
 
-    private var lastChatUiModel: AssistantActionUiModel.ContactUsUiModel.ZendeskChatUiModel? = null
+    /**
+     * The chat of a new session, from the session given: its order and tags. It names no account,
+     * visitor or department, so the chat goes on with those the chat SDK already holds.
+     */
+    fun mapChatUiModel(session: ChatSessionDomainModel, orderNumber: String) =
+        AssistantActionUiModel.ContactUsUiModel.ZendeskChatUiModel(
+            orderNumber = orderNumber,
+            fullName = null,
+            phoneNumber = null,
+            emailAddress = null,
+            accountKey = null,
+            appIdentifier = null,
+            department = null,
+            allTags = session.tags,
+            lastSessionPostOrder = session.orderNumber ?: orderNumber,
+            lastSessionTags = session.tags
+        )
 
     fun mapPhoneCallUiModel(phoneNumber: String) = AssistantActionUiModel.PhoneCallUiModel(phoneNumber)
 

@@ -26,14 +26,15 @@ sealed class AssistantActionUiModel {
             val messageFallback get() = emailNoClientFound
         }
 
+        /** Without account, visitor and department, it continues the chat the chat SDK holds in a new session. */
         data class ZendeskChatUiModel(
             val orderNumber: String,
             val fullName: String?,
             val phoneNumber: String?,
             val emailAddress: String?,
-            val accountKey: String,
-            val appIdentifier: String,
-            val department: String,
+            val accountKey: String?,
+            val appIdentifier: String?,
+            val department: String?,
             val allTags: List<String>,
             val lastSessionPostOrder: String?,
             val lastSessionTags: List<String>?
