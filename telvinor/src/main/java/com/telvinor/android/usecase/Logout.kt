@@ -22,7 +22,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Logs the user out and forgets what belongs to the account on this device: the stored user and
- * session, inbox, checkout details, allowance choices, recent searches and the test restaurants switch.
+ * session, inbox, checkout details (delivery notes and form modes too), allowance choices, dismissed
+ * promotions, recent searches and the test restaurants switch.
  */
 class Logout @Inject constructor(
     private val userRepository: UserRepository,
@@ -47,8 +48,11 @@ class Logout @Inject constructor(
         userRepository.clearOldOrdersMaxCount()
         inboxRepository.deleteAll()
         personalDetailsRepository.clearPersonalDetails()
+        deliveryNoteRepository.clearDeliveryNotes()
+        checkoutFormModeRepository.clear()
         deliveryAddressRepository.clearAddresses()
         allowanceRepository.clearSelectedAllowances()
+        dismissedPromotionsRepository.clearDismissedPromotions()
         recentSearchRepository.setRecentSearches(emptyList())
         userFlagRepository.setHasTestRestaurantsEnabled(false)
         trackingManager.setLoginStatus(AnalyticsAuthMethod.SIGNED_OUT)

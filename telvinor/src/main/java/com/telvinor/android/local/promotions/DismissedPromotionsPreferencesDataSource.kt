@@ -10,4 +10,6 @@ class DismissedPromotionsPreferencesDataSource(context: Context) : DismissedProm
     override fun isDismissed(key: String) = preferences.getBoolean(key, false)
 
     override fun setDismissed(key: String) = preferences.edit().putBoolean(key, true).apply()
+
+    override fun clear() = preferences.edit().clear().apply()
 }

@@ -5,4 +5,6 @@ interface DismissedPromotionsLocalDataSource {
     fun isDismissed(key: String): Boolean
 
     fun setDismissed(key: String)
+
+    fun clear()
 }

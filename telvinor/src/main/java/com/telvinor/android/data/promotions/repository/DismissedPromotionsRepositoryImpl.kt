@@ -22,4 +22,9 @@ class DismissedPromotionsRepositoryImpl @Inject constructor(
         localDataSource.setDismissed(key)
         memoryDataSource.put(key, true)
     }
+
+    override suspend fun clearDismissedPromotions() {
+        localDataSource.clear()
+        memoryDataSource.clear()
+    }
 }

@@ -4,4 +4,6 @@ interface DismissedPromotionsRepository {
     suspend fun hasDismissedPromotion(promotionId: String): Boolean
 
     suspend fun setHasDismissedPromotion(promotionId: String)
+
+    suspend fun clearDismissedPromotions()
 }

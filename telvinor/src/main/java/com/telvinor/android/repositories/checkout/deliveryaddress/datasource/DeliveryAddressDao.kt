@@ -24,6 +24,9 @@ interface DeliveryAddressDao {
     @Query("DELETE FROM delivery_note WHERE deliveryAreaId = :deliveryAreaId AND countryIso = :countryIso")
     fun deleteNote(deliveryAreaId: String, countryIso: String)
 
+    @Query("DELETE FROM delivery_note")
+    fun deleteAllNotes()
+
     @Query("DELETE FROM delivery_address")
     fun deleteAll()
 }

@@ -26,6 +26,8 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
 
     private final SharedSQLiteStatement deleteAllStatement;
 
+    private final SharedSQLiteStatement deleteAllNotesStatement;
+
     public DeliveryAddressDao_Impl(RoomDatabase database) {
         this.db = database;
         this.addressInsertionAdapter = new EntityInsertionAdapter<DeliveryAddressEntity>(database) {
@@ -65,6 +67,12 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
             @Override
             public String createQuery() {
                 return "DELETE FROM delivery_address";
+            }
+        };
+        this.deleteAllNotesStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM delivery_note";
             }
         };
     }
@@ -132,6 +140,20 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
         } finally {
             db.endTransaction();
             deleteAllStatement.release(stmt);
+        }
+    }
+
+    @Override
+    public void deleteAllNotes() {
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteAllNotesStatement.acquire();
+        db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            deleteAllNotesStatement.release(stmt);
         }
     }
 

@@ -10,4 +10,6 @@ class DeliveryNoteLocalDataSource(private val database: ApplicationDatabase) {
     fun set(note: DeliveryNoteDataModel) = database.deliveryAddressDao().insertNote(note)
 
     fun remove(deliveryAreaId: String, countryIso: String) = database.deliveryAddressDao().deleteNote(deliveryAreaId, countryIso)
+
+    fun clear() = database.deliveryAddressDao().deleteAllNotes()
 }

@@ -9,4 +9,6 @@ interface DeliveryNoteRepository {
     fun setDeliveryNote(deliveryAreaId: String, countryIso: String, deliveryNote: String, persist: Boolean)
 
     fun clearNoteInMemory(deliveryAreaId: String, countryIso: String)
+
+    fun clearDeliveryNotes()
 }

@@ -24,4 +24,9 @@ class DeliveryNoteRepositoryImpl @Inject constructor(
     }
 
     override fun clearNoteInMemory(deliveryAreaId: String, countryIso: String) = memoryDataSource.remove(deliveryAreaId to countryIso)
+
+    override fun clearDeliveryNotes() {
+        memoryDataSource.clear()
+        localDataSource.clear()
+    }
 }

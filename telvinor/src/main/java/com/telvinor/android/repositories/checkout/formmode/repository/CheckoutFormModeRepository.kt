@@ -11,4 +11,6 @@ class CheckoutFormModeRepository @Inject constructor(private val dataSource: Che
     fun set(countryIso: String, deliveryAreaId: String, mode: CheckoutFormMode) = dataSource.set(countryIso to deliveryAreaId, mode)
 
     fun remove(countryIso: String, deliveryAreaId: String) = dataSource.remove(countryIso to deliveryAreaId)
+
+    fun clear() = dataSource.clear()
 }
