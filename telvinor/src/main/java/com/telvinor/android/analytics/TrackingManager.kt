@@ -646,16 +646,7 @@ interface TrackingManager {
         partnerType: String?
     )
 
-    fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String? = null)
-
-    fun trackTippingButtonClick(
-        analyticsEventTitle: AnalyticsEventTitle,
-        percentage: Int,
-        amount: BigDecimal,
-        currency: String,
-        paymentMethod: AnalyticsPaymentMethod,
-        linkType: String
-    )
+    fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String)
 
     fun trackHasClickedViewReceipt(
         analyticsEventTitle: AnalyticsEventTitle,
@@ -750,7 +741,7 @@ interface TrackingManager {
         tipCurrency: String,
         selectedPayment: AnalyticsPaymentMethod,
         tippingStatus: AnalyticsPaymentStatus,
-        tippingVertical: String? = null
+        tippingVertical: String
     )
 
     /**

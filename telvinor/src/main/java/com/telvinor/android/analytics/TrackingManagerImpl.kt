@@ -301,9 +301,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedReorder(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, partnerType: String?) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "partner_type" to partnerType)
 
-    override fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String?) = track(analyticsEventTitle, "order_id" to orderId, "partner_type" to partnerType)
-
-    override fun trackTippingButtonClick(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String) = track(analyticsEventTitle, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType)
+    override fun trackHasClickedTippingInfo(analyticsEventTitle: AnalyticsEventTitle, orderId: String, partnerType: String) = track(analyticsEventTitle, "order_id" to orderId, "partner_type" to partnerType)
 
     override fun trackHasClickedViewReceipt(analyticsEventTitle: AnalyticsEventTitle, designType: AnalyticsOrderDetailsType, orderType: AnalyticsOrderType, deliveryType: String, transactionId: String, partnerType: String?) = track(analyticsEventTitle, "design_type" to designType, "order_type" to orderType, "delivery_type" to deliveryType, "transaction_id" to transactionId, "partner_type" to partnerType)
 
@@ -323,7 +321,7 @@ class TrackingManagerImpl @Inject constructor(
 
     override fun trackHasClickedAddTip(analyticsEventTitle: AnalyticsEventTitle, referralScreen: AnalyticsScreenName, abTestParticipated: String?, percentage: Int, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, linkType: String, partnerType: String) = track(analyticsEventTitle, "referral_screen" to referralScreen, "ab_test_participated" to abTestParticipated, "percentage" to percentage, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "link_type" to linkType, "partner_type" to partnerType)
 
-    override fun trackHasAddedTip(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, transactionId: String, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, partnerType: String?) = track(analyticsEventTitle, "percentage" to percentage, "transaction_id" to transactionId, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "partner_type" to partnerType)
+    override fun trackHasAddedTip(analyticsEventTitle: AnalyticsEventTitle, percentage: Int, transactionId: String, amount: BigDecimal, currency: String, paymentMethod: AnalyticsPaymentMethod, paymentStatus: AnalyticsPaymentStatus, partnerType: String) = track(analyticsEventTitle, "percentage" to percentage, "transaction_id" to transactionId, "amount" to amount, "currency" to currency, "payment_method" to paymentMethod, "payment_status" to paymentStatus, "partner_type" to partnerType)
 
     override fun trackHasClosedErrorPopup(action: AnalyticsDeliveryAreaAction, errorMessage: AnalyticsDeliveryAreaErrorMessage, declineType: AnalyticsDeliveryAreaDeclineType) = track(AnalyticsEventTitle("has_closed_error_popup"), "action" to action, "error_message" to errorMessage, "decline_type" to declineType)
 

@@ -21,8 +21,9 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.telvinor.android.asCurrencyString
-import com.telvinor.android.common.TextProviderImpl
+import com.telvinor.android.common.TextProvider
 import com.telvinor.android.common.logs.TakeawayLog
+import com.telvinor.android.core.tipping.usecase.GetTippingAvailability
 import com.telvinor.android.orderdetails.R
 import com.telvinor.android.payment.googlepay.GooglePay
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
@@ -34,7 +35,6 @@ import com.telvinor.android.ui.widget.CardState
 import kotlinx.android.synthetic.main.fragment_tip_driver.*
 import org.json.JSONException
 import org.json.JSONObject
-import java.math.BigDecimal
 import java.net.URISyntaxException
 
 abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialogItemClickedListener {
@@ -81,6 +81,8 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored before the observers are attached, so the replayed paymentState is compared
+        // against the state that was already reported.
         cardState = getCardState(savedInstanceState)
         viewModel.uiState.observe(viewLifecycleOwner, Observer { showTipping(it) })
         viewModel.showPaymentMethodSelector.observe(viewLifecycleOwner, Observer {
@@ -91,23 +93,28 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
         })
         viewModel.showSubPaymentMethodSelector.observe(viewLifecycleOwner, Observer {
             (viewModel.uiState.value as? ListItemUiModel.TippingUiModel.Card)?.subPaymentsList?.let { banks ->
-                createPaymentDialog(DIALOG_TYPE_BANK, TextProviderImpl.get("checkout", "payment", "ideal_banks"), banks.map { it.name }, banks.indexOfFirst { it.isSelected }.coerceAtLeast(0))
+                createPaymentDialog(DIALOG_TYPE_BANK, TextProvider.get("checkout", "payment", "ideal_banks"), banks.map { it.name }, banks.indexOfFirst { it.isSelected }.coerceAtLeast(0))
             }
         })
         viewModel.showTippingInfoFragment.observe(viewLifecycleOwner, Observer { onInfoIconClickListener?.invoke() })
         viewModel.startBrowser.observe(viewLifecycleOwner, Observer { url -> startBrowser(url) })
-        viewModel.startGooglePayment.observe(viewLifecycleOwner, Observer { googlePayParams ->
-            try {
-                // The total is passed as its string form, as the request JSON is built from strings.
-                val paymentDataRequestJson = GooglePay.getPaymentDataRequest(
-                    googlePayParams.countryInternalCode, googlePayParams.countryIsoCode, googlePayParams.currencyAmount.toString(),
-                    googlePayParams.currencyCode, googlePayParams.platformName
-                )
-                val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
-                // The result comes back through onActivityResult with REQUEST_CODE_GOOGLE_PAY.
-                AutoResolveHelper.resolveTask(googlePayClient.loadPaymentData(request), requireActivity(), REQUEST_CODE_GOOGLE_PAY)
-            } catch (e: JSONException) {
-                TakeawayLog.log(e)
+        viewModel.startGooglePayment.observe(viewLifecycleOwner, Observer {googlePayParams ->
+            googlePayParams?.let {
+                try {
+                    // The total is passed as its string form, as the request JSON is built from
+                    // strings.
+                    val paymentDataRequestJson = GooglePay.getPaymentDataRequest(
+                        googlePayParams.countryInternalCode, googlePayParams.countryIsoCode, googlePayParams.currencyAmount.toString(),
+                        googlePayParams.currencyCode, googlePayParams.platformName
+                    )
+                    val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
+                    // The result comes back through onActivityResult with REQUEST_CODE_GOOGLE_PAY.
+                    // Because an activity is passed, it reaches this fragment only if the activity
+                    // forwards it.
+                    AutoResolveHelper.resolveTask(googlePayClient.loadPaymentData(request), requireActivity(), REQUEST_CODE_GOOGLE_PAY)
+                } catch (e: JSONException) {
+                    TakeawayLog.log(e)
+                }
             }
         })
         viewModel.startGooglePayApp.observe(viewLifecycleOwner, Observer {
@@ -121,6 +128,7 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
                 try {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$googlePayPackageName")))
                 } catch (activityNotFound: ActivityNotFoundException) {
+                    // Used when no app can handle the market scheme.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$googlePayPackageName")))
                 }
             }
@@ -144,17 +152,18 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
         viewModel.init()
     }
 
-    /** A card to choose the tip shows in the tip view; a tip on its way or done shows in the post-tip view. */
+    /** A card to choose the tip shows in the tip view; a tip on its way, done or failed shows in the post-tip view. */
     private fun showTipping(state: ListItemUiModel.TippingUiModel) {
-        val isCard = state is ListItemUiModel.TippingUiModel.Card
-        tipView.visibility = if (isCard) View.VISIBLE else View.GONE
-        postTipView.visibility = if (isCard) View.GONE else View.VISIBLE
+        postTipView.setTipAmount(viewModel.postedTipAmount.asCurrencyString(viewModel.country, viewModel.language))
         when (state) {
-            is ListItemUiModel.TippingUiModel.Card -> showCard(state)
-            is ListItemUiModel.TippingUiModel.Processing -> setPostTipViewState(CardState.PENDING)
-            is ListItemUiModel.TippingUiModel.Success -> setPostTipViewState(CardState.SUCCESS)
+            is ListItemUiModel.TippingUiModel.Card -> {
+                setPostTipViewState(null, false)
+                showCard(state)
+            }
+            is ListItemUiModel.TippingUiModel.Processing -> setPostTipViewState(CardState.PENDING, true)
+            is ListItemUiModel.TippingUiModel.Success -> setPostTipViewState(CardState.SUCCESS, true)
             is ListItemUiModel.TippingUiModel.Error -> {
-                setPostTipViewState(CardState.FAILED)
+                setPostTipViewState(CardState.FAILED, true)
                 postTipView.setOnButtonClickListener { state.onClickListener?.invoke() }
             }
         }
@@ -178,12 +187,6 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
         onBankSpinnerClickListener = card.onSubPaymentSpinnerClickListener
         onInfoClickListener = card.tipDistribution.onClickListener
         setCtaLoading(false)
-    }
-
-    private fun setPostTipViewState(state: CardState) {
-        postTipView.setTipAmount(viewModel.postedTipAmount.asCurrencyString(viewModel.country, viewModel.language))
-        postTipView.setCardState(state)
-        cardState = state
     }
 
     private fun getCardState(savedInstanceState: Bundle?): CardState? {
@@ -264,6 +267,49 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
         }
     }
 
+    fun setUserHasTipped(tippingAvailability: GetTippingAvailability.TippingAvailability) {
+        // Any non-null hasTipped value passes. The success card is shown only when an amount is
+        // also known.
+        if (tippingAvailability.hasTipped != null) {
+            val amount = tippingAvailability.amount
+            if (amount != null) {
+                postTipView.setTipAmount(
+                    amount.asCurrencyString(
+                        viewModel.country,
+                        viewModel.language
+                    )
+                )
+                // track is false, so a tip found on a later visit is shown but not reported again.
+                setPostTipViewState(CardState.SUCCESS, false)
+            }
+        }
+    }
+
+    private fun setPostTipViewState(state: CardState?, track: Boolean) {
+        if (state != null) {
+            with(tipView) {
+                visibility = View.GONE
+            }
+            with(postTipView) {
+                visibility = View.VISIBLE
+                setCardState(state)
+            }
+            // PENDING is never reported, and a state equal to the last reported one is skipped.
+            // This stops LiveData replays and recreation from reporting the same outcome twice.
+            if (state != CardState.PENDING && track && state != cardState) {
+                cardState = state
+            }
+        } else {
+            with(tipView) {
+                visibility = View.VISIBLE
+            }
+            with(postTipView) {
+                visibility = View.GONE
+            }
+        }
+
+    }
+
     private fun createPaymentDialog(
         type: Int,
         title: String,
@@ -274,8 +320,8 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
             type,
             title,
             options,
-            TextProviderImpl.get("takeaway", "dialog", "cancel_dialog"),
-            TextProviderImpl.get("takeaway", "dialog", "select_dialog"),
+            TextProvider.get("takeaway", "dialog", "cancel_dialog"),
+            TextProvider.get("takeaway", "dialog", "select_dialog"),
             selectedIndex
         )
         // Makes this fragment the picker's target, tagged with request code 0.
@@ -308,7 +354,8 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
                         data?.let { intent ->
                             PaymentData.getFromIntent(intent)?.let { paymentData ->
                                 try {
-                                    viewModel.googlePayRequestData = JSONObject(paymentData.toJson())
+                                    val paymentResult = JSONObject(paymentData.toJson())
+                                    viewModel.googlePayRequestData = paymentResult
                                     viewModel.confirmTip()
                                 } catch (e: JSONException) {
                                     TakeawayLog.log(e)
@@ -332,22 +379,4 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
             }
         }
     }
-
-    abstract fun trackHasTipInfoClicked(orderId: String)
-
-    abstract fun trackHasAddedTip(
-        tipPercentage: Int,
-        orderId: String,
-        tipAmount: BigDecimal,
-        currency: String,
-        paymentMethodId: Int,
-        paymentStatus: CardState
-    )
-
-    abstract fun trackTippingButtonClick(
-        tipPercentage: Int,
-        tipAmount: BigDecimal,
-        currency: String,
-        paymentMethodId: Int,
-        tryAgain: Boolean)
 }

@@ -2784,6 +2784,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
+     * The tipping view model and its use cases are bound in the order-flow graph, which injects the
+     * order details that host this fragment, so the fragment is injected from there.
+     */
+    @Override
+    public void inject(com.telvinor.android.activity.orderdetails.TipDriverFragmentImpl tipDriverFragment) {
+      TakeawayApplication.getOrderFlowComponent().inject(tipDriverFragment);
+    }
+
+    /**
      * Members declared on the supertype are set before the subclass's own. Subclass values are
      * therefore in place last.
      */

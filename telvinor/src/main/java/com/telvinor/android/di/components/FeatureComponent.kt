@@ -10,6 +10,7 @@ import com.telvinor.android.activity.map.MapActivityImpl
 import com.telvinor.android.activity.map.MapFragmentImpl
 import com.telvinor.android.activity.orderdetails.AgeVerificationFragmentImpl
 import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
+import com.telvinor.android.activity.orderdetails.TipDriverFragmentImpl
 import com.telvinor.android.activity.personalinformation.PersonalInformationActivity
 import com.telvinor.android.activity.sidebar.DebugSettingsActivity
 import com.telvinor.android.activity.sidebar.DeeplinkTestActivity
@@ -39,6 +40,7 @@ interface FeatureComponent {
     fun inject(fragment: MapFragmentImpl)
     fun inject(ageVerificationFragmentImpl: AgeVerificationFragmentImpl)
     fun inject(orderNumberActivityImpl: OrderNumberActivityImpl)
+    fun inject(tipDriverFragment: TipDriverFragmentImpl)
     fun inject(personalInformationActivity: PersonalInformationActivity)
     fun inject(activity: DebugSettingsActivity)
     fun inject(activity: DeeplinkTestActivity)
