@@ -222,8 +222,9 @@ class RestaurantRepositoryImpl @Inject constructor(
           latitude = parameters.selectedLocation.latitude,
           longitude = parameters.selectedLocation.longitude
         )
-        deliveryAreaInfoMapper.mapToDomain(getDeliveryInfo(request, cachePolicy))?.let { TResult.Success(it) }
-          ?: TResult.Error(CommonError.Other(RestaurantNotFound()))
+        TResult.Success(
+          deliveryAreaInfoMapper.mapToDomain(getDeliveryInfo(request, cachePolicy))
+        )
       } catch (requestError: RequestError) {
         TResult.Error(CommonError.Other(requestError))
       }

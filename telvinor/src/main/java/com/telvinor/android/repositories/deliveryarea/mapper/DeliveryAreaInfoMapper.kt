@@ -5,6 +5,8 @@ import com.telvinor.android.domain.deliveryarea.model.DeliveryAreaInfoDomainMode
 import com.telvinor.android.repositories.deliveryarea.DeliveryCostRange
 import com.telvinor.android.repositories.deliveryarea.model.DeliveryAreaInfoDataModel
 import com.telvinor.android.repositories.deliveryarea.model.DeliveryDetails
+import com.telvinor.android.repositories.service.RequestError
+import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
@@ -36,10 +38,10 @@ class DeliveryAreaInfoMapper @Inject constructor(
         )
 
     /**
-     * This overload builds parcelable delivery details from a domain model, or returns null when
-     * there is no delivery area; no cost token is set.
+     * This overload builds parcelable delivery details from a domain model; no cost token is set.
+     * Without a delivery area (the restaurant does not deliver there) it throws a RequestError.
      */
-    fun mapToDomain(domain: DeliveryAreaInfoDomainModel): DeliveryDetails? =
+    fun mapToDomain(domain: DeliveryAreaInfoDomainModel): DeliveryDetails =
         domain.deliveryArea?.let { deliveryArea ->
             DeliveryDetails(
                 deliveryAreaId = deliveryArea.id,
@@ -53,5 +55,5 @@ class DeliveryAreaInfoMapper @Inject constructor(
                 },
                 minimumOrderCost = deliveryArea.mov.toBigDecimalOrZero()
             )
-        }
+        } ?: throw RequestError(HttpURLConnection.HTTP_NOT_FOUND, "No delivery area of restaurant ${domain.restaurantId} there")
 }
