@@ -126,6 +126,7 @@ public class TakeawayApplication extends MultiDexApplication implements Assistan
                 getString(R.string.defaultCountryLocal), BuildConfig.DEBUG, BuildConfig.VERSION_NAME, Build.MODEL,
                 BuildConfig.APPLICATION_ID, getString(R.string.web_service_base_url));
         takeawayConfiguration.setBffBaseUrl(getString(R.string.bff_base_url));
+        takeawayConfiguration.setGoogleApiBaseUrl(getString(R.string.google_api_base_url));
         takeawayConfiguration.setWebServiceCredentialPhone(getString(R.string.web_service_credential_phone));
         takeawayConfiguration.setWebServiceCredentialTablet(getString(R.string.web_service_credential_tablet));
         component = DaggerAppComponent.builder()

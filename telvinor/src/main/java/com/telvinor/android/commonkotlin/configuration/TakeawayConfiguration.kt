@@ -30,6 +30,9 @@ data class TakeawayConfiguration @JvmOverloads constructor(
      */
     val isCanary = applicationId == CANARY_APPLICATION_ID
 
+    /** Base URL of Google's Places and Geocoding web APIs. */
+    lateinit var googleApiBaseUrl: String
+
     companion object {
         /**
          * Gives the default bffDefaultCacheExpire of one day: 24 hours is 86,400,000 ms.

@@ -7,14 +7,13 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Retrofit of Google's Places and Geocoding web APIs; the system property telvinor.google.api.url
- * points it elsewhere.
+ * Retrofit of Google's Places and Geocoding web APIs at the configuration's googleApiBaseUrl.
  */
 class GoogleRequestHelper @Inject constructor(private val takeawayConfiguration: TakeawayConfiguration) {
 
     val retrofitGooglePlacesInstance: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(System.getProperty("telvinor.google.api.url", "https://maps.googleapis.com/maps/api/")!!)
+            .baseUrl(takeawayConfiguration.googleApiBaseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
