@@ -2227,34 +2227,6 @@ object T {
      * match.
      */
 
-    // This file is an excerpt of the T object. It holds the payment translation keys
-    // under checkout.payment. The members below are declared in other parts of the object:
-    //   public val mobile_bancontact_message: Triple<String, String, String>
-    //   public val online_order_missing_error: Triple<String, String, String>
-    //   public val external_payment_message: Triple<String, String, String>
-    //   public val cancel_external_payment_warning: Triple<String, String, String>
-    //   public val ideal_free: Triple<String, String, String>
-    //   public val instore: Triple<String, String, String>
-    //   public val instore_message: Triple<String, String, String>
-    //   public val creditcard_remember_details: Triple<String, String, String>
-    //   public val creditcard_use_stored_details: Triple<String, String, String>
-    //   public val creditcard_delete_details: Triple<String, String, String>
-    //   public val paypal_remember_details: Triple<String, String, String>
-    //   public val paypal_use_stored_details: Triple<String, String, String>
-    //   public val paypal_delete_details: Triple<String, String, String>
-    //   public val voucher: Triple<String, String, String>
-    //   public val applepay: Triple<String, String, String>
-    //   public val applepay_callcenter_closed: Triple<String, String, String>
-    //   public val applepay_costs: Triple<String, String, String>
-    //   public val applepay_failed: Triple<String, String, String>
-    //   public val applepay_footer: Triple<String, String, String>
-    //   public val applepay_free: Triple<String, String, String>
-    //   public val applepay_total: Triple<String, String, String>
-    //   public val applepay_item: Triple<String, String, String>
-    //   public val sofort: Triple<String, String, String>
-    //   public val sofort_costs: Triple<String, String, String>
-
-
     /**
      * Translation keys, grouped by section. Each key is a Triple of section, group and key name.
      */

@@ -755,7 +755,7 @@ class RestaurantInfoFragment : BaseAboutRestaurantFragment() {
     }
 
     private fun showRouteOnInfoMap(restGeo: LatLng) {
-        // When lifecycleActivity is null, no route is requested.
+        // When activity is null, no route is requested.
         activity?.let { activity ->
             activity as TakeawayActivity<*>
             val application = activity.application as Dataset
