@@ -81,8 +81,8 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Restored before the observers are attached, so the replayed paymentState is compared
-        // against the state that was already reported.
+        // Restored before the observers are attached, so the replayed state is compared
+        // against the state that was already shown.
         cardState = getCardState(savedInstanceState)
         viewModel.uiState.observe(viewLifecycleOwner, Observer { showTipping(it) })
         viewModel.showPaymentMethodSelector.observe(viewLifecycleOwner, Observer {
@@ -279,7 +279,7 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
                         viewModel.language
                     )
                 )
-                // track is false, so a tip found on a later visit is shown but not reported again.
+                // track is false, so a tip found on a later visit is shown but not kept as a new outcome.
                 setPostTipViewState(CardState.SUCCESS, false)
             }
         }
@@ -294,8 +294,8 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
                 visibility = View.VISIBLE
                 setCardState(state)
             }
-            // PENDING is never reported, and a state equal to the last reported one is skipped.
-            // This stops LiveData replays and recreation from reporting the same outcome twice.
+            // PENDING is never kept, and a state equal to the last kept one is skipped. The view
+            // model reports the outcomes; LiveData replays and recreation do not count twice here.
             if (state != CardState.PENDING && track && state != cardState) {
                 cardState = state
             }
