@@ -192,6 +192,8 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
 
         this.data = data;
         this.restaurant = data.getRestaurant();
+        // A menu opened by the restaurant's id alone (a favourite, shortcut or link) learns its partner type here.
+        if (getPartnerType() == null) getIntent().putExtra("partnerType", restaurant.getPartnerType());
         this.menu = data.getMenu();
         menu.isValid(dataset.getOrderMode());
 

@@ -1,6 +1,8 @@
 package com.telvinor.android.account
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import com.telvinor.android.AppTest
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.sidebar.LoginActivity
@@ -31,6 +33,15 @@ abstract class AccountAppTest : AppTest() {
     }
 
     fun text(page: String, section: String, name: String) = TextProviderImpl.get(page, section, name)
+
+    /** Waits until [activity] shows [text], and clicks it (or the nearest clickable view holding it). */
+    fun clickOn(activity: Activity, text: String) {
+        var view: View? = waitFor("'$text' on ${activity.javaClass.simpleName}") {
+            all(activity.window.decorView) { it is TextView && it.text.toString() == text }.firstOrNull()
+        }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
 
     /** Opens the login from the side menu with the e-mail and password typed in. */
     fun loginScreen(list: RestaurantListActivity, email: String, password: String): LoginActivity {

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
 import com.telvinor.android.R
-import androidx.recyclerview.widget.ItemTouchHelper
+import android.view.View
+import com.telvinor.android.activity.MenuCardActivity
+import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.content.favorite.FavoriteActivity
-import com.telvinor.android.activity.content.favorite.FavoriteAdapter
-import com.telvinor.android.repositories.favorite.model.NewFavorite
 import com.telvinor.android.activity.personalinformation.PersonalInformationActivity
 import com.telvinor.android.activity.sidebar.CreateAccountActivity
 import com.telvinor.android.activity.sidebar.ForgotPasswordActivity
@@ -38,7 +38,11 @@ class AccountJobsTest : AccountAppTest() {
         assertFalse(failed.isFinishing)
 
         val login = loginScreen(list, "anna@example.com", "secret123")
-        (login.supportFragmentManager.findFragmentById(R.id.socialLoginView)!!.view as Button).performClick()
+        // "Continue with Facebook" opens Facebook's sign-in; the user comes back and signs in with the e-mail instead
+        val facebook = login.supportFragmentManager.findFragmentById(R.id.socialLoginView)!!.view as Button
+        assertEquals(text("takeaway", "social_login", "social_facebook_login"), facebook.text.toString())
+        facebook.performClick()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
         login.binding.loginConfirmButton.performClick()
         answer(login, list)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
@@ -147,22 +151,35 @@ class AccountJobsTest : AccountAppTest() {
     }
 
     @Test
-    fun favouritesAreListedOpenedAndRemoved() {
+    fun aFavouriteMadeWithTheMenusHeartIsListedOpensItsMenuAndIsRemovedThere() {
         val list = launch()
-        list.favoriteRepository.addBlocking(NewFavorite("R1", "Pizza Roma", 0, null, "Main St 1", "10115", "Berlin", 52.53, 13.38, null,
-            list.configRepository.country!!.countryInternalCode, "1", null))
+        chooseAddress("Invalidenstraße 117")
+        restaurantRows()
+        clickOn(list, "Pizzeria Roma")
+        val menu = start(Robolectric.buildActivity(MenuCardActivity::class.java, waitFor("the menu") { shadowOf(list).nextStartedActivity }))
+        tapHeart(menu, text("takeaway", "favorite_dialog", "favorite_added"), text("accessibility", "favorite", "delete_button"))
+
         sidebar(list).binding.sidebarFavorites.performClick()
         val favorites = nextForResult<FavoriteActivity>(list)
-        val rows = favorites.binding.favoriteRecyclerView
-        waitFor("the favourite") { rows.adapter!!.itemCount.takeIf { it == 1 } }
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        val row = rows.findViewHolderForAdapterPosition(0)!!
-        (row as FavoriteAdapter.Holder).swipeableView.performClick()
-        assertEquals("R1", shadowOf(favorites).nextStartedActivity.getStringExtra("favoriteId"))
+        clickOn(favorites, "Pizzeria Roma")
+        // the favourite opens the list again, which opens the menu by the restaurant's id alone
+        val fromFavorite = start(Robolectric.buildActivity(RestaurantListActivity::class.java, shadowOf(favorites).nextStartedActivity))
+        val favoriteMenu = start(Robolectric.buildActivity(MenuCardActivity::class.java, waitFor("the favourite's menu") { shadowOf(fromFavorite).nextStartedActivity }))
+        tapHeart(favoriteMenu, text("takeaway", "favorite_dialog", "favorite_removed"), text("accessibility", "favorite", "add_button"))
 
-        (rows.adapter as FavoriteAdapter).onSwiped(row, ItemTouchHelper.LEFT, 0)
-        waitFor("the empty list") { favorites.binding.favoriteEmptyState.takeIf { it.isShown } }
-        assertFalse(list.favoriteRepository.containsBlocking("R1"))
-        assertEquals(Activity.RESULT_OK, shadowOf(favorites).resultCode)
+        sidebar(fromFavorite).binding.sidebarFavorites.performClick()
+        val none = nextForResult<FavoriteActivity>(fromFavorite)
+        waitFor("no favourites") { none.binding.favoriteEmptyState.takeIf { it.isShown } }
+    }
+
+    /** Taps the heart of the loaded [menu]; it answers with [toast] and then reads [heart]. */
+    private fun tapHeart(menu: MenuCardActivity, toast: String, heart: String) {
+        val button = waitFor("the menu's heart") {
+            menu.findViewById<View>(R.id.menuHeaderRestaurantFavoriteButton).takeIf { it.isShown && it.contentDescription != null }
+        }
+        ShadowToast.reset()
+        button.performClick()
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        assertEquals(heart, button.contentDescription)
     }
 }
