@@ -50,11 +50,15 @@ class LoyaltyJobsTest : AccountAppTest() {
     }
 
     @Test
-    fun allowanceOverviewListsTheEmployerBudgets() {
+    fun allowanceOverviewShowsTheEmployerBudgets() {
         val list = launch()
         logIn(list)
+        // nothing in the app opens the overview (the side menu's allowance item opens the wallet portal)
         val overview = start(Robolectric.buildActivity(AllowanceOverviewActivity::class.java))
         val budgets = overview.binding.allowanceOverviewLayout.allowanceOverviewBudgetRCV
-        waitFor("the budgets") { budgets.adapter!!.itemCount.takeIf { it == 1 } }
+        val row = waitFor("the budget's row") { budgets.getChildAt(0)?.takeIf { it.isShown } }
+        assertEquals(1, budgets.childCount)
+        assertEquals(listOf(text("takeaway", "takeaway_pay_overview", "today_balance"), text("takeaway", "takeaway_pay_overview", "balance_left"), "20,00 €",
+            text("takeaway", "takeaway_pay_overview", "limit") + "50,00 €"), texts(row).map { it.replace('\u00a0', ' ') })
     }
 }
