@@ -2831,6 +2831,7 @@ public final class DaggerAppComponent implements AppComponent {
       // one shared instance depends on how the parent binds it.
       FirebaseCloudMessagingService_MembersInjector.injectNotificationHelper(instance, (NotificationHelper) appComponent.provideNotificationHelperProvider.get());
       FirebaseCloudMessagingService_MembersInjector.injectSetCurrentOrder(instance, setCurrentOrder());
+      FirebaseCloudMessagingService_MembersInjector.injectTakeawayInboxDataSource(instance, (ITakeawayInboxDataSource) bindTakeawayInboxDataSourceProvider.get());
       return instance;
     }
 

@@ -5,7 +5,7 @@ import com.telvinor.android.repositories.leanplum.model.InboxMessage
 interface InboxRepository {
 
     /**
-     * Both kinds of messages, newest first.
+     * The messages received, newest first.
      */
     suspend fun getMessages(): List<InboxMessage>
 

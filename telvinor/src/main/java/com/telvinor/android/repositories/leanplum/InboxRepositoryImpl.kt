@@ -12,22 +12,17 @@ class InboxRepositoryImpl @Inject constructor(
     private val leanplumHelper: LeanplumHelper
 ) : InboxRepository {
 
-    private val readIds = mutableSetOf<String>()
-
     override suspend fun getMessages(): List<InboxMessage> = withContext(Dispatchers.IO) {
-        (takeawayInboxDataSource.getMessages() + leanplumHelper.getMessages())
-            .onEach { if (it.id in readIds) it.isRead = true }
-            .sortedByDescending { it.date }
+        takeawayInboxDataSource.getMessages().sortedByDescending { it.date }
     }
 
     override fun markRead(message: InboxMessage) {
         message.isRead = true
-        readIds += message.id
         if (message is TakeawayMessage) takeawayInboxDataSource.save(message)
     }
 
     override fun markAllRead() {
-        (takeawayInboxDataSource.getMessages() + leanplumHelper.getMessages()).forEach(::markRead)
+        takeawayInboxDataSource.getMessages().forEach(::markRead)
     }
 
     override fun delete(message: InboxMessage) {

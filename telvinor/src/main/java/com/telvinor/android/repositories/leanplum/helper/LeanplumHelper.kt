@@ -1,21 +1,18 @@
 package com.telvinor.android.repositories.leanplum.helper
 
 import com.telvinor.android.repositories.leanplum.model.LeanplumConverter
-import com.telvinor.android.repositories.leanplum.model.LeanplumMessage
 
 /**
- * Stand-in for the app's side of the marketing messaging service, whose SDK is not part of this
- * build: it keeps the user the device is known by, and the service delivers no messages.
+ * The app's side of the marketing messaging service: it keeps the user the device is known by
+ * there. The marketing messages themselves arrive as pushes, which the inbox keeps
+ * (FirebaseCloudMessagingService).
  */
 @Suppress("unused")
 class LeanplumHelper(private val leanplumConverter: LeanplumConverter) {
 
-    var userId: String? = null
-        private set
+    private var userId: String? = null
 
     fun setUserId(userId: String) {
         this.userId = userId
     }
-
-    fun getMessages(): List<LeanplumMessage> = emptyList()
 }
