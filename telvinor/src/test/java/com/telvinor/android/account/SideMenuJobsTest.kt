@@ -1,6 +1,7 @@
 package com.telvinor.android.account
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.LinearLayout
@@ -8,8 +9,8 @@ import com.telvinor.android.activity.LegalInfoActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.activity.sidebar.DebugSettingsActivity
-import com.telvinor.android.repositories.enums.LegalInfoType
 import com.telvinor.android.repositories.sharedprefs.Prefs
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,12 +33,13 @@ class SideMenuJobsTest : AccountAppTest() {
     }
 
     @Test
-    fun legalInformationShowsTheCountrysPage() {
+    fun legalInformationShowsTheCountrysTerms() {
         val list = launch()
         sidebar(list).binding.sidebarTermsAndConditions.performClick()
         val legal = next<LegalInfoActivity>(list)
-        val page = waitFor("the terms page") { legal.supportFragmentManager.findFragmentByTag(LegalInfoType.DISCLAIMER.name) }
-        assertTrue(page.requireArguments().getString("url")!!.contains("/legal/1"))
+        val url = waitFor("the terms page") { all(legal.window.decorView) { it is WebView }.firstOrNull()?.let { shadowOf(it as WebView).lastLoadedUrl } }
+        val page = URL(url).readText()
+        assertTrue(page, "Terms of use" in page && "Orders are contracts with the restaurant that prepares them." in page)
     }
 
     @Test

@@ -1,38 +1,70 @@
 package com.telvinor.android.support
 
-import androidx.lifecycle.ViewModelProvider
+import android.app.Activity
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
-import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
+import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
+import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
 import com.telvinor.support.assistant.AssistantActivity
-import com.telvinor.support.assistant.screen.overview.AssistantOverviewViewModel
-import com.telvinor.support.assistant.screen.overview.model.AssistantOverviewUiModel
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class SupportJobsTest : AccountAppTest() {
 
-    /** The order details screen shows this button under a current order; here it sits on the list. Without assistant or chat configured it offers e-mail. */
+    /** Without the assistant or a chat configured for the country, the order's support button offers the support e-mail. */
     @Test
     fun contactSupportAboutAnOrderOffersTheCountrysSupportMail() {
         val list = launch()
         logIn(list)
-        val support = OrderDetailsContactSupportFragment.newInstance("RMX1A2", "Anna Schmidt", "anna@example.com", "R1", "delivery",
-            AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL)
-        list.supportFragmentManager.beginTransaction().add(android.R.id.content, support).commitNow()
-        support.onSupportButtonClick()
+        sidebar(list).binding.sidebarOrderHistory.performClick()
+        val history = nextForResult<OrderHistoryActivityImpl>(list)
+        waitFor("Anna's order in the history") { all(history.window.decorView) { it is RecyclerView }.firstOrNull()?.let { (it as RecyclerView).getChildAt(0) } }.performClick()
+        val details = next<RevampedOrderDetailsActivityImpl>(history)
+        waitFor("the support button") { details.findViewById<View>(R.id.supportButton)?.takeIf { it.isShown } }.performClick()
         waitFor("the support mail") { windows().firstOrNull()?.let(::texts)?.firstOrNull { it.contains("support@de.example") } }
     }
 
+    /** The assistant is a remote feature, off here: it is opened as the support button opens it. */
     @Test
-    fun theHelpAssistantLoadsItsContactReasons() {
+    fun theHelpAssistantShowsTheOrdersContactReasonsAndHowToReachUsAboutOne() {
         val list = launch()
         logIn(list)
         val assistant = start(Robolectric.buildActivity(AssistantActivity::class.java,
             AssistantActivity.newIntent(list, "RMX1A2", "Anna Schmidt", "anna@example.com", AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL.name, "R1", false)))
-        val overview = ViewModelProvider(assistant)[AssistantOverviewViewModel::class.java]
-        val reasons = waitFor("the contact reasons") { overview.uiModel.value }
-        assertTrue(reasons is AssistantOverviewUiModel.Success && reasons.items.isNotEmpty())
+        shows(assistant, "How can we help with your order from Pizzeria Roma?", "I am not happy with the food", "It is something else")
+        composeClick(assistant, "I am not happy with the food")
+        shows(assistant, "Call the restaurant")
+    }
+
+    /** Waits until the composed screen of [activity] shows each of [texts]. */
+    private fun shows(activity: Activity, vararg texts: String) = try {
+        waitFor("the assistant to show ${texts.toList()}") { composeTexts(activity).takeIf { it.containsAll(texts.toList()) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; the assistant shows ${composeTexts(activity)}")
+    }
+
+    private fun semantics(activity: Activity): List<SemanticsNode> {
+        val root = all(activity.window.decorView) { it is RootForTest }.firstOrNull() as RootForTest? ?: return emptyList()
+        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().toList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    private fun composeTexts(activity: Activity) = semantics(activity).mapNotNull { it.text() }
+
+    /** Clicks the composed text [text], or the nearest clickable node holding it. */
+    private fun composeClick(activity: Activity, text: String) {
+        var node: SemanticsNode? = semantics(activity).first { it.text() == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
