@@ -25,6 +25,7 @@ fun String.toAccessibilityString(): String = replace('\u00A0', ' ').replace("€
 val Language.nameRes: Int
     get() = when (iso.lowercase()) {
         "bg" -> R.string.bulgarian
+        "da" -> R.string.danish
         "de" -> R.string.german
         "fr" -> R.string.french
         "it" -> R.string.italian
