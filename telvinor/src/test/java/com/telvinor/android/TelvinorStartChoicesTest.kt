@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ListView
 import com.telvinor.android.ui.activity.ListPickerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,13 +11,14 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 3 and 4: the language and the country chosen from the side menu of the first screen. */
 class TelvinorStartChoicesTest : AppTest() {
     @Test
-    fun aLanguageChosenInTheSideMenuGivesTheStandInsTextsInIt() {
+    fun aLanguageChosenInTheSideMenuGivesTheAppsTextsAndTheListInIt() {
         launch()
-        pickInSideMenu(R.id.sidebarLanguage, "Deutsch")
         chooseAddress("Invalidenstraße 117")
         restaurantRows()
-        assertTrue(texts(activity.findViewById(R.id.sidebarLanguage)).contains("Deutsch"))
-        waitFor("cuisines in German") { texts(activity.window.decorView).takeIf { "Italienisch" in it } }
+        pickInSideMenu(R.id.sidebarLanguage, "Deutsch")
+        showsLanguage("Deutsch", "Hallo!", listOf("Bestelle bei 2 Restaurants", "Geschlossen für Lieferung"), "Italienisch", "Italian", listOf("Lieferung", "Abholung", "Karte", "Suche"))
+        pickInSideMenu(R.id.sidebarLanguage, "English")
+        showsLanguage("English", "Hello!", listOf("Order from 2 restaurants", "Closed for delivery"), "Italian", "Italienisch", listOf("Delivery", "Pickup", "Map", "Search"))
     }
 
     @Test
@@ -27,6 +27,20 @@ class TelvinorStartChoicesTest : AppTest() {
         pickInSideMenu(R.id.sidebarCountry, "Netherlands")
         chooseAddress("Dam 1")
         assertEquals(setOf("Sushi Kaito"), restaurantNames())
+    }
+
+    /**
+     * Waits until the side menu names [language] and greets with [greeting], the list's first section title is one of
+     * [listTitles] (open, or closed at this time of day), its cuisines read [cuisine] and no longer [otherCuisine], and the order-mode tabs
+     * and the bottom bar read [tabsAndBar].
+     */
+    private fun showsLanguage(language: String, greeting: String, listTitles: List<String>, cuisine: String, otherCuisine: String, tabsAndBar: List<String>) {
+        waitFor("the screen in $language") {
+            texts(activity.window.decorView).takeIf { shown ->
+                language in texts(activity.findViewById(R.id.sidebarLanguage)) && greeting in texts(activity.findViewById(R.id.sidebarUserName)) &&
+                    listTitles.any { it in shown } && cuisine in shown && otherCuisine !in shown && tabsAndBar.all { it in shown }
+            }
+        }
     }
 
     /** Taps a row of the side menu, then the item of the picker it opens; the picker's result goes back to the list. */

@@ -25,6 +25,7 @@ import com.telvinor.android.repositories.restaurant.model.RestaurantListItem
 import com.telvinor.android.repositories.time.ServerTimeRepository
 import com.telvinor.android.repositories.tracking.restaurant.TrackingRestaurantRepository
 import com.telvinor.android.ui.activity.transitionExitSlideLeftEnterSlideLeft
+import com.telvinor.android.ui.widget.refreshTranslatableTexts
 import com.telvinor.android.widget.shortcuts.DynamicShortcutsManager
 import javax.inject.Inject
 
@@ -182,6 +183,7 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
     fun onLanguageChanged() {
         content.onLanguageChanged()
         resetTexts()
+        window.decorView.refreshTranslatableTexts()
     }
 
     /**

@@ -1787,5 +1787,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
     public void onLanguageChanged() {
         searchFragment.onLanguageChanged();
+        // The list, its section titles and its cuisines come again, in the new language.
+        restaurantListViewModel.loadRestaurants(addressSearchViewModel.getSelectedRestaurantListLocation().getValue());
     }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.telvinor.android.common.T
-import com.telvinor.android.common.TextProviderImpl
 
 /** The bar under the restaurant list: filter, map and search buttons. */
 class RestaurantListBottomBar @JvmOverloads constructor(
@@ -19,9 +18,9 @@ class RestaurantListBottomBar @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        filterButton.text = TextProviderImpl.get(T.restaurants.header.nav_filter)
-        mapButton.text = TextProviderImpl.get(T.restaurants.header.show_map)
-        searchButton.text = TextProviderImpl.get(T.restaurants.header.nav_search)
+        filterButton.setTranslatableText(T.restaurants.header.nav_filter)
+        mapButton.setTranslatableText(T.restaurants.header.show_map)
+        searchButton.setTranslatableText(T.restaurants.header.nav_search)
         listOf(filterButton, mapButton, searchButton).forEach { addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)) }
     }
 

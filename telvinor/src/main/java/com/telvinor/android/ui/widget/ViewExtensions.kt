@@ -68,6 +68,12 @@ private fun View.editTranslatableText(edit: (TranslatableText) -> Unit) {
     }
 }
 
+/** After a language change: every translatable text under this view is looked up again, in the new language. */
+fun View.refreshTranslatableTexts() {
+    applyTranslatableText()
+    if (this is ViewGroup) for (index in 0 until childCount) getChildAt(index).refreshTranslatableTexts()
+}
+
 private fun View.applyTranslatableText() {
     val translatableText = translatableTexts[this] ?: return
     fun format(keys: Triple<String, String, String>): String {
