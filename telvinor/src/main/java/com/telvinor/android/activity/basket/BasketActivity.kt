@@ -69,7 +69,7 @@ class BasketActivity : BaseActivity() {
         setContentView(R.layout.activity_basket)
         setSupportActionBar(requireViewById<Toolbar>(R.id.basketToolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = TextProviderImpl.get("basket", "cta", "gotobasket")
+        title = TextProviderImpl.get("basket", "cta", "gotobasket").replace("\$total", "")
 
         adapter = BasketAdapter(
             onProductQuantityIncremented = viewModel::incrementProductQuantity,
@@ -100,6 +100,7 @@ class BasketActivity : BaseActivity() {
         val emptyText = requireViewById<TextView>(R.id.basketEmptyText)
         viewModel.basketUiState.observe(this) { basket ->
             adapter.submitList(basket.listItems)
+            title = TextProviderImpl.get("basket", "cta", "gotobasket").replace("\$total", "(${basket.totalPriceText})")
             emptyText.text = TextProviderImpl.get("basket", "empty_state", "title")
             emptyText.visibility = if (basket.listItems.isEmpty()) View.VISIBLE else View.GONE
             orderButton.visibility = if (basket.orderButtonState == BasketUiModel.OrderButtonState.HIDE) View.GONE else View.VISIBLE
@@ -129,7 +130,7 @@ class BasketActivity : BaseActivity() {
             )
         }
         viewModel.maxItemCountReached.observe(this) {
-            Toast.makeText(this, TextProviderImpl.get("groceries", "partner_page", "upper_limit_message"), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, TextProviderImpl.get("groceries", "partner_page", "upper_limit_message").replace("\$num", viewModel.remoteGroceryItemUpperLimit.toString()), Toast.LENGTH_SHORT).show()
         }
     }
 
