@@ -43,7 +43,7 @@ class BasketJobsTest : MenuAppTest() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val basket = basketWith(menu, "Spaghetti Carbonara")
         // 9.20 is under the minimum order value of 12.00
-        waitOn(basket, "the minimum order warning") { find(basket, "Minimum warning") }
+        waitOn(basket, "the minimum order warning") { find(basket, "Add more items to reach the minimum order amount") }
         assertFalse(orderButton(basket).isEnabled)
         click(basket, "+")
         // 2 x 9.20 + 2.50 delivery

@@ -72,7 +72,7 @@ class CheckoutJobsTest : MenuAppTest() {
     @Test
     fun placeADeliveryOrderInCashWithTheNewsletterOptIn() {
         val checkout = checkout()
-        assertNotNull(find(checkout, "Time asap"))
+        assertNotNull(find(checkout, "As soon as possible"))
         fillIn(checkout)
         checkout.findViewById<View>(R.id.checkoutNewsletterOptInFragmentContainer).let { all(it) { v -> v is SwitchCompat }.first() }.performClick()
         val next = placeOrder(checkout)!!
@@ -93,8 +93,8 @@ class CheckoutJobsTest : MenuAppTest() {
         fillIn(checkout, email = "jan@example")
         type(checkout, R.id.deliveryAddressStreetAndHouseNumber, "")
         assertNull(placeOrder(checkout))
-        assertNotNull(find(checkout, "Error email invalid"))
-        assertNotNull(find(checkout, "Error address empty"))
+        assertNotNull(find(checkout, "Please enter a valid e-mail address."))
+        assertNotNull(find(checkout, "Please enter your street and house number."))
         assertNull(backend.order("O2"))
     }
 
@@ -109,7 +109,7 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the time $later") { find(checkout, later) }
         type(checkout, R.id.deliveryAddressPostcode, "80331")
         assertNull(placeOrder(checkout))
-        assertTrue(dialogTexts().single().contains("Postcode not within error 80331 Pizzeria Roma"))
+        assertTrue(dialogTexts().single().contains("Pizzeria Roma does not deliver to this address 80331"))
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         type(checkout, R.id.deliveryAddressPostcode, "10117")
         val order = recorded(placeOrder(checkout)!!.getStringExtra("order_id")!!)
@@ -126,7 +126,7 @@ class CheckoutJobsTest : MenuAppTest() {
         val methods = waitOn(checkout, "the payment methods") { all(checkout.window.decorView) { it is RadioButton }.toList().takeIf { it.size == 3 } }
         assertTrue((methods[0] as RadioButton).isChecked)
         methods[1].performClick()
-        waitOn(checkout, "the credit card fee") { find(checkout, "Payment service fee percentage 1.5%") }
+        waitOn(checkout, "the credit card fee") { find(checkout, "Service fee 1.5%") }
         // 18.40 + 2.50 delivery + 1.5 % of 20.90
         waitOn(checkout, "the total with the fee") { orderButton(checkout).takeIf { it.text.contains("21,21") } }
     }

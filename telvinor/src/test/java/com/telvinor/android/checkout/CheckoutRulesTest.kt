@@ -38,13 +38,13 @@ class CheckoutRulesTest {
         TextProviderImpl.setUserLanguage(Language.EN)
         val mapper = ValidationErrorUiMapper()
         val email = EmailAddressValidator()
-        assertEquals("Error email empty", mapper.map(email.validate(" ")))
-        assertEquals("Error email invalid", mapper.map(email.validate("anna@example")))
-        assertEquals("Error email invalid", mapper.map(email.validate("anna example.com")))
+        assertEquals("Please enter your e-mail address.", mapper.map(email.validate(" ")))
+        assertEquals("Please enter a valid e-mail address.", mapper.map(email.validate("anna@example")))
+        assertEquals("Please enter a valid e-mail address.", mapper.map(email.validate("anna example.com")))
         assertNull(mapper.map(email.validate(" anna.o'neil+food@example.co.uk ")))
-        assertEquals("Error phone empty", mapper.map(PhoneNumberValidator().validate("")))
+        assertEquals("Please enter your phone number.", mapper.map(PhoneNumberValidator().validate("")))
         assertNull(mapper.map(PhoneNumberValidator().validate("+49 151 2000001")))
-        assertEquals("Error name empty", mapper.map(FullNameValidator().validate(null)))
+        assertEquals("Please enter your name.", mapper.map(FullNameValidator().validate(null)))
         assertNull(mapper.map(FullNameValidator().validate("Anna Schmidt")))
     }
 

@@ -65,10 +65,10 @@ class MenuJobsTest : MenuAppTest() {
         scrollTo(menu, "Pizza Salame")
         val card = menu.window.decorView.findViewWithTag<ViewGroup>("Pizza SalamePizza")
         all(card) { it is ImageView && it.isClickable }.first().performClick()
-        waitOn(menu, "the allergens of the salami pizza") { find(menu, "Allergens additives new a") }
+        waitOn(menu, "the allergens of the salami pizza") { find(menu, "Cereals containing gluten") }
         // allergen codes A (gluten) and G (milk), additive New.2, as the country's texts name them
-        assertNotNull(find(menu, "Allergens additives new g"))
-        assertNotNull(find(menu, "Allergens additives new 2"))
+        assertNotNull(find(menu, "Milk (including lactose)"))
+        assertNotNull(find(menu, "With preservative"))
     }
 
     @Test

@@ -55,7 +55,7 @@ class RestaurantListCardTest {
         assertEquals(listOf(RestaurantListCard.SectionHeader("Closed for pickup")), single.cards(OrderMode.PICKUP).dropLast(1))
         assertEquals(RestaurantListCard.SectionHeader("Order from 1 restaurant"), single.cards(OrderMode.DELIVERY)[0])
         assertEquals(
-            RestaurantListCard.SectionHeader("Order cuisine from number restaurants Pizza 4"), list.cards(OrderMode.DELIVERY, "Pizza")[0]
+            RestaurantListCard.SectionHeader("Order Pizza from 4 restaurants"), list.cards(OrderMode.DELIVERY, "Pizza")[0]
         )
         assertTrue(RestaurantList().cards(OrderMode.DELIVERY).isEmpty())
     }
@@ -64,10 +64,10 @@ class RestaurantListCardTest {
     fun preorderShowsTheOpeningTimeOrThePlainTextWhenItCannotBeRead() {
         fun clock(time: String?) =
             restaurant("p", delivery = OpeningStatus.PREORDER, openingTime = time).details(OrderMode.DELIVERY).first { it.icon == Icon.CLOCK }.text
-        assertEquals("Preorder time 17:30", clock("17:30:00"))
-        assertEquals("Preorder", clock("5pm"))
-        assertEquals("Preorder", clock(null))
-        assertEquals("Preorder", clock(" "))
+        assertEquals("Order ahead for 17:30", clock("17:30:00"))
+        assertEquals("Order ahead", clock("5pm"))
+        assertEquals("Order ahead", clock(null))
+        assertEquals("Order ahead", clock(" "))
     }
 
     @Test
@@ -77,11 +77,11 @@ class RestaurantListCardTest {
         assertEquals(Icon.BIKE, paid[1].icon)
         assertTrue(paid[1].text, Regex("2[.,]50").containsMatchIn(paid[1].text))
         assertEquals(Icon.BAG, paid[2].icon)
-        assertTrue(paid[2].text, paid[2].text.startsWith("Minimum costs ") && Regex("15[.,]00").containsMatchIn(paid[2].text))
+        assertTrue(paid[2].text, paid[2].text.startsWith("Min. order ") && Regex("15[.,]00").containsMatchIn(paid[2].text))
 
         val free = restaurant("y")
         assertEquals(listOf(Detail(Icon.CLOCK, "30 min"), Detail(Icon.BIKE, "Free")), free.details(OrderMode.DELIVERY))
-        assertEquals(Detail(Icon.BIKE, "Free single word", Detail.Color.GREEN, Detail.Color.GREEN), free.details(OrderMode.DELIVERY, true)[1])
+        assertEquals(Detail(Icon.BIKE, "Free", Detail.Color.GREEN, Detail.Color.GREEN), free.details(OrderMode.DELIVERY, true)[1])
 
         val closed = restaurant("z", delivery = OpeningStatus.CLOSED, deliveryCosts = "2.50").toCard(germany, Language.EN, OrderMode.DELIVERY)
         assertEquals(listOf(Detail(Icon.CLOCK, "Closed for delivery", Detail.Color.RED, Detail.Color.RED)), closed.details)

@@ -106,13 +106,13 @@ class RestaurantListJobsTest : AppTest() {
         activity.findViewById<View>(R.id.sidebarInbox).performClick()
         val inbox = start(Robolectric.buildActivity(InboxActivity::class.java, shadowOf(activity).nextStartedActivity))
         waitFor("the message in the list") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }
-        assertEquals("Title (1)", inbox.title.toString())
+        assertEquals("Inbox (1)", inbox.title.toString())
 
         val list = inbox.supportFragmentManager.findFragmentByTag(InboxMessageListFragment.TAG) as InboxMessageListFragment
         val message = ViewModelProvider(inbox, list.viewModelFactory)[InboxViewModel::class.java].messages.value!!.single()
         inbox.showMessageDetail(message)
         waitFor("the message's text") { texts(inbox.window.decorView).takeIf { "Every restaurant delivers for free." in it } }
-        waitFor("the message to count as read") { inbox.title.toString().takeIf { it == "Title" } }
+        waitFor("the message to count as read") { inbox.title.toString().takeIf { it == "Inbox" } }
 
         inbox.onBackPressedDispatcher.onBackPressed()
         waitFor("the list again") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }

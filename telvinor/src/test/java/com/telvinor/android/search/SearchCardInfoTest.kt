@@ -45,11 +45,11 @@ class SearchCardInfoTest {
         assertEquals("20-40 min", open[0].text)
         assertTrue(open[1].text!!, Regex("2[.,]50").containsMatchIn(open[1].text!!) && !open[1].toBeStrikeThrough)
         assertTrue(open[2].text!!, open[2].text!!.startsWith("Free delivery ") && Regex("25[.,]00").containsMatchIn(open[2].text!!))
-        assertTrue(open[3].text!!, open[3].text!!.startsWith("Minimum costs "))
+        assertTrue(open[3].text!!, open[3].text!!.startsWith("Min. order "))
 
         // Free delivery: the fee row says so (struck through with the flag), no threshold row, no minimum text.
         val free = rows(OrderModeDomainEnum.DELIVERY, Status.PreOrder("17:00"), freeFrom = "25", freeFlag = true)
-        assertEquals(listOf("Preorder time 17:00", "Free single word", null), free.map { it.text })
+        assertEquals(listOf("Order ahead for 17:00", "Free", null), free.map { it.text })
         assertTrue(free[1].toBeStrikeThrough)
         assertEquals("30 min", rows(OrderModeDomainEnum.DELIVERY, Status.Opened)[0].text)
 
@@ -62,7 +62,7 @@ class SearchCardInfoTest {
     fun pickupRowsShowDistanceAndAddressOfOrderableRestaurants() {
         assertEquals(listOf("850 m", "Chausseestraße 12, Berlin"), rows(OrderModeDomainEnum.PICKUP, Status.Opened, distance = 850).map { it.text })
         assertEquals(
-            listOf("Preorder time 18:30", "1.5 km", "Chausseestraße 12, Berlin"),
+            listOf("Order ahead for 18:30", "1.5 km", "Chausseestraße 12, Berlin"),
             rows(OrderModeDomainEnum.PICKUP, Status.PreOrder("18:30"), distance = 1500).map { it.text }
         )
         assertEquals(listOf("Chausseestraße 12, Berlin"), rows(OrderModeDomainEnum.PICKUP, Status.Opened).map { it.text })
