@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import com.telvinor.android.repositories.cart.CartTools;
+import com.telvinor.android.CartTools;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.content.TakeawayContent;
 import com.telvinor.android.common.logs.TakeawayLog;

@@ -8,13 +8,13 @@ import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
-import com.telvinor.android.data.Dataset;
+import com.telvinor.android.Dataset;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.analytics.CurrentAddress;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.analytics.consts.AnalyticsConst;
-import com.telvinor.android.domain.config.model.Language;
+import com.telvinor.android.common.enums.Language;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.config.country.Country;
 

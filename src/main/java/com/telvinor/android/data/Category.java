@@ -1,8 +1,6 @@
 package com.telvinor.android.data;
 
 import com.telvinor.android.activity.content.MenuCardRVAdapter;
-import com.telvinor.android.deprecateddata.DeliveryWindow;
-import com.telvinor.android.deprecateddata.Product;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.telvinor.android.database;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.favorite.FavoriteRepository;
 
 import dagger.internal.Factory;

@@ -3,14 +3,14 @@ package com.telvinor.android.orderdetails
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.telvinor.android.util.RandomStringGenerator
+import com.telvinor.android.common.RandomStringGenerator
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.orderdetail.usecase.GetSubTotal
 import com.telvinor.android.core.tipping.usecase.GetTippingAvailability
-import com.telvinor.android.common.CoroutineContextProvider
-import com.telvinor.android.commonkotlin.cachepolicy.CachePolicy
+import com.telvinor.android.repositories.CoroutineContextProvider
+import com.telvinor.android.repositories.cache.CachePolicy
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.enums.OrderMode
 import com.telvinor.android.repositories.orderdetails.OrderDetailsRepository
 import com.telvinor.android.repositories.orderdetails.datasource.OrderDetailsRequestParameters
 import com.telvinor.android.repositories.orderdetails.model.OrderDetails
@@ -230,7 +230,7 @@ class OrderDetailsViewModel @Inject constructor(
 
         val requestResponse: RequestResponse<OrderDetails> = orderDetailsRepository.get(
             orderDetailsRequestParameters,
-            CachePolicy(CachePolicy.Type.ALWAYS)
+            CachePolicy(CachePolicy.CachePolicyType.ALWAYS)
         )
 
         requestResponse.successBody?.let {

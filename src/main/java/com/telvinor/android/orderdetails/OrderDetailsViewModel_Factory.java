@@ -2,7 +2,7 @@ package com.telvinor.android.orderdetails;
 
 import com.telvinor.android.core.orderdetail.usecase.GetSubTotal;
 import com.telvinor.android.core.tipping.usecase.GetTippingAvailability;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.orderdetails.OrderDetailsRepository;
 import com.telvinor.android.repositories.user.ClientIdsRepository;

@@ -28,12 +28,12 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.TakeawayActivity
 import com.telvinor.android.common.TextProvider
 import com.telvinor.android.data.Category
-import com.telvinor.android.deprecateddata.Choice
-import com.telvinor.android.deprecateddata.FoodInformation
-import com.telvinor.android.deprecateddata.Product
-import com.telvinor.android.deprecateddata.ProductSize
-import com.telvinor.android.deprecateddata.RestaurantDetails
-import com.telvinor.android.deprecateddata.Sidedish
+import com.telvinor.android.data.Choice
+import com.telvinor.android.data.FoodInformation
+import com.telvinor.android.data.Product
+import com.telvinor.android.data.ProductSize
+import com.telvinor.android.data.RestaurantDetails
+import com.telvinor.android.data.Sidedish
 import com.telvinor.android.externals.Tools
 import com.telvinor.android.ui.widget.TakeawayCategoryCardView
 import com.telvinor.android.ui.widget.TakeawayProductCardView
@@ -1904,7 +1904,7 @@ class MenuCardRVAdapter(
      * "+1.00" displays as " (+1.00)".
      */
     private inner class ChoiceAdapter(
-        private val activity: TakeawayActivity<*>,
+        private val activity: TakeawayActivity,
         private val selectedLayout: Int,
         private val dropdownLayout: Int,
         private val items: ArrayList<Pair<String, String>>

@@ -2,7 +2,7 @@ package com.telvinor.android.activity.content
 
 import android.view.View
 import com.telvinor.android.data.Category
-import com.telvinor.android.deprecateddata.Product
+import com.telvinor.android.data.Product
 
 class MenuProductClickListener(
     private val adapter: MenuCardRVAdapter,

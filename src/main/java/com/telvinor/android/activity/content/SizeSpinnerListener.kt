@@ -3,7 +3,7 @@ package com.telvinor.android.activity.content
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Spinner
-import com.telvinor.android.deprecateddata.Product
+import com.telvinor.android.data.Product
 import kotlin.jvm.internal.Ref
 
 class SizeSpinnerListener(

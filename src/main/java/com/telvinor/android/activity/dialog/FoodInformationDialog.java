@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.TakeawayActivity;
-import com.telvinor.android.util.RandomStringGenerator;
+import com.telvinor.android.common.RandomStringGenerator;
 import com.telvinor.android.deprecateddata.Choice;
 import com.telvinor.android.deprecateddata.Product;
 import com.telvinor.android.repositories.config.ConfigRepository;

@@ -28,7 +28,7 @@ public class ReviewRestaurantDialog extends TakeawayDialog{
 		webView = (WebView) view.findViewById(de.pizza.R.id.webview);
 		// A null or empty url falls back to the fixed vote page.
 		webView.loadUrl(url != null && !url.isEmpty() ? url:
-				activity.getString(R.string.vote_url) +
+				"http://dev.example/vote.php" +
 				"?key=YOUR_KEY" +
 				"&appmode&social&s=thuisbezorgd");
 

@@ -55,7 +55,7 @@ public class URLPickerDialog extends ListDialog {
     @Override
     protected void selectItem(int position) {
 
-        ((XMLRequestHelper) dataset.getRequestHelper()).setCurrentURL(urlList.get(position));
+        ((XMLRequestHelper) dataset.getRequestHelper()).setCurrentStageURL(urlList.get(position));
 
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -89,7 +89,7 @@ public class URLPickerDialog extends ListDialog {
             @Override
             public void run() {
                 try {
-                    URL url = new URL(activity.getString(R.string.feature_apis_url));
+                    URL url = new URL("http://webservicetool.dev.example/get_apis.php");
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
                     InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());

@@ -50,23 +50,22 @@ import com.telvinor.android.activity.content.RestaurantListContent;
 import com.telvinor.android.activity.dialog.TakeawayAlertDialog;
 import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.data.Dataset;
-import com.telvinor.android.deprecateddata.EmergencyMessage;
-import com.telvinor.android.deprecateddata.NominatimResult;
-import com.telvinor.android.repositories.user.UserInfo;
-import com.telvinor.android.deprecateddata.VietnamDeliveryArea;
+import com.telvinor.android.data.EmergencyMessage;
+import com.telvinor.android.data.NominatimResult;
+import com.telvinor.android.data.UserInfo;
+import com.telvinor.android.data.VietnamDeliveryArea;
 import com.telvinor.android.externals.Tools;
 import com.telvinor.android.repositories.addresses.UserAddressRepository;
 import com.telvinor.android.repositories.addresses.datasources.UserAddressParameters;
 import com.telvinor.android.repositories.addresses.datasources.UserAddressRemoteDataSource;
 import com.telvinor.android.repositories.addresses.model.UserAddress;
-import com.telvinor.android.repositories.shared.request.RequestHelper;
-import com.telvinor.android.repositories.enums.RequestErrorType;
+import com.telvinor.android.repositories.cleanup.general.requests.RequestHelper;
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType;
 import com.telvinor.android.repositories.config.country.Country;
 import com.telvinor.android.repositories.config.country.CountryConfigurationsKt;
 import com.telvinor.android.repositories.database.searchhistory.LocationHistoryDatabase;
 import com.telvinor.android.repositories.location.model.LocationHistoryNominatim;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
-import com.telvinor.android.repositories.locationhistory.LocationHistoryRepositoryImpl;
 import com.telvinor.android.repositories.service.RequestError;
 import com.telvinor.android.repositories.service.RequestResponse;
 import com.telvinor.android.repositories.service.requests.RequestErrorParser;
@@ -1844,7 +1843,7 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 			}
 			
 			if(locationHistoryRepository == null) {
-				locationHistoryRepository = new LocationHistoryRepositoryImpl(LocationHistoryDatabase.Companion.getInstance(activity.getContext()));
+				locationHistoryRepository = new LocationHistoryRepository(LocationHistoryDatabase.Companion.getInstance(activity.getContext()));
 			}
 
 			// At most 5 history entries are requested for the current country. They arrive later

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.checkout.converter.TakeawayPayAllowanceModelMapper
 import com.telvinor.android.core.checkout.model.TakeawayPayAllowanceModelView
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.addresses.model.TakeawayPayAllowance
 import com.telvinor.android.repositories.config.ConfigRepository
-import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.repositories.enums.OrderFlow
 import com.telvinor.android.repositories.idealbanks.IdealBank
 import com.telvinor.android.repositories.idealbanks.IdealBanksRepository
 import com.telvinor.android.repositories.idealbanks.IdealBanksRequestParameters

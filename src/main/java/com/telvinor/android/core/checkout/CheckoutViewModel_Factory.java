@@ -1,7 +1,7 @@
 package com.telvinor.android.core.checkout;
 
 import com.telvinor.android.core.checkout.converter.TakeawayPayAllowanceModelMapper;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.idealbanks.IdealBanksRepository;
 import com.telvinor.android.repositories.menu.MenuRepository;

@@ -5,12 +5,12 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.common.logs.TakeawayLog
 import com.telvinor.android.core.RxViewModel
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.getFilterConfiguration
 import com.telvinor.android.repositories.deliveryarea.fallback.RestaurantListAddress
 import com.telvinor.android.repositories.deliveryarea.fallback.RestaurantListSubArea
-import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.enums.OrderMode
 import com.telvinor.android.repositories.enums.SortingValue
 import com.telvinor.android.repositories.location.model.PostcodeNominatim
 import com.telvinor.android.repositories.location.model.RestaurantListLocation

@@ -1,6 +1,6 @@
 package com.telvinor.android.core.filter;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
 import com.telvinor.android.repositories.restaurant.RestaurantListRepository;

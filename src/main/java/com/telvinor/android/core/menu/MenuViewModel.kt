@@ -10,10 +10,10 @@ import com.telvinor.android.analytics.TrackingManager
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.optimizely.featuretoggle.FeatureToggleManager
 import com.telvinor.android.optimizely.featuretoggle.Photography
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.showImpressumInMenuList
-import com.telvinor.android.domain.config.model.OrderFlow
+import com.telvinor.android.repositories.enums.OrderFlow
 import com.telvinor.android.repositories.enums.RequestErrorType
 import com.telvinor.android.repositories.impressum.Impressum
 import com.telvinor.android.repositories.impressum.ImpressumRequestParameters
@@ -21,8 +21,8 @@ import com.telvinor.android.repositories.menu.datasources.MenuParameters
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.restaurant.model.RestaurantListItem
 import com.telvinor.android.repositories.time.ServerTimeRepository
-import com.telvinor.android.throwable.ConnectionError
-import com.telvinor.android.throwable.InvalidMenuError
+import com.telvinor.android.uimodel.ConnectionError
+import com.telvinor.android.uimodel.InvalidMenuError
 import com.telvinor.android.uimodel.UiState
 import com.telvinor.android.usecase.GetImpressum
 import com.telvinor.android.usecase.GetMenuAndRestaurant

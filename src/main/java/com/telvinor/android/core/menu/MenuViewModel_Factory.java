@@ -4,7 +4,7 @@ import com.telvinor.android.analytics.AnalyticsPhotoPathMapper;
 import com.telvinor.android.analytics.AnalyticsRestaurantListTypeMapper;
 import com.telvinor.android.analytics.TrackingManager;
 import com.telvinor.android.optimizely.featuretoggle.FeatureToggleManager;
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.restaurant.RestaurantRepository;
 import com.telvinor.android.repositories.time.ServerTimeRepository;

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.core.restaurantlist.toCardList
-import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.repositories.CoroutineContextProvider
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.config.country.Country
-import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.repositories.enums.OrderMode
 import com.telvinor.android.repositories.restaurant.model.RestaurantList
 import com.telvinor.android.repositories.restaurant.model.toRestaurantList
 import javax.inject.Inject

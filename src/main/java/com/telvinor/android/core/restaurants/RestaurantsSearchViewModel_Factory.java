@@ -1,6 +1,6 @@
 package com.telvinor.android.core.restaurants;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 
 import dagger.internal.Factory;

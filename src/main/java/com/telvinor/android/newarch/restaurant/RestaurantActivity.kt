@@ -26,7 +26,7 @@ import com.telvinor.android.newarch.general.view.TakeawayActivity
 import com.telvinor.android.newarch.restaurant.discounts.DiscountsFragment
 import com.telvinor.android.newarch.restaurant.info.RestaurantInfoFragment
 import com.telvinor.android.newarch.restaurant.reviews.ReviewsFragment
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.location.model.RestaurantListLocation
 import kotlinx.android.synthetic.main.menu_restaurant.*
 import javax.inject.Inject

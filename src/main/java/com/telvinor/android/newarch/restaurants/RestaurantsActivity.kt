@@ -52,7 +52,7 @@ import com.telvinor.android.newarch.restaurants.map.RestaurantMapFragment
 import com.telvinor.android.newarch.restaurants.search.AddressSearchFragment
 import com.telvinor.android.newarch.restaurants.sorting.SortingFragment
 import com.telvinor.android.newarch.tracking.EventTrackerManager
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.enums.DeliveryType
 import com.telvinor.android.repositories.location.model.RestaurantListLocation

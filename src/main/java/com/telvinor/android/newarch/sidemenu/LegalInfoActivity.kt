@@ -14,7 +14,7 @@ import com.telvinor.android.dialogs.MessageDialogFragment
 import com.telvinor.android.newarch.di.factories.ViewModelInjectionFactory
 import com.telvinor.android.newarch.general.TakeawayApplication
 import com.telvinor.android.newarch.general.view.TakeawayActivity
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import com.telvinor.android.repositories.config.LegalUrls
 import com.telvinor.android.repositories.enums.LegalInfoType
 import com.telvinor.android.repositories.service.RequestError

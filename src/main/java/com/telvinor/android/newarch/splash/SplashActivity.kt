@@ -18,7 +18,7 @@ import com.telvinor.android.newarch.general.PermissionCallback
 import com.telvinor.android.newarch.general.TakeawayApplication
 import com.telvinor.android.newarch.general.view.TakeawayActivity
 import com.telvinor.android.newarch.restaurants.RestaurantsActivity
-import com.telvinor.android.repositories.enums.RequestErrorType
+import com.telvinor.android.repositories.cleanup.model.requestresult.error.RequestErrorType
 import javax.inject.Inject
 
 class SplashActivity : TakeawayActivity() {

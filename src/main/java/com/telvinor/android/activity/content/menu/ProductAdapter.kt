@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.R
 import com.telvinor.android.asCurrencyString
 import com.telvinor.android.common.TextProvider
-import com.telvinor.android.domain.config.model.Language
-import com.telvinor.android.menu.uimodel.ImpressumUiModel
+import com.telvinor.android.common.enums.Language
+import com.telvinor.android.core.menu.ImpressumUiModel
 import com.telvinor.android.deprecateddata.AdditivesAllergensProvider
 import com.telvinor.android.deprecateddata.CategoryType
 import com.telvinor.android.deprecateddata.MenuViewType
@@ -19,8 +19,8 @@ import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.config.country.AdditivesAllergensMode
 import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.config.country.additivesAllergensMode
-import com.telvinor.android.domain.ordermode.OrderMode
-import com.telvinor.android.common.tools.toAccessibilityString
+import com.telvinor.android.repositories.enums.OrderMode
+import com.telvinor.android.repositories.extensions.toAccessibilityString
 import com.telvinor.android.repositories.menu.model.Category
 import com.telvinor.android.repositories.menu.model.Menu
 import com.telvinor.android.repositories.menu.model.PopularCategory

@@ -1,6 +1,6 @@
 package com.telvinor.android.activity.content.menu_search;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.menu.MenuRepository;
 import com.telvinor.android.repositories.time.ServerTime;

@@ -185,7 +185,7 @@ import com.telvinor.android.repositories.googleplaces.sources.GooglePlacesDataSo
 import com.telvinor.android.repositories.googleplaces.sources.ReverseGeocodeDataSource;
 import com.telvinor.android.repositories.idealbanks.IdealBanksRemoteDataSource;
 import com.telvinor.android.repositories.idealbanks.IdealBanksRepository;
-import com.telvinor.android.repositories.config.language.LanguageRepository;
+import com.telvinor.android.repositories.language.LanguageRepository;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
 import com.telvinor.android.repositories.loyaltypoints.LoyaltyPointsRepository;
 import com.telvinor.android.repositories.loyaltypoints.datasource.LoyaltyPointsRemoteDataSource;

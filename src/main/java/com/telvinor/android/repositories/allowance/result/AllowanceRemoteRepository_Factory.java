@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.allowance.result;
 
-import com.telvinor.android.repositories.allowanceoverview.datasource.AllowanceDataSource;
+import com.telvinor.android.repositories.allowance.datasource.AllowanceDataSource;
 
 import dagger.internal.Factory;
 

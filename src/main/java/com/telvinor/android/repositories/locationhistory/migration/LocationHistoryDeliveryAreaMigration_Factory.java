@@ -1,6 +1,6 @@
 package com.telvinor.android.repositories.locationhistory.migration;
 
-import com.telvinor.android.common.CoroutineContextProvider;
+import com.telvinor.android.repositories.CoroutineContextProvider;
 import com.telvinor.android.repositories.config.country.Country;
 import com.telvinor.android.repositories.locationhistory.LocationHistoryRepository;
 

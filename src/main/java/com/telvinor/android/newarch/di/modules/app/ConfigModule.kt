@@ -4,7 +4,7 @@ import com.telvinor.android.repositories.cleanup.model.TakeawayConfiguration
 import com.telvinor.android.repositories.config.ConfigRemoteDataSource
 import com.telvinor.android.repositories.config.CountriesRepository
 import com.telvinor.android.repositories.database.TakeawayDatabase
-import com.telvinor.android.repositories.config.language.LanguageRepository
+import com.telvinor.android.repositories.language.LanguageRepository
 import com.telvinor.android.repositories.service.fastly.FastlyRequestHelper
 
 import dagger.Module
