@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 /**
  * Every layout of the app inflates with the app's theme: each view class it names exists, has the view constructors and
  * accepts the attributes. Fragments are left to their hosts, so a fragment tag inflates as an empty frame with its id.
- * The libraries' layouts are theirs, and the layouts of the newarch screens name view classes left out of the build.
+ * The libraries' layouts are theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -34,8 +34,7 @@ class LayoutInflationTest {
 
             override fun onCreateView(name: String, context: Context, attrs: AttributeSet): View? = onCreateView(null, name, context, attrs)
         }
-        val own = File("src/main/res/layout").listFiles()!!.filter { !it.readText().contains("com.telvinor.android.newarch.") }
-            .map { it.name.removeSuffix(".xml") }.toSet()
+        val own = File("src/main/res/layout").listFiles()!!.map { it.name.removeSuffix(".xml") }.toSet()
         val failures = R.layout::class.java.fields.filter { it.name in own }.mapNotNull { field ->
             runCatching { inflater.inflate(field.getInt(null), FrameLayout(context), true) }.exceptionOrNull()?.let {
                 generateSequence(it) { e -> e.cause }.last().let { cause -> "${field.name}: $cause" }
