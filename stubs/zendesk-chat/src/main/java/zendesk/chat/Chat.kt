@@ -5,8 +5,8 @@ import com.zendesk.service.ZendeskCallback
 
 /**
  * Stand-in for the Zendesk Chat SDK (zendesk.chat.Chat). No Zendesk agents can be reached here:
- * the account reads as offline. It keeps the chat session the app sets up and reads: the
- * account, visitor, tags, department and whether a chat was requested.
+ * the account reads as offline. It keeps the chat session the app sets up (visitor, tags,
+ * department) and tells whether a chat was requested.
  */
 object Chat {
     private var providers: Providers? = null
@@ -40,7 +40,7 @@ class AccountProvider internal constructor() {
     fun getAccount(callback: ZendeskCallback<Account>) = callback.onSuccess(Account(AccountStatus.OFFLINE))
 }
 
-class VisitorInfo private constructor(val name: String?, val email: String?, val phoneNumber: String?) {
+class VisitorInfo private constructor(private val name: String?, private val email: String?, private val phoneNumber: String?) {
     class Builder {
         private var name: String? = null
         private var email: String? = null
@@ -62,10 +62,8 @@ class VisitorInfo private constructor(val name: String?, val email: String?, val
 }
 
 class ProfileProvider internal constructor() {
-    var visitorInfo: VisitorInfo? = null
-        private set
+    private var visitorInfo: VisitorInfo? = null
     private val tags = linkedSetOf<String>()
-    val visitorTags: List<String> get() = tags.toList()
 
     fun setVisitorInfo(visitorInfo: VisitorInfo, callback: ZendeskCallback<Void?>?) {
         this.visitorInfo = visitorInfo
@@ -85,7 +83,7 @@ class ProfileProvider internal constructor() {
 
 enum class ChatSessionStatus { STARTED, ENDED }
 
-class ChatState internal constructor(val chatSessionStatus: ChatSessionStatus, val department: String?)
+class ChatState internal constructor(val chatSessionStatus: ChatSessionStatus)
 
 class ChatProvider internal constructor() {
     private var department: String? = null
@@ -101,11 +99,11 @@ class ChatProvider internal constructor() {
 
     /** The visitor waits for an agent; none can answer here. */
     fun requestChat() {
-        chatState = ChatState(ChatSessionStatus.STARTED, department)
+        chatState = ChatState(ChatSessionStatus.STARTED)
     }
 
     fun endChat(callback: ZendeskCallback<Void?>?) {
-        chatState = ChatState(ChatSessionStatus.ENDED, department)
+        chatState = ChatState(ChatSessionStatus.ENDED)
         callback?.onSuccess(null)
     }
 }

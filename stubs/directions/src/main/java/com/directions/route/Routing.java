@@ -11,12 +11,11 @@ import java.util.List;
  */
 public class Routing extends AbstractRouting {
     private Routing(Builder builder) {
-        super(builder.waypoints, builder.travelMode, builder.listener);
+        super(builder.waypoints, builder.listener);
     }
 
     public static class Builder {
         private final List<LatLng> waypoints = new ArrayList<>();
-        private TravelMode travelMode = TravelMode.DRIVING;
         private RoutingListener listener;
 
         public Builder waypoints(LatLng... points) {
@@ -29,8 +28,8 @@ public class Routing extends AbstractRouting {
             return this;
         }
 
+        /** The route runs straight whatever the travel mode. */
         public Builder travelMode(TravelMode travelMode) {
-            this.travelMode = travelMode;
             return this;
         }
 

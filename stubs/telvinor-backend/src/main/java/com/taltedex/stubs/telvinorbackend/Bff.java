@@ -1,3 +1,4 @@
+// Stand-in for telvinor's BFF JSON API (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;
@@ -30,10 +31,10 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-/** The BFF JSON API under /bff/ (or /api/v1/): delivery areas, hygiene ratings, age rules, payment methods, the user's token. */
+/** The BFF JSON API under /bff/: delivery areas, hygiene ratings, age rules, payment methods, the user's token. */
 final class Bff {
     private static final long TOKEN_SECONDS = 3600;
-    private static final String PREFIX = "/(?:bff|api/v1)/";
+    private static final String PREFIX = "/bff/";
 
     private final Store store;
 

@@ -1,3 +1,4 @@
+// Stand-in for telvinor's CDN, the cacheable XML under /ws/6.11/ (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;

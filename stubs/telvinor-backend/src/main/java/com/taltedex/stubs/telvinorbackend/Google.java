@@ -1,3 +1,4 @@
+// Stand-in for Google's Places and Geocoding web APIs that telvinor calls (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.num;

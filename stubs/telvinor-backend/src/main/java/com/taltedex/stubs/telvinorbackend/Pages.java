@@ -1,3 +1,4 @@
+// Stand-in for the web pages of telvinor's servers that the app opens (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.integer;
@@ -33,7 +34,7 @@ final class Pages {
         backend.route("/pay/([^/]+)", this::pay);
         backend.route("/vote\\.php", this::vote);
         backend.route("/get_apis\\.php", req -> Res.json(200, WebService.apis(req)));
-        backend.route("(?:/wallet)?/portal(?:/.*)?", this::wallet);
+        backend.route("/portal(?:/.*)?", this::wallet);
         backend.route("/legal/([0-9]+)", req -> {
             for (JsonObject page : objects(store.seed, "legalPages")) {
                 if (req.path(1).equals(str(page, "type"))) {

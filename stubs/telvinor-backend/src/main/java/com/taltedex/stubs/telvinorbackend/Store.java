@@ -1,3 +1,4 @@
+// Stand-in for the data telvinor's servers keep (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;

@@ -1,3 +1,4 @@
+// Stand-in for the servers telvinor talks to.
 package com.taltedex.stubs.telvinorbackend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for telvinor's XML web service (a part of TelvinorBackend).
 package com.taltedex.stubs.telvinorbackend;
 
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.bool;

@@ -8,17 +8,15 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for play-services-wallet's PaymentsClient (Google Pay). There is no Google Pay account
- * here: it answers that Google Pay is not ready to pay, unless a test (code in this package among
- * the tests) sets readyToPay; and a payment sheet never takes money: it ends with an error.
+ * here: it answers that Google Pay is not ready to pay, and a payment sheet never takes money: it
+ * ends with an error.
  */
 public final class PaymentsClient {
-    static volatile boolean readyToPay;
-
     PaymentsClient() {
     }
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Tasks.forResult(readyToPay);
+        return Tasks.forResult(false);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
