@@ -93,7 +93,7 @@ class RemoteFeatureManager @Inject constructor(
         return variableResult
     }
 
-    override fun getLoyaltyBannerContent(): LoyaltyBannerDomainModel? {
+    override val loyaltyBannerContent: LoyaltyBannerDomainModel? get() {
         val feature = LoyaltyBanner()
 
         val variableResult = feature.variableKey?.let { variableKey ->
@@ -108,7 +108,7 @@ class RemoteFeatureManager @Inject constructor(
         return variableResult
     }
 
-    override fun getLoyaltyFeatureTestCountries(): FeatureTestCountryCodes? {
+    override val loyaltyFeatureTestCountries: FeatureTestCountryCodes? get() {
         val feature = LoyaltyFeatureTestCountries()
 
         val variableResult = feature.variableKey?.let { variableKey ->
@@ -126,7 +126,7 @@ class RemoteFeatureManager @Inject constructor(
     /**
      * "== true" maps a null state from the source to false.
      */
-    override fun getEtaRangeEnabled(): Boolean {
+    override val etaRangeEnabled: Boolean get() {
         val etaRange = EtaRange()
 
         val isEnabledResult = featureSource.isEnabled(
@@ -160,7 +160,7 @@ class RemoteFeatureManager @Inject constructor(
         )
     }
 
-    override fun getPaymentsHubEnabled(): Boolean {
+    override val paymentsHubEnabled: Boolean get() {
         val paymentsHub = PaymentsHub()
 
         val isEnabledResult = featureSource.isEnabled(
@@ -170,7 +170,7 @@ class RemoteFeatureManager @Inject constructor(
         return isEnabledResult
     }
 
-    override fun getHighlightGroceriesEnabled(): HighlightGroceries {
+    override val highlightGroceriesEnabled: HighlightGroceries get() {
         val feature = GroceriesBanner()
 
         // The banner flags come only from variables; the feature's own enabled state is never
@@ -188,7 +188,7 @@ class RemoteFeatureManager @Inject constructor(
         return HighlightGroceries(showBanner, isSecondaryPosition)
     }
 
-    override fun getRecalculateDeliveryAreaEnabled(): Boolean {
+    override val recalculateDeliveryAreaEnabled: Boolean get() {
         val feature = RecalculateDeliveryArea()
 
         val isEnabledResult = featureSource.isEnabled(
@@ -198,7 +198,7 @@ class RemoteFeatureManager @Inject constructor(
         return isEnabledResult
     }
 
-    override fun getMinimumDeliveryCostFromEnabled(): Boolean {
+    override val minimumDeliveryCostFromEnabled: Boolean get() {
         val feature = MinimumDeliveryCostFrom()
 
         val isEnabledResult = featureSource.isEnabled(
@@ -212,7 +212,7 @@ class RemoteFeatureManager @Inject constructor(
      * Null when there is no variable key or the JSON variable is absent or unparsable by the
      * source.
      */
-    override fun getUefaMatchDayToggle(): UefaMatchDayToggle? {
+    override val uefaMatchDayToggle: UefaMatchDayToggle? get() {
         val feature = UefaMatchDay()
 
         val variableResult = feature.variableKey?.let { variableKey ->
@@ -227,7 +227,7 @@ class RemoteFeatureManager @Inject constructor(
         return variableResult
     }
 
-    override fun getPromotionSchedule(): PromotionSchedule? {
+    override val promotionSchedule: PromotionSchedule? get() {
         val feature = PromotionCampaignSchedule()
 
         val variableResult = feature.variableKey?.let { variableKey ->
@@ -242,7 +242,7 @@ class RemoteFeatureManager @Inject constructor(
         return variableResult
     }
 
-    override fun isOmnibusEnabled(): Boolean {
+    override val isOmnibusEnabled: Boolean get() {
         val omnibus = OmnibusEUConsumerLaw()
 
         val isEnabledResult = featureSource.isEnabled(
@@ -262,7 +262,7 @@ class RemoteFeatureManager @Inject constructor(
         return isEnabledResult
     }
 
-    override fun isDuplicateOrderConfirmationEnabled(): Boolean {
+    override val isDuplicateOrderConfirmationEnabled: Boolean get() {
         val feature = ConfirmDuplicateOrders()
 
         val isEnabledResult = featureSource.isEnabled(

@@ -198,7 +198,7 @@ class RestaurantRepositoryImpl @Inject constructor(
     parameters: DeliveryDetailsParameters,
     cachePolicy: CachePolicy
   ): TResult<DeliveryDetails, CommonError> =
-    if (featureToggleManager.getRecalculateDeliveryAreaEnabled().not()) {
+    if (featureToggleManager.recalculateDeliveryAreaEnabled.not()) {
       // The given cachePolicy is not passed on here. A missing body or missing delivery details
       // for the selected location becomes RestaurantNotFound.
       val response = get(

@@ -15,7 +15,7 @@ class GetPromotionSchedule @Inject constructor(
 ) {
 
     fun execute(): TResult<Boolean, Throwable> = try {
-        val schedule = featureToggleRepository.getPromotionSchedule() ?: throw IllegalStateException("no promotion schedule")
+        val schedule = featureToggleRepository.promotionSchedule ?: throw IllegalStateException("no promotion schedule")
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val now = Date()
         success(

@@ -40,7 +40,7 @@ class PaymentMethodRepositoryImpl @Inject constructor(
 
     private suspend fun loadPaymentMethods(parameters: PaymentMethodsDataParameters): PaymentMethodsDataModel {
         val stored = localPaymentMethodsDataSource.get(parameters)
-        if (!featureToggleRepository.getPaymentsHubEnabled() && stored != null) return stored
+        if (!featureToggleRepository.paymentsHubEnabled && stored != null) return stored
         val data = try {
             paymentMethodsRemoteDataSource.getPaymentMethods(parameters)
         } catch (e: Exception) {

@@ -13,37 +13,37 @@ import com.telvinor.android.domain.support.chat.model.ZendeskCredentialsDomainMo
  */
 interface FeatureToggleRepository {
 
-    fun getPaymentsHubEnabled(): Boolean
+    val paymentsHubEnabled: Boolean
 
     /**
      * Typed models, unlike the Boolean flags, carry configuration beyond a simple on/off.
      */
     fun getStampCardsFeature(): StampCardsFeature
 
-    fun getEtaRangeEnabled(): Boolean
+    val etaRangeEnabled: Boolean
 
-    fun getHighlightGroceriesEnabled(): HighlightGroceries
+    val highlightGroceriesEnabled: HighlightGroceries
 
-    fun getRecalculateDeliveryAreaEnabled(): Boolean
+    val recalculateDeliveryAreaEnabled: Boolean
 
-    fun getLoyaltyBannerContent(): LoyaltyBannerDomainModel?
+    val loyaltyBannerContent: LoyaltyBannerDomainModel?
 
     /**
      * Chat credentials come from the same source as the feature flags.
      */
     fun getChatConfiguration(): ZendeskCredentialsDomainModel?
 
-    fun getPromotionSchedule(): PromotionSchedule?
+    val promotionSchedule: PromotionSchedule?
 
-    fun getLoyaltyFeatureTestCountries(): FeatureTestCountryCodes?
+    val loyaltyFeatureTestCountries: FeatureTestCountryCodes?
 
-    fun getMinimumDeliveryCostFromEnabled(): Boolean
+    val minimumDeliveryCostFromEnabled: Boolean
 
-    fun getUefaMatchDayToggle(): UefaMatchDayToggle?
+    val uefaMatchDayToggle: UefaMatchDayToggle?
 
     fun isDynamicDeliveryFeeEnabled(): Boolean
 
-    fun isOmnibusEnabled(): Boolean
+    val isOmnibusEnabled: Boolean
 
-    fun isDuplicateOrderConfirmationEnabled(): Boolean
+    val isDuplicateOrderConfirmationEnabled: Boolean
 }

@@ -8,5 +8,5 @@ import javax.inject.Inject
 class IsOmnibusEnabled @Inject constructor(
     private val featureToggleRepository: FeatureToggleRepository
 ) : NoParamsResultUseCase<Boolean, Nothing> {
-    override suspend fun execute(): TResult<Boolean, Nothing> = TResult.Success(featureToggleRepository.isOmnibusEnabled())
+    override suspend fun execute(): TResult<Boolean, Nothing> = TResult.Success(featureToggleRepository.isOmnibusEnabled)
 }

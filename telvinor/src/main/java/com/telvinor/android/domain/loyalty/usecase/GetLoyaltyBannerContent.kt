@@ -16,10 +16,10 @@ class GetLoyaltyBannerContent @Inject constructor(
     private val featureToggleRepository: FeatureToggleRepository
 ) : NoParamsResultUseCase<LoyaltyBannerDomainModel?, Nothing> {
     override suspend fun execute(): TResult<LoyaltyBannerDomainModel?, Nothing> {
-        val testCountries = featureToggleRepository.getLoyaltyFeatureTestCountries()?.countryCodes
+        val testCountries = featureToggleRepository.loyaltyFeatureTestCountries?.countryCodes
         val isoCode = countryRepository.getCountry().isoCode
         return TResult.Success(
-            featureToggleRepository.getLoyaltyBannerContent()
+            featureToggleRepository.loyaltyBannerContent
                 ?.takeIf { testCountries.isNullOrEmpty() || testCountries.any { it.equals(isoCode, ignoreCase = true) } }
         )
     }

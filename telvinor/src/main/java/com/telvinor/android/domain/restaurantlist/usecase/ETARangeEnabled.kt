@@ -13,5 +13,5 @@ class ETARangeEnabled @Inject constructor(private val featureToggleManager: Feat
      * this use case.
      */
     override suspend fun execute(): TResult<Boolean, Nothing> =
-        TResult.Success(featureToggleManager.getEtaRangeEnabled())
+        TResult.Success(featureToggleManager.etaRangeEnabled)
 }

@@ -10,5 +10,5 @@ class IsHighlightGroceriesEnabled @Inject constructor(
     private val featureToggleRepository: FeatureToggleRepository
 ) : NoParamsResultUseCase<HighlightGroceries, Nothing> {
     override suspend fun execute(): TResult<HighlightGroceries, Nothing> =
-        TResult.Success(featureToggleRepository.getHighlightGroceriesEnabled())
+        TResult.Success(featureToggleRepository.highlightGroceriesEnabled)
 }

@@ -22,7 +22,7 @@ object FakeCountryRepository : CountryRepository {
         return cachedCountry!!
     }
 
-    override fun getCountries(): MutableList<Country> {
+    override val countries: MutableList<Country> get() {
         TODO("Not yet implemented")
     }
 

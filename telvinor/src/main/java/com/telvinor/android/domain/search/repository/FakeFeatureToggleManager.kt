@@ -19,10 +19,10 @@ object FakeFeatureToggleManager : FeatureToggleRepository {
      */
     override val highlightGroceriesEnabled: HighlightGroceries
         get() = HighlightGroceries(false, false)
-    override val stampCardsFeature: StampCardsFeature
-        get() = StampCardsFeature(false, false)
-    override val chatConfiguration: ZendeskCredentialsDomainModel?
-        get() = null
+    override fun getStampCardsFeature(): StampCardsFeature =
+        StampCardsFeature(false, false)
+    override fun getChatConfiguration(): ZendeskCredentialsDomainModel? =
+        null
     override val isOmnibusEnabled: Boolean
         get() = false
     override val loyaltyBannerContent: LoyaltyBannerDomainModel?
@@ -32,8 +32,8 @@ object FakeFeatureToggleManager : FeatureToggleRepository {
     override val promotionSchedule: PromotionSchedule?
         get() = null
 
-    override val isDynamicDeliveryFeeEnabled: Boolean
-        get() = false
+    override fun isDynamicDeliveryFeeEnabled(): Boolean =
+        false
 
     override val isDuplicateOrderConfirmationEnabled: Boolean
         get() = false

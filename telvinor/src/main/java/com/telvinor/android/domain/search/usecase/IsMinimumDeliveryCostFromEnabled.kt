@@ -9,5 +9,5 @@ class IsMinimumDeliveryCostFromEnabled @Inject constructor(
     private val featureToggleRepository: FeatureToggleRepository
 ) : NoParamsResultUseCase<Boolean, Nothing> {
     override suspend fun execute(): TResult<Boolean, Nothing> =
-        TResult.Success(featureToggleRepository.getMinimumDeliveryCostFromEnabled())
+        TResult.Success(featureToggleRepository.minimumDeliveryCostFromEnabled)
 }
