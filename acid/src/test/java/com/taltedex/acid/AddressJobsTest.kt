@@ -1,5 +1,8 @@
 package com.taltedex.acid
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -8,6 +11,8 @@ import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.onboarding.OnboardingView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class AddressJobsTest : AppTest() {
@@ -16,6 +21,26 @@ class AddressJobsTest : AppTest() {
     @Test
     fun onboardingManualAddressLeadsToDashboard() {
         atDashboard()
+        waitForText("Torstraße 10")
+    }
+
+    /** J3: "Use my current location" takes the device's last location, saves the address found there and opens the dashboard near it. */
+    @Test
+    fun onboardingCurrentLocationLeadsToDashboard() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // the device last found itself at Torstraße 10; no new fix comes
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52892
+            longitude = 13.397484
+            time = System.currentTimeMillis()
+        })
+        launch()
+        screen<OnboardingView>()
+        click(R.id.address_select_automatically_button)
+        waitFor("the dashboard", 30000) { container.currentChild as? CategoryDashboardView }
         waitForText("Torstraße 10")
     }
 

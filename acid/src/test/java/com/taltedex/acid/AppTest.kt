@@ -3,6 +3,7 @@ package com.taltedex.acid
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.support.design.widget.NavigationView
 import android.view.View
@@ -14,6 +15,7 @@ import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtil
+import com.google.android.gms.common.api.GoogleApiClient
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import com.taltedex.acid.presentation.path.ObservablePathContainerView
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
@@ -28,6 +30,7 @@ import com.taltedex.stubs.acidbackend.AcidBackend
 import de.greenrobot.event.EventBus
 import flow.Flow
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,13 +49,47 @@ import org.robolectric.shadows.ShadowDialog
  * tall screen of a device with Google Play services (which the app requires and Robolectric lacks).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp", shadows = [AppTest.PlayServicesPresent::class])
+@Config(qualifiers = "h1600dp", shadows = [AppTest.PlayServicesPresent::class, AppTest.PlayServicesConnection::class])
 abstract class AppTest {
     @Implements(GooglePlayServicesUtil::class)
     class PlayServicesPresent {
         companion object {
             @JvmStatic @Implementation
             fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
+        }
+    }
+
+    /**
+     * play-services-base 16's GoogleApiClient (its class zaaw) connects, on its looper, as it does where Google Play
+     * services run; what each API then does is its own (the location stand-in answers from the LocationManager).
+     */
+    @Implements(className = "com.google.android.gms.common.api.internal.zaaw")
+    class PlayServicesConnection {
+        private val callbacks = CopyOnWriteArrayList<GoogleApiClient.ConnectionCallbacks>()
+        private val looper = Handler(Looper.getMainLooper())
+        @Volatile private var connected = false
+
+        @Implementation
+        fun connect() {
+            connected = true
+            callbacks.forEach { looper.post { it.onConnected(null) } }
+        }
+
+        @Implementation
+        fun disconnect() {
+            connected = false
+        }
+
+        @Implementation
+        fun isConnected() = connected
+
+        @Implementation
+        fun isConnecting() = false
+
+        @Implementation
+        fun registerConnectionCallbacks(callback: GoogleApiClient.ConnectionCallbacks) {
+            callbacks += callback
+            if (connected) looper.post { callback.onConnected(null) }
         }
     }
 
