@@ -3,6 +3,7 @@ package com.taltedex.acid
 import android.content.Intent
 import android.provider.Settings
 import android.support.v7.widget.Toolbar
+import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -15,9 +16,11 @@ import com.taltedex.acid.presentation.screens.htmlsnippet.HtmlSnippetView
 import com.taltedex.acid.presentation.screens.payback.PaybackScreenView
 import com.taltedex.acid.presentation.screens.payback.views.setpayback.SetPaybackCardView
 import com.taltedex.acid.presentation.screens.payback.views.showpayback.ShowPaybackView
+import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.savedaddresses.SavedAddressesView
 import com.taltedex.acid.presentation.screens.savedpayments.SavedPaymentsView
+import com.taltedex.acid.presentation.views.components.user.LoginViewGroup
 import com.taltedex.acid.presentation.views.components.user.RegistrationViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.AuthenticationViewGroup
 import com.taltedex.acid.presentation.views.viewgroups.InfoViewGroup
@@ -26,14 +29,29 @@ import com.taltedex.acid.presentation.views.viewgroups.UsedLibrariesViewGroup
 import com.taltedex.stubs.acidbackend.AcidBackend
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class AccountJobsTest : AppTest() {
 
-    /** J25 and J26: login greets the user in the drawer, logout turns it back to the guest's. */
+    /** J25 and J26: a wrong password is refused, a reset for an unknown address finds no account; login greets the user in the drawer, logout turns it back to the guest's. */
     @Test
     fun loginAndLogoutChangeDrawer() {
         atDashboard()
-        login()
+        activity.findViewById<View>(R.id.drawer_login).performClick()
+        screen<AuthenticationViewGroup>()
+        val form = part<LoginViewGroup>()
+        form.findViewById<EditText>(R.id.field_email).setText("anna@example.org")
+        form.findViewById<EditText>(R.id.field_password).setText("falsch1")
+        form.findViewById<View>(R.id.button_login).performClick()
+        toast("Email or password is wrong.")
+        form.findViewById<EditText>(R.id.field_email).setText("niemand@example.org")
+        form.findViewById<View>(R.id.button_forgot_password).performClick()
+        clickText("Send email")
+        toast("No account exists for this email address.")
+        form.findViewById<EditText>(R.id.field_email).setText("anna@example.org")
+        form.findViewById<EditText>(R.id.field_password).setText("secret1")
+        form.findViewById<View>(R.id.button_login).performClick()
+        screen<CategoryDashboardView>()
         greeting("anna@example.org")
         drawer(R.id.navigation_item_logout)
         clickText("Log out")
@@ -46,6 +64,10 @@ class AccountJobsTest : AppTest() {
         activity.findViewById<android.view.View>(R.id.drawer_register).performClick()
         screen<AuthenticationViewGroup>()
         val form = part<RegistrationViewGroup>()
+        form.findViewById<EditText>(R.id.field_email).setText("anna@example.org")
+        form.findViewById<EditText>(R.id.field_password).setText("geheim12")
+        form.findViewById<android.view.View>(R.id.button_register).performClick()
+        waitFor("the address refused") { form.findViewById<EditText>(R.id.field_email).error?.takeIf { it == "This email address is already registered." } }
         form.findViewById<EditText>(R.id.field_email).setText("neu@example.org")
         form.findViewById<EditText>(R.id.field_password).setText("geheim12")
         form.findViewById<android.view.View>(R.id.button_register).performClick()
@@ -122,7 +144,17 @@ class AccountJobsTest : AppTest() {
         waitForText("Haus Burger")
         view<Toolbar>(R.id.restaurant_menu_toolbar).menu.performIdentifierAction(R.id.menu_favourite, 0)
         waitForText("Added to your favourites")
+        activity.onBackPressed()
+        screen<RestaurantListViewGroup>()
+        activity.onBackPressed()
+        screen<CategoryDashboardView>()
+        clickText("Favourite restaurants")
+        screen<RestaurantListViewGroup>()
+        waitForText("Pizzeria Roma")
+        waitForText("Burger Haus")
     }
+
+    private fun toast(text: String) = waitFor("the message '$text'") { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
     /** J30: a voucher link is kept, checked for the logged-in user, shown with its value, and taken off the next cart. */
     @Test

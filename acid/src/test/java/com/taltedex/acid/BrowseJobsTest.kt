@@ -1,5 +1,6 @@
 package com.taltedex.acid
 
+import android.support.v7.widget.AppCompatSpinner
 import android.support.v7.widget.Toolbar
 import android.widget.EditText
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
@@ -10,6 +11,7 @@ import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectio
 import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class BrowseJobsTest : AppTest() {
@@ -21,14 +23,21 @@ class BrowseJobsTest : AppTest() {
         waitForText("Sushi")
     }
 
+    /** J6: a category lists the restaurants delivering there; the award filter leaves the awarded ones. */
     @Test
     fun categoryOpensRestaurantsDeliveringThere() {
         atDashboard()
-        clickText("Pizza")
+        clickText("All restaurants")
         screen<RestaurantListViewGroup>()
-        waitForText("Pizzeria Roma")
+        waitForText("Sushi Kaito")
+        waitForText("Burger Haus")
         click(R.id.restaurant_list_header)
-        waitForText("Ausgezeichnet")
+        clickText("Ausgezeichnet")
+        clickText("Show 2 restaurants")
+        waitFor("the awarded restaurants only") {
+            val shown = windows().flatMap(::texts)
+            if (shown.none { "Sushi Kaito" in it } && shown.any { "Burger Haus" in it } && shown.any { "Pizzeria Roma" in it }) true else null
+        }
     }
 
     @Test
@@ -59,6 +68,7 @@ class BrowseJobsTest : AppTest() {
         waitForText("Roma Gastro GmbH")
     }
 
+    /** J11: a packaged good shows its product facts and the additives it names; a dish without product facts its allergens. */
     @Test
     fun packagedGoodsShowProductFacts() {
         atDashboard()
@@ -69,17 +79,34 @@ class BrowseJobsTest : AppTest() {
         clickText("Cola")
         screen<DishDetailsView>()
         click(R.id.dish_details_allergens_button)
-        screen<PackagedGoodsView>()
-        waitForText("Beispiel Getränke GmbH")
+        assertEquals(listOf("mit Farbstoff", "mit Konservierungsstoff"), lmiv(screen<PackagedGoodsView>(), "Beispiel Getränke GmbH"))
+        open("acid://?s=s&v=1001")
+        screen<RestaurantMenuView>()
+        clickText("Spaghetti Bolognese")
+        screen<DishDetailsView>()
+        click(R.id.dish_details_allergens_button)
+        assertEquals(listOf("Glutenhaltiges Getreide", "Eier"), lmiv(screen<PackagedGoodsView>(), "Glutenhaltiges Getreide"))
     }
 
+    /** The allergens and additives that [screen] lists, once it shows [text]. */
+    private fun lmiv(screen: PackagedGoodsView, text: String): List<String> {
+        waitForText(text) { screen }
+        val names = listOf("Glutenhaltiges Getreide", "Eier", "Fisch", "Sojabohnen", "Milch", "mit Farbstoff", "mit Konservierungsstoff", "mit Antioxidationsmittel")
+        return texts(screen).flatMap { shown -> names.filter { it in shown } }.distinct()
+    }
+
+    /** J22: the restaurant's reviews, the most helpful first; picking the other sort shows them newest first. */
     @Test
     fun reviewsShowCommentsOfRestaurant() {
         atDashboard()
         open("acid://?s=s&v=1001")
         screen<RestaurantMenuView>()
         clickText("3 reviews")
-        screen<RestaurantRatingsView>()
-        waitForText("Beste Pizza im Kiez!")
+        val ratings = screen<RestaurantRatingsView>()
+        val all = listOf("Beste Pizza im Kiez!", "Lecker, aber etwas spät.", "Ganz ok.")
+        fun reviews() = texts(ratings).filter { it in all }
+        waitFor("the most helpful first") { reviews().takeIf { it == all } }
+        view<AppCompatSpinner>(R.id.rating_list_spinner).setSelection(1)
+        waitFor("the newest first") { reviews().takeIf { it == all.reversed() } }
     }
 }

@@ -51,8 +51,8 @@ class OrderJobsTest : AppTest() {
         addToCart()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
-        // 11.90 less the restaurant's 2.00 off, raised to the 12.00 minimum, plus 1.50 delivery
-        waitForText("€13.50")
+        // 11.90 less the restaurant's 2.00 off, raised to the 12.00 minimum plus the excluded items' 0.00 less that 2.00 off, plus 1.50 delivery
+        waitForText("€11.50")
         click(R.id.remove_item)
         clickText("Delete")
         screen<RestaurantMenuView>()
@@ -81,12 +81,13 @@ class OrderJobsTest : AppTest() {
         click(R.id.button_finalize_order)
     }
 
-    /** J13 to J15 and J17: details, cash, order placed, and its status shown. */
+    /** J13 to J15, J17 and J28: details, cash, order placed, its status shown, with the campaign's word for a winning order. */
     @Test
     fun checkoutWithCashPlacesOrder() {
         placeOrder("Cash")
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")
+        waitForText("You are taking part!")
     }
 
     /** J16: PayPal through the Adyen stand-in: its payment page (played here as the browser), the return link, the backend's verification. */
@@ -110,6 +111,7 @@ class OrderJobsTest : AppTest() {
         listOf(R.id.field_card_number to "4111111111111111", R.id.field_card_owner to "Erika Muster", R.id.field_expiration to "1230", R.id.field_cvc to "737")
             .forEach { (field, text) -> view<EditText>(field).apply { requestFocus(); setText(text) } }
         view<View>(R.id.button_pay).requestFocus()
+        waitForText("Pay 23.30 €")
         click(R.id.button_pay)
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")

@@ -47,8 +47,12 @@ class PriceRulesTest {
         val cart = order(item("maki", 12.0), item("cola", 3.0))
         assertEquals(3.0, prices.minimumOrderDifference(cart, kaito), 0.001)
         assertEquals(18.0, prices.totalValue(cart, kaito, null), 0.001)
-        // an amount off lowers what counts towards the minimum, not the minimum itself
-        assertEquals(13.5, prices.totalValue(order(item("burger", 11.9)), restaurant(12.0, 1.5, 0.0, discount("absolute", 2.0)), null), 0.001)
+        // the cart is raised to the minimum plus the excluded items' price less the amount off:
+        // 12.00 + (0.00 - 2.00) = 10.00 above 11.90 - 2.00, plus 1.50 delivery
+        val haus = restaurant(12.0, 1.5, 0.0, discount("absolute", 2.0))
+        assertEquals(11.5, prices.totalValue(order(item("burger", 11.9)), haus, null), 0.001)
+        // 12.00 + (0.50 - 2.00) = 10.50 above 9.50 - 2.00, plus 1.50 delivery
+        assertEquals(12.0, prices.totalValue(order(item("burger", 9.0), item("cola", 0.5)), haus, null), 0.001)
     }
 
     @Test

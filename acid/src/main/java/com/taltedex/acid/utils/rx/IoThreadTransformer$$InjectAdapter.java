@@ -10,8 +10,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Written by hand like the generated adapters: reflection would key the @Named parameters in
- * the running JDK's annotation format, which the modules' keys do not use.
+ * A Factory class with a provide field mapped to a key denoting the type
  */
 public final class IoThreadTransformer$$InjectAdapter extends Binding<IoThreadTransformer> implements Provider<IoThreadTransformer> {
   private Binding<Scheduler> scheduler;

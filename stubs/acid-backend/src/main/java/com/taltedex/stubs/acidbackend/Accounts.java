@@ -129,14 +129,14 @@ final class Accounts {
                 user.addProperty("first_name", str(body, "name"));
             }
         } else if (user == null || !user.get("password").getAsString().equals(str(body, "pwd"))) {
-            throw new Fail(401, "401", "Wrong e-mail address or password");
+            throw new Fail(400, "618", "Wrong e-mail address or password");
         }
         return session(req, store.newToken(), user);
     }
 
     private Object resetPassword(Req req) {
         if (!"reset".equals(req.q("op"))) throw new Fail(400, "609", "Unknown operation " + req.q("op"));
-        if (byEmail(req.q("email")) == null) throw new Fail(400, "620", "No account for " + req.q("email"));
+        if (byEmail(req.q("email")) == null) throw new Fail(404, "617", "No account for " + req.q("email"));
         return obj("errors", new JsonArray());
     }
 
@@ -147,7 +147,7 @@ final class Accounts {
         JsonObject body = req.json();
         if (body.has("pwd")) {
             JsonObject other = byEmail(str(body, "email"));
-            if (other != null && other != user) throw new Fail(400, "618", "The e-mail address is already registered");
+            if (other != null && other != user) throw new Fail(400, "620", "The e-mail address is already registered");
             if (str(body, "pwd") == null || str(body, "pwd").length() < 6) throw new Fail(400, "616", "The password is too short");
             user.addProperty("email", str(body, "email"));
             user.addProperty("password", str(body, "pwd"));

@@ -329,6 +329,14 @@ final class Catalog {
 
     // The menu endpoint uses the menu format (camelCase; items, selections and options by id).
 
+    /** A dish's or option's own tags and the slugs of the seed allergens and additives that its lmiv abbreviations name. */
+    private JsonArray lmivTags(JsonObject seed) {
+        JsonArray tags = list(seed, "tags").deepCopy();
+        List<String> named = List.of(str(seed, "lmivAbbreviations", "").split(","));
+        for (JsonObject allergen : store.seedList("allergens")) if (named.contains(str(allergen, "tag"))) tags.add(str(allergen, "slug"));
+        return tags;
+    }
+
     private JsonObject menu(Req req, JsonObject r) {
         Double[] at = location(req);
         Double distance = distance(r, req);
@@ -338,7 +346,7 @@ final class Catalog {
             JsonObject seed = e.getValue().getAsJsonObject();
             JsonObject item = obj("name", str(seed, "name"), "description", str(seed, "description", ""),
                     "parentId", str(seed, "parentId"), "nutritionalDetailsId", str(seed, "nutritionalDetailsId", ""),
-                    "lmivAbbreviations", str(seed, "lmivAbbreviations", ""), "tags", list(seed, "tags"),
+                    "lmivAbbreviations", str(seed, "lmivAbbreviations", ""), "tags", lmivTags(seed),
                     "imageUrl", image(req, "items", str(r, "id") + "-" + e.getKey()), "offers", new JsonArray(),
                     "available", true, "sizeDescription", str(seed, "sizeDescription", ""), "price", num(seed, "price", 0),
                     "selections", list(seed, "selections"));
@@ -352,7 +360,7 @@ final class Catalog {
         for (Map.Entry<String, JsonElement> e : child(r, "options").entrySet()) {
             JsonObject seed = e.getValue().getAsJsonObject();
             options.add(e.getKey(), obj("name", str(seed, "name"), "description", str(seed, "description", ""), "price", num(seed, "price", 0),
-                    "available", true, "nutritionalDetailsId", "", "lmivAbbreviations", str(seed, "lmivAbbreviations", ""), "tags", new JsonArray()));
+                    "available", true, "nutritionalDetailsId", "", "lmivAbbreviations", str(seed, "lmivAbbreviations", ""), "tags", lmivTags(seed)));
         }
         JsonObject offers = new JsonObject();
         JsonObject seedOffers = child(r, "offers");

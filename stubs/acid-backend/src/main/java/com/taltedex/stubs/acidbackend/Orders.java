@@ -200,7 +200,7 @@ final class Orders {
         outGeneral.addProperty("delivery_fee", round2(deliveryFee));
         outGeneral.addProperty("coupon_fee", round2(-couponValue));
         outGeneral.addProperty("min_order_fee", round2(cart - subtotal));
-        outGeneral.addProperty("em_winner", false);
+        outGeneral.addProperty("em_winner", bool(restaurant, "em_winner"));
         if (general != null && general.has("additional_legal_requirements_accepted")) {
             outGeneral.add("additional_legal_requirements_accepted", general.get("additional_legal_requirements_accepted"));
         }

@@ -2,8 +2,6 @@ package com.taltedex.acid.domain.usecases.smartlock
 
 import com.taltedex.acid.data.googleservices.credential.GetCredentialOnConnected
 import com.taltedex.acid.domain.usecases.users.GetUserSession
-import com.taltedex.redpill.model.user.UserSession
-import io.reactivex.MaybeSource
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -19,7 +17,7 @@ class GetSmartLockCredentialImpl @Inject constructor(
     override operator fun invoke(): Single<SmartLockResult> {
         return getUserSession()
                 .filter { session -> session.isGuest }
-                .switchIfEmpty(MaybeSource<UserSession> { Single.just<SmartLockResult>(SmartLockResult.UserLoggedIn) })
-                .flatMapSingle { getCredentials() }
+                .flatMap { getCredentials().toMaybe() }
+                .switchIfEmpty(Single.just<SmartLockResult>(SmartLockResult.UserLoggedIn))
     }
 }

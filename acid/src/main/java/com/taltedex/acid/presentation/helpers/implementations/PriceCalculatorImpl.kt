@@ -155,8 +155,8 @@ class PriceCalculatorImpl : PriceCalculator {
         val excludedItemIds = restaurant.excludedItemIds()
         val itemsToCalculate = order.items.filter { excludedItemIds.contains(it.id) }
 
-        return max(0.0, calculateSubtotal(itemsToCalculate)
-            .applyDiscountFrom(restaurant))
+        return calculateSubtotal(itemsToCalculate)
+            .applyDiscountFrom(restaurant)
     }
 
     private fun minimumOrderValue(restaurant: Restaurant?) = restaurant?.minOrderValue ?: 0.0

@@ -30,8 +30,8 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Written by hand like the generated adapters: reflection would key the @Named parameters in
- * the running JDK's annotation format, which the modules' keys do not use.
+ * A {@link dagger.internal.Binding <code>Binding&lt;T&gt;</code>} implementation which satisfies
+ * Dagger's required API while avoiding reflection for fulfilling <code>@Inject</code> annotations.
  */
 public final class CategoryDashboardPresenter$$InjectAdapter extends Binding<CategoryDashboardPresenter> implements Provider<CategoryDashboardPresenter> {
   private Binding<View> view;

@@ -9,6 +9,7 @@ import com.taltedex.acid.utils.reactivex.Disposables
 import com.taltedex.acid.utils.reactivex.ThreadTransformer
 import com.taltedex.acid.utils.tracking.MarketingTracker
 import com.taltedex.redpill.model.restaurant.Restaurant
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -37,13 +38,20 @@ class RestaurantRatingsPresenter @Inject constructor(
   private var ratedRestaurantId = ""
   private var currentSorting: SortingType = sortingOptions.default
 
+  /**
+   * The page request in flight, if any; a new sorting cancels it.
+   */
+  private var pageRequest: Disposable? = null
+
   override fun onBindData(restaurantId: String) {
     initializeGeneralRatingInformation(restaurantId)
     this.ratedRestaurantId = restaurantId
 
-    // A new sorting drops the shown reviews and restarts from offset 0. This fetch uses the id
-    // passed in here, not the loaded restaurant's id.
+    // A new sorting cancels the page in flight, drops the shown reviews and restarts from offset 0.
+    // This fetch uses the id passed in here, not the loaded restaurant's id.
     disposables += adapter.onSortingChanged().subscribe { sorting ->
+      pageRequest?.dispose()
+      loadingState.set(false)
       currentOffset = 0
       currentSorting = sorting
       adapter.removeReviews()
@@ -98,7 +106,7 @@ class RestaurantRatingsPresenter @Inject constructor(
         }, { error ->
           Timber.w(error, "Unable to retrieve comments")
           view.displayNoContentsMessage()
-        })
+        }).also { pageRequest = it }
   }
 
   /**
