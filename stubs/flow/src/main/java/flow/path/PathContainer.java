@@ -18,18 +18,11 @@ public abstract class PathContainer {
 
     protected static final class TraversalState {
         private final Flow.Traversal traversal;
-        private final Path fromPath;
         private final Path toPath;
 
-        private TraversalState(Flow.Traversal traversal, Path fromPath, Path toPath) {
+        private TraversalState(Flow.Traversal traversal, Path toPath) {
             this.traversal = traversal;
-            this.fromPath = fromPath;
             this.toPath = toPath;
-        }
-
-        /** The screen being left, null when the container shows nothing yet. */
-        public Path fromPath() {
-            return fromPath;
         }
 
         public Path toPath() {
@@ -56,7 +49,7 @@ public abstract class PathContainer {
             callback.onTraversalCompleted();
             return;
         }
-        TraversalState state = new TraversalState(traversal, showing ? shownPath : null, toPath);
+        TraversalState state = new TraversalState(traversal, toPath);
         shownPath = toPath;
         performTraversal(view.getContainerView(), state, traversal.direction, callback);
     }

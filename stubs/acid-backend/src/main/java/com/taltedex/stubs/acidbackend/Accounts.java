@@ -20,7 +20,10 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.obj;
 import static com.taltedex.stubs.acidbackend.AcidBackend.page;
 import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 
-/** Users and their sessions, addresses, favourites, profile, payback card and newsletter subscription. */
+/**
+ * Part of the stand-in for acid's backend servers (AcidBackend): the REST API's users and their sessions, addresses,
+ * favourites, profile, payback card and newsletter subscription.
+ */
 final class Accounts {
 
     static final String[] ADDRESS_FIELDS = {"first_name", "last_name", "company", "phone", "comments", "label", "etage", "door",

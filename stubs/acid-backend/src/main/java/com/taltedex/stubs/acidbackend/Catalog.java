@@ -30,7 +30,10 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.page;
 import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 import static com.taltedex.stubs.acidbackend.AcidBackend.strings;
 
-/** Restaurants: where they are, when they open, what they deliver where, their menus and their comments. */
+/**
+ * Part of the stand-in for acid's backend servers (AcidBackend): the REST API's restaurants, where they are, when they
+ * open, what they deliver where, their menus and their comments.
+ */
 final class Catalog {
 
     static final ZoneId ZONE = ZoneId.of("Europe/Berlin");

@@ -28,8 +28,9 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.obj;
 import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 
 /**
- * Configuration and deprecation, html snippets and content pages, allergens and packaged-goods facts, brand and
- * click-to-claim campaigns, customer self-service, order reviews, category colours and the images.
+ * Part of the stand-in for acid's backend servers (AcidBackend): configuration and deprecation, html snippets and
+ * content pages, allergens and packaged-goods facts, brand and click-to-claim campaigns, customer self-service, order
+ * reviews, category colours and the images.
  */
 final class Extras {
 

@@ -33,8 +33,9 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 import static com.taltedex.stubs.acidbackend.AcidBackend.strings;
 
 /**
- * Orders (created, validated and priced from the menu, finalized, accepted by the restaurant), coupons, and the
- * payment server, which records each payment and only then lets an order that waits for one go to the restaurant.
+ * Part of the stand-in for acid's backend servers (AcidBackend): the REST API's orders (created, validated and priced
+ * from the menu, finalized, accepted by the restaurant) and coupons, and the payment server, which records each
+ * payment and only then lets an order that waits for one go to the restaurant.
  */
 final class Orders {
 

@@ -9,7 +9,10 @@ import java.util.List;
 import static com.taltedex.stubs.acidbackend.AcidBackend.obj;
 import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 
-/** Google's geocoding, place autocomplete and place details web APIs, answered from the seed streets. */
+/**
+ * Part of the stand-in that AcidBackend serves: Google's geocoding, place autocomplete and place details web APIs,
+ * answered from the seed streets.
+ */
 final class Places {
 
     private final Store store;

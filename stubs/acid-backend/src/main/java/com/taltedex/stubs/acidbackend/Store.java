@@ -17,7 +17,10 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.list;
 import static com.taltedex.stubs.acidbackend.AcidBackend.num;
 import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 
-/** The seed data and everything the stand-in has been sent since it started. */
+/**
+ * Part of the stand-in for acid's backend servers (AcidBackend): the seed data and everything the stand-in has been
+ * sent since it started.
+ */
 final class Store {
 
     final JsonObject seed;
