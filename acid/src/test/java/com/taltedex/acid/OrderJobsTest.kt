@@ -36,6 +36,8 @@ class OrderJobsTest : AppTest() {
         screen<RestaurantMenuView>()
         clickText("Haus Burger")
         screen<DishDetailsView>()
+        // the choices must be shown first: until then none is missing
+        waitForText("durch")
         click(R.id.dish_details_add_to_cart_button)
         waitForText("Please make a choice for every required option.")
         clickText("durch")
