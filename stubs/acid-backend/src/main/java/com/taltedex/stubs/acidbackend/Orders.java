@@ -33,8 +33,9 @@ import static com.taltedex.stubs.acidbackend.AcidBackend.str;
 import static com.taltedex.stubs.acidbackend.AcidBackend.strings;
 
 /**
- * Orders (created, validated and priced from the menu, finalized, accepted by the restaurant), coupons, and the
- * payment server, which records each payment and only then lets an order that waits for one go to the restaurant.
+ * Part of the stand-in for acid's backend servers (AcidBackend): the REST API's orders (created, validated and priced
+ * from the menu, finalized, accepted by the restaurant) and coupons, and the payment server, which records each
+ * payment and only then lets an order that waits for one go to the restaurant.
  */
 final class Orders {
 
@@ -200,7 +201,7 @@ final class Orders {
         outGeneral.addProperty("delivery_fee", round2(deliveryFee));
         outGeneral.addProperty("coupon_fee", round2(-couponValue));
         outGeneral.addProperty("min_order_fee", round2(cart - subtotal));
-        outGeneral.addProperty("em_winner", false);
+        outGeneral.addProperty("em_winner", bool(restaurant, "em_winner"));
         if (general != null && general.has("additional_legal_requirements_accepted")) {
             outGeneral.add("additional_legal_requirements_accepted", general.get("additional_legal_requirements_accepted"));
         }
