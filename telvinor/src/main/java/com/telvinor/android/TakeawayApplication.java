@@ -39,6 +39,7 @@ import com.telvinor.android.domain.support.assistant.repositories.AssistantRepos
 import com.telvinor.android.domain.support.chat.repository.ChatSessionRepository;
 import com.telvinor.android.local.di.LocalComponent;
 import com.telvinor.android.local.di.DaggerLocalComponent;
+import com.optimizely.ab.android.shared.DatafileConfig;
 import com.telvinor.android.optimizely.FeatureSourceInitializer;
 import com.telvinor.android.repositories.config.ConfigRepository;
 import com.telvinor.android.repositories.sharedprefs.SharedPreferenceProvider;
@@ -143,6 +144,7 @@ public class TakeawayApplication extends MultiDexApplication implements Assistan
         trackingManager.setAppName(takeawayConfiguration.getAppName());
         String optimizelyKey = getString(R.string.optimizely_sdk_key);
         if (!optimizelyKey.isEmpty()) {
+            DatafileConfig.defaultHost = getString(R.string.optimizely_datafile_host);
             featureSourceInitializer.init(optimizelyKey);
         }
     }

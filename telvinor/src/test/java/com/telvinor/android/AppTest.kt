@@ -73,14 +73,21 @@ abstract class AppTest {
         return activity
     }
 
-    /** The user's first steps on the list: opens the address search, types [query] and picks the first suggestion. */
+    /** The user's first steps on the list: opens the address search, types [query] and picks the first suggestion for it. */
     fun chooseAddress(query: String) {
         activity.findViewById<View>(R.id.locationButton).performClick()
         activity.findViewById<SearchableToolbar>(R.id.toolbar).searchInput.setText(query)
-        val suggestions = waitFor("address suggestions for '$query'") {
-            all(activity.window.decorView) { it is ListView && it.count > 0 }.firstOrNull() as ListView?
+        pickSuggestion(query)
+    }
+
+    /** Picks the first entry of the address search that holds [text], once it shows. */
+    fun pickSuggestion(text: String) {
+        val (suggestions, position) = waitFor("an address suggestion with '$text'") {
+            (all(activity.window.decorView) { it is ListView }.firstOrNull() as ListView?)?.let { list ->
+                (0 until list.count).firstOrNull { text in list.adapter.getItem(it).toString() }?.let { list to it }
+            }
         }
-        suggestions.performItemClick(suggestions.adapter.getView(0, null, suggestions), 0, 0)
+        suggestions.performItemClick(suggestions.adapter.getView(position, null, suggestions), position, 0)
     }
 
     /** Waits until the restaurant list shows rows and returns the texts of each. */

@@ -10,6 +10,7 @@ import com.telvinor.android.activity.content.RestaurantListContent
 import com.telvinor.android.activity.content.allowance.webview.TakeawayPayWebViewActivity
 import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.common.TextProviderImpl
+import com.telvinor.android.common.tools.PermissionUtils
 import com.telvinor.android.common.testing.LockableIdlingResource
 import com.telvinor.android.core.location.AddressSearchViewModel
 import com.telvinor.android.core.restaurantlist.RestaurantListViewModel
@@ -87,6 +88,8 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
         }
         restaurantListViewModel.allRestaurants.observe(this) { content.setMapView(it, true, true) }
         if (savedInstanceState == null) {
+            // first start: the current location when permitted, else the last address searched, else a prompt for one
+            content.locationPermissionResult(PermissionUtils.isLocationPermissionGranted(this))
             handleIntent(intent)
         }
     }

@@ -83,8 +83,8 @@ final class Bff {
             int status = Store.openingStatus(r, mode, now), duration = integer(area, "duration", 0);
             BigDecimal fee = null;
             String freeFrom = null;
+            if (area != null) fee = Store.defaultCost(area);
             for (JsonObject range : objects(area, "costs")) {
-                if (fee == null || money(range, "cost").compareTo(fee) < 0) fee = money(range, "cost");
                 if (money(range, "cost").signum() == 0) freeFrom = str(range, "from");
             }
             JsonObject common = obj("isAvailable", status == 0, "isAvailableForPreOrder", status == 1, "nextAvailableHour", status == 1 ? Store.nextOpening(r, mode, now) : null,

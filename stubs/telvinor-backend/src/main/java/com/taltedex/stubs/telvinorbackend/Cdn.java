@@ -9,6 +9,7 @@ import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.objects;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.str;
 import static com.taltedex.stubs.telvinorbackend.TelvinorBackend.strings;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Fail;
@@ -55,6 +56,54 @@ final class Cdn {
         backend.route("/ws/6\\.11/additivesallergens/([^/]+)/(product|addition)/([^/]+)", req -> cached(req, req.path(1),
                 () -> additivesAllergens(store.restaurant(req.path(1)), req.path(3))));
         backend.route("/ws/6\\.11/impressum/([^/]+)", req -> cached(req, req.path(1), () -> impressum(store.restaurant(req.path(1)))));
+        backend.route("/datafiles/([^/]+)\\.json", req -> Res.json(200, datafile(req.path(1))));
+    }
+
+    /**
+     * The remote features' datafile (Optimizely's format, version 4) of an SDK key: each feature of the seed data on for
+     * every user, through a rollout whose one rule gives all traffic to a variation with the feature's variable values.
+     * Features the seed does not list are unknown, so the app reads them as off.
+     */
+    private JsonObject datafile(String sdkKey) {
+        JsonArray flags = new JsonArray(), rollouts = new JsonArray();
+        for (JsonObject feature : objects(store.seed, "features")) {
+            String key = str(feature, "key");
+            JsonArray variables = new JsonArray(), values = new JsonArray();
+            JsonObject declared = child(feature, "variables");
+            if (declared != null) {
+                for (Map.Entry<String, JsonElement> variable : declared.entrySet()) {
+                    JsonElement value = variable.getValue();
+                    boolean json = value.isJsonObject() || value.isJsonArray();
+                    String type = json ? "string" : value.getAsJsonPrimitive().isBoolean() ? "boolean"
+                            : value.getAsJsonPrimitive().isNumber() ? (value.getAsString().contains(".") ? "double" : "integer") : "string";
+                    String id = key + "." + variable.getKey();
+                    JsonObject declaration = TelvinorBackend.obj("id", id, "key", variable.getKey(), "type", type, "defaultValue", json ? value.toString() : value.getAsString());
+                    if (json) declaration.addProperty("subType", "json");
+                    variables.add(declaration);
+                    values.add(TelvinorBackend.obj("id", id, "value", json ? value.toString() : value.getAsString()));
+                }
+            }
+            JsonObject variation = TelvinorBackend.obj("id", key + ".on", "key", "on", "featureEnabled", true);
+            variation.add("variables", values);
+            JsonObject rule = TelvinorBackend.obj("id", key + ".everyone", "key", key + ".everyone", "status", "Running", "layerId", key + ".rollout",
+                    "audienceIds", List.of(), "forcedVariations", Map.of(), "trafficAllocation", List.of(TelvinorBackend.obj("entityId", key + ".on", "endOfRange", 10000)));
+            JsonArray variations = new JsonArray();
+            variations.add(variation);
+            rule.add("variations", variations);
+            JsonArray rules = new JsonArray();
+            rules.add(rule);
+            JsonObject rollout = TelvinorBackend.obj("id", key + ".rollout");
+            rollout.add("experiments", rules);
+            rollouts.add(rollout);
+            JsonObject flag = TelvinorBackend.obj("id", key, "key", key, "rolloutId", key + ".rollout", "experimentIds", List.of());
+            flag.add("variables", variables);
+            flags.add(flag);
+        }
+        JsonObject datafile = TelvinorBackend.obj("version", "4", "projectId", sdkKey, "accountId", sdkKey, "revision", "1", "anonymizeIP", true,
+                "botFiltering", false, "attributes", List.of(), "audiences", List.of(), "events", List.of(), "groups", List.of(), "experiments", List.of());
+        datafile.add("featureFlags", flags);
+        datafile.add("rollouts", rollouts);
+        return datafile;
     }
 
     private Res cached(Req req, String restaurantId, Supplier<Xml> answer) {
@@ -107,7 +156,8 @@ final class Cdn {
                     .el("drivertipping", !objects(country, "tippingMethods").isEmpty())
                     .list("minimumorderamounts", "amount", minimums).list("deliverycosts", "amount", costs).close();
         }
-        return xml;
+        JsonObject message = child(store.seed, "emergencyMessage");
+        return bool(message, "active") ? TelvinorBackend.emergency(xml.close(), req, message) : xml;
     }
 
     private static void names(Xml xml, JsonObject names) {
@@ -116,11 +166,11 @@ final class Cdn {
         xml.close();
     }
 
-    /** The {@code <rd>} content of a restaurant: its data, delivery areas, opening times and payment methods. */
+    /** The {@code <rd>} content of a restaurant: its data (the rating on the 0 to 10 scale the app halves), delivery areas, opening times and payment methods. */
     void restaurant(Xml xml, JsonObject r, LocalDateTime now) {
         List<JsonObject> reviews = store.reviews(str(r, "id"));
         xml.el("id", str(r, "id")).el("ah", orderMethod(r)).el("nm", str(r, "name")).el("fr", str(r, "franchise"))
-                .el("nt", str(r, "info")).el("tn", str(r, "phone")).el("rt", Math.round(rating(reviews))).el("rc", reviews.size());
+                .el("nt", str(r, "info")).el("tn", str(r, "phone")).el("rt", Math.round(rating(reviews) * 2)).el("rc", reviews.size());
         address(xml, r);
         xml.open("das");
         for (JsonObject area : objects(r, "deliveryAreas")) {

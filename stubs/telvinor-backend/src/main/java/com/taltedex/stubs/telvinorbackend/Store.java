@@ -121,6 +121,17 @@ final class Store {
         return null;
     }
 
+    /** The delivery cost at the area's minimum order value: the band that covers that value, else the first band. */
+    static java.math.BigDecimal defaultCost(JsonObject area) {
+        java.math.BigDecimal minimum = TelvinorBackend.money(area, "minimumOrder"), cost = null;
+        for (JsonObject range : objects(area, "costs")) {
+            boolean covers = minimum.compareTo(TelvinorBackend.money(range, "from")) >= 0 && (!range.has("to") || minimum.compareTo(TelvinorBackend.money(range, "to")) < 0);
+            if (covers || cost == null) cost = TelvinorBackend.money(range, "cost");
+            if (covers) break;
+        }
+        return cost;
+    }
+
     static boolean delivers(JsonObject restaurant) {
         return !"pickup".equals(str(restaurant, "orderModes"));
     }

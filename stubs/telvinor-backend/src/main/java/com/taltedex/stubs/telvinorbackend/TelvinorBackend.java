@@ -332,9 +332,8 @@ public final class TelvinorBackend {
             if (!md5(String.join("", values) + credential).equalsIgnoreCase(String.valueOf(req.form.get("var0")))) {
                 throw new Fail(1, "Checksum mismatch");
             }
-            if (older(req.form.getOrDefault("version", ""), str(store.seed, "minimumVersion"))) {
-                return Res.xml(new Xml("response").open("emergency").el("ex", 1).el("dl", req.base() + "/download").open("extras")
-                        .open("messages").el("t", "Please update the app to keep ordering.", "lang", "en"));
+            if (older(req.form.getOrDefault("version", ""), str(store.seed, "minimumVersion")) || bool(child(store.seed, "emergencyMessage"), "active")) {
+                return Res.xml(emergency(new Xml("response"), req, child(store.seed, "emergencyMessage")));
             }
             Action action = actions.get(values.get(0));
             if (action == null && values.size() >= 3) action = paymentStatus;
@@ -344,6 +343,24 @@ public final class TelvinorBackend {
         } catch (Fail fail) {
             return Res.xml(Xml.error(fail.code, fail.getMessage()));
         }
+    }
+
+    /** The seed's emergency message as the {@code <emergency>} element every answer may carry. */
+    static Xml emergency(Xml xml, Req req, JsonObject message) {
+        xml.open("emergency").el("ex", bool(message, "exit") ? 1 : 0).el("dl", str(message, "download") == null ? null : req.base() + str(message, "download")).open("extras");
+        for (String part : List.of("titles", "messages", "buttons")) {
+            xml.open(part);
+            JsonObject texts = child(message, part);
+            if (texts != null) for (Map.Entry<String, JsonElement> text : texts.entrySet()) xml.el("t", text.getValue().getAsString(), "lang", text.getKey());
+            xml.close();
+        }
+        return xml.close().close();
+    }
+
+    /** Sets whether the seed's emergency message goes out with every answer (the configuration's too), as at an outage. */
+    public void setEmergencyMessageActive(boolean active) {
+        child(store.seed, "emergencyMessage").addProperty("active", active);
+        store.modified.put("*", ZonedDateTime.now().plusSeconds(1).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
     }
 
     /** Whether a dotted version is below the minimum (a missing version counts as current). */

@@ -119,8 +119,7 @@ final class WebService {
             List<JsonObject> reviews = store.reviews(str(r, "id"));
             int deliveryStatus = area == null ? 2 : Store.openingStatus(r, "delivery", now);
             int pickupStatus = Store.openingStatus(r, "pickup", now);
-            BigDecimal lowestCost = null;
-            for (JsonObject range : objects(area, "costs")) if (lowestCost == null || money(range, "cost").compareTo(lowestCost) < 0) lowestCost = money(range, "cost");
+            BigDecimal defaultCost = area == null ? null : Store.defaultCost(area);
             int duration = integer(area, "duration", 0);
             xml.open("rs").el("id", str(r, "id")).el("nm", str(r, "name")).el("ah", Cdn.orderMethod(r)).el("fr", str(r, "franchise"));
             Cdn.address(xml, r);
@@ -132,9 +131,9 @@ final class WebService {
                     .el("dot", deliveryStatus == 1 ? Store.nextOpening(r, "delivery", now) : null)
                     .el("pot", pickupStatus == 1 ? Store.nextOpening(r, "pickup", now) : null)
                     .open("svs").el("sv", Cdn.rating(reviews), "t", "1").el("sv", fromLat == null ? null : Math.round(km * 1000), "t", "2")
-                    .el("sv", lowestCost == null ? BigDecimal.ZERO : lowestCost, "t", "3").el("sv", duration, "t", "4")
+                    .el("sv", defaultCost == null ? BigDecimal.ZERO : defaultCost, "t", "3").el("sv", duration, "t", "4")
                     .el("sv", money(area, "minimumOrder"), "t", "6").close()
-                    .el("mdc", lowestCost).el("moc", area == null ? null : money(area, "minimumOrder")).el("di", bool(r, "dineIn"))
+                    .el("mdc", defaultCost).el("moc", area == null ? null : money(area, "minimumOrder")).el("di", bool(r, "dineIn"))
                     .el("sl", str(r, "slug")).el("pt", str(r, "partnerType", "restaurant"));
             if (area != null) {
                 xml.open("dc");
@@ -182,12 +181,21 @@ final class WebService {
     /** username or e-mail, password, verification code, social token, social type, client id, country code. */
     private Xml login(List<String> v) {
         JsonObject user;
-        if (!v(v, 3).isEmpty()) {
+        String social = v(v, 3).isEmpty() ? null : v(v, 4) + ":" + v(v, 3);
+        if (social != null) {
             user = null;
             for (JsonObject candidate : store.users) {
-                if (strings(candidate, "socialTokens").contains(v(v, 4) + ":" + v(v, 3))) user = candidate;
+                if (strings(candidate, "socialTokens").contains(social)) user = candidate;
             }
-            if (user == null) throw new Fail(Store.CREDENTIALS_ERROR, "No account is connected to this social login");
+            if (user == null) {
+                // The social network's profile of the token: its e-mail's account links once its password is entered.
+                JsonObject profile = null;
+                for (JsonObject candidate : objects(store.seed, "socialProfiles")) if (social.equals(str(candidate, "type") + ":" + str(candidate, "token"))) profile = candidate;
+                JsonObject owner = profile == null ? null : store.user(str(profile, "email"));
+                if (owner == null) return new Xml("ul").open("sm").el("code", 6).close();
+                owner.addProperty("pendingSocialToken", social);
+                return new Xml("ul").el("em", str(owner, "email")).el("un", str(owner, "email")).el("nm", str(owner, "name")).open("sm").el("code", 3).close();
+            }
         } else {
             user = store.user(v(v, 0));
             if (user == null || !v(v, 1).equals(str(user, "password"))) throw new Fail(Store.CREDENTIALS_ERROR, "E-mail address or password is wrong");
@@ -199,10 +207,17 @@ final class WebService {
         }
         int guestOrders = 0;
         for (JsonObject order : store.orders) if (!v(v, 5).isEmpty() && v(v, 5).equals(str(order, "clientId")) && str(order, "user") == null) guestOrders++;
+        if (social == null && user.has("pendingSocialToken")) {
+            List<String> tokens = new ArrayList<>(strings(user, "socialTokens"));
+            tokens.add(str(user, "pendingSocialToken"));
+            user.add("socialTokens", TelvinorBackend.array(tokens));
+            user.remove("pendingSocialToken");
+        }
         xml.el("em", str(user, "email")).el("un", str(user, "username", str(user, "email"))).el("nm", str(user, "name"))
                 .el("tk", store.openSession(user)).el("oo", guestOrders).open("addresses");
         for (JsonObject address : objects(user, "addresses")) address(xml, address);
-        return xml.close();
+        xml.close();
+        return social != null ? xml.open("sm").el("code", 0).close() : xml;
     }
 
     /** True when the code is the one last mailed and still valid; else mails (logs) a new one. */

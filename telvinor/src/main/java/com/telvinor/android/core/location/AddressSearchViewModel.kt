@@ -2,6 +2,7 @@ package com.telvinor.android.core.location
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.country.SetCountry
@@ -45,7 +46,10 @@ import com.telvinor.android.usecase.GetUserAddresses
 import com.telvinor.android.util.SingleLiveEvent
 import com.telvinor.android.util.successValue
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -151,7 +155,7 @@ class AddressSearchViewModel @Inject constructor(
 
     fun updateUserLocation() = loadInitialLocation(true)
 
-    // The last location of the history, or with the permission granted the device's location.
+    // With the permission granted the device's location, else the location chosen last (of the history); without one the user is asked.
     @JvmOverloads
     fun loadInitialLocation(useDeviceLocation: Boolean = false) {
         launch {
@@ -166,8 +170,12 @@ class AddressSearchViewModel @Inject constructor(
                 }
             }
             val last = selectedRestaurantListLocation.value
-            if (last != null) selectedRestaurantListLocation.mutable().postValue(last)
-            else noLocationSelected.mutable().postValue(true)
+            val lastSearched = if (last == null) withContext(Dispatchers.Main) { locationHistory.asFlow().first() }.firstOrNull() else null
+            when {
+                last != null -> selectedRestaurantListLocation.mutable().postValue(last)
+                lastSearched != null -> submit(lastSearched)
+                else -> noLocationSelected.mutable().postValue(true)
+            }
         }
     }
 
@@ -175,7 +183,7 @@ class AddressSearchViewModel @Inject constructor(
     fun checkLocationSettings(onEnabled: (Unit) -> Unit, onDisabled: (Exception) -> Unit) {
         launch {
             val result = locationProvider.getCurrentLocation()
-            launch(kotlinx.coroutines.Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 if (result is LocationServicesDisabled) onDisabled(result.resolvable) else onEnabled(Unit)
             }
         }
