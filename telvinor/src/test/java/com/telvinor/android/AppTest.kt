@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
+import com.telvinor.android.optimizely.feature.FeatureSource
 import com.telvinor.android.ui.widget.SearchableToolbar
 import java.lang.reflect.Method
 import java.time.Duration
@@ -69,6 +70,9 @@ abstract class AppTest {
         val next = waitFor("the splash to open the restaurant list") {
             shadowOf(splash).nextStartedActivity?.takeIf { it.component?.className == RestaurantListActivity::class.java.name }
         }
+        // the remote features' datafile arrives during the splash, as on a device
+        val features = (RuntimeEnvironment.getApplication() as TakeawayApplication).featureSourceInitializer as FeatureSource
+        waitFor("the remote features") { features.isEnabled<Any>("promotions") }
         activity = start(Robolectric.buildActivity(RestaurantListActivity::class.java, next))
         return activity
     }
@@ -100,6 +104,11 @@ abstract class AppTest {
     fun restaurantNames(): Set<String> = restaurantRows().filter { it.size > 1 }.map { it.first() }.toSet()
 
     fun <A : android.app.Activity> start(controller: ActivityController<A>): A = controller.setup().get().also { controllers += controller }
+
+    /** The user comes back to [activity] from a screen it opened (it pauses and resumes, as under that screen). */
+    fun returnTo(activity: android.app.Activity) {
+        controllers.first { it.get() === activity }.pause().resume()
+    }
 
     /** Runs the main looper (and real time for the app's background threads) until [value] gives non-null. */
     fun <T : Any> waitFor(what: String, timeoutMs: Long = 15000, value: () -> T?): T {

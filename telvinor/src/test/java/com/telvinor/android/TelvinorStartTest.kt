@@ -16,13 +16,17 @@ class TelvinorStartTest : AppTest() {
     @Test
     fun launchShowsTheRestaurantsThatDeliverToTheChosenAddress() {
         val list = launch()
-        println("[RestaurantListActivity] " + texts(list.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
+        // no location permission and no earlier address: the list asks for one
+        val first = waitFor("the address prompt") { texts(list.window.decorView).takeIf { "Where should we deliver?" in it } }
+        println("[RestaurantListActivity] " + first.filter { it.isNotBlank() }.joinToString(" | "))
         chooseAddress("Invalidenstraße 117")
         val rows = restaurantRows()
         println("[RestaurantListActivity] " + texts(list.findViewById(R.id.locationButton)).joinToString())
         rows.forEach { println("  " + it.joinToString(" | ")) }
         // Test Kitchen also delivers there, but test restaurants reach debug builds only
         assertEquals(setOf("Pizzeria Roma", "Curry Haus"), restaurantNames())
+        // Pizzeria Roma charges 2,50 € under 25 € (its minimum order is 12 €), free delivery above
+        assertTrue(rows.toString(), rows.any { row -> row.first() == "Pizzeria Roma" && row.any { it.startsWith("2,50") } })
     }
 
     @Test

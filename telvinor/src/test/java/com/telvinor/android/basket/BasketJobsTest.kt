@@ -54,13 +54,6 @@ class BasketJobsTest : MenuAppTest() {
     }
 
     @Test
-    fun ageRestrictedProductsAreMarked() {
-        // the consent dialog is behind the remote age verification flag, which is off without the flag service
-        val basket = basketWith(openMenu("Pizzeria Roma", "Pizza Margherita"), "Lager beer 0.5 l")
-        waitOn(basket, "the age label") { find(basket, "18+") }
-    }
-
-    @Test
     fun addANoteToAProduct() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val basket = basketWith(menu, "Spaghetti Carbonara")

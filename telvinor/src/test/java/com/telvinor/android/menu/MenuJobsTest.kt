@@ -78,6 +78,8 @@ class MenuJobsTest : MenuAppTest() {
         menu.openRestaurantBottomSheetFragment(RestaurantBottomSheetFragment.getReviewsPosition(restaurant))
         waitOn(menu, "the latest review") { find(menu, "Picked it up myself, still hot.") }
         waitOn(menu, "its date") { find(menu, "Sunday, 2 June 2024") }
+        // the overall score of the reviews (5, 4.5, 4.5) on the list's 1 to 5 scale, in half stars
+        waitOn(menu, "the overall score") { find(menu, "4.5") }
         menu.openRestaurantBottomSheetFragment(2)
         waitOn(menu, "the discounts") { find(menu, "Two pizzas, 10% off") }
     }

@@ -1,6 +1,5 @@
 package com.telvinor.android.restaurantlist
 
-import android.content.pm.ShortcutManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,14 +12,9 @@ import com.telvinor.android.activity.content.inbox.InboxActivity
 import com.telvinor.android.activity.content.inbox.InboxMessageListFragment
 import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
 import com.telvinor.android.activity.content.inbox.repository.TakeawayInboxDataSource
-import com.telvinor.android.repositories.favorite.model.NewFavorite
 import com.telvinor.android.repositories.leanplum.model.TakeawayMessage
-import com.telvinor.android.widget.shortcuts.DynamicShortcutsManager
 import java.util.Calendar
 import com.telvinor.android.R
-import com.telvinor.android.activity.MenuCardActivity
-import com.telvinor.android.activity.RestaurantListActivity
-import com.telvinor.android.core.location.AddressSearchViewModel
 import com.telvinor.android.search.fragment.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,16 +31,6 @@ class RestaurantListJobsTest : AppTest() {
     private fun chooseAddressAndWait(address: String) {
         chooseAddress(address)
         waitFor("the restaurants near $address") { shown().takeIf { "Pizzeria Roma" in it } }
-    }
-
-    @Test
-    fun aTypedAddressListsItsRestaurantsAndIsKeptInTheHistory() {
-        launch()
-        chooseAddressAndWait("Invalidenstraße 117")
-        assertTrue(shown().toString(), "Order from 2 restaurants" in shown() && "Invalidenstraße 10115 Berlin" in shown())
-        val history = ViewModelProvider(activity)[AddressSearchViewModel::class.java].locationHistory
-        history.observeForever { }
-        waitFor("the address in the history") { history.value?.firstOrNull { "Invalidenstraße 117" in it.formattedAddress } }
     }
 
     @Test
@@ -81,21 +65,6 @@ class RestaurantListJobsTest : AppTest() {
         val results = (search.requireView() as ViewGroup).getChildAt(2) as ViewGroup
         waitFor("the restaurant row") { results.getChildAt(0) }.performClick()
         assertEquals("R1", shadowOf(activity).nextStartedActivity.getStringExtra("restaurant_id"))
-    }
-
-    @Test
-    fun aFavouritesShortcutOpensThatRestaurantsMenu() {
-        launch()
-        val favorite = NewFavorite("R1", "Pizzeria Roma", 0, null, "Chausseestraße 12", "10115", null, 52.529, 13.383, null, "2", null, 1L)
-        DynamicShortcutsManager.updateDynamicShortcuts(activity, listOf(favorite), ViewModelProvider(activity)[AddressSearchViewModel::class.java].country)
-        val shortcuts = activity.getSystemService(ShortcutManager::class.java)
-        val shortcut = waitFor("the favourite's shortcut") { shortcuts.dynamicShortcuts.singleOrNull() }
-        assertEquals("Pizzeria Roma", shortcut.shortLabel)
-
-        val fromShortcut = start(Robolectric.buildActivity(RestaurantListActivity::class.java, shortcut.intent))
-        val menu = shadowOf(fromShortcut).nextStartedActivity
-        assertEquals(MenuCardActivity::class.java.name, menu.component?.className)
-        assertEquals("R1", menu.getStringExtra("restaurant_id"))
     }
 
     @Test

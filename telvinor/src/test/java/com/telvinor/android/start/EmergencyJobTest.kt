@@ -1,10 +1,13 @@
 package com.telvinor.android.start
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
+import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.Splash
 import com.telvinor.android.activity.dialog.EmergencyDialog
 import com.telvinor.android.deprecateddata.EmergencyMessage
 import com.telvinor.android.repositories.service.EmergencyMessage as ServiceMessage
@@ -12,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,6 +38,19 @@ class EmergencyJobTest : AccountAppTest() {
         view.findViewById<TextView>(R.id.closeEmergencyButton).performClick()
         assertTrue(login.isFinishing)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun anEmergencyMessageOfTheServerStopsTheStartWithIt() {
+        backend.setEmergencyMessageActive(true)
+        val splash = start(Robolectric.buildActivity(Splash::class.java))
+        splash.onRequestPermissionsResult(4444, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(-1))
+        val dialog = waitFor("the emergency dialog") { ShadowDialog.getLatestDialog() as? EmergencyDialog }
+        val view = dialog.window!!.decorView
+        assertEquals("Please update the app to keep ordering.", view.findViewById<TextView>(R.id.emergencyMessage).text.toString())
+        assertTrue("the start goes no further", generateSequence { shadowOf(splash).nextStartedActivity }.none { it.component?.className == RestaurantListActivity::class.java.name })
+        view.findViewById<TextView>(R.id.downloadButton).performClick()
+        assertEquals("http://127.0.0.1:8090/download", shadowOf(splash).nextStartedActivity.dataString)
     }
 
     @Test

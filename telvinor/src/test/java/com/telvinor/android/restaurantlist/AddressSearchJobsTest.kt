@@ -1,0 +1,36 @@
+package com.telvinor.android.restaurantlist
+
+import android.view.View
+import com.telvinor.android.R
+import com.telvinor.android.account.AccountAppTest
+import org.junit.Test
+
+/** What the address search offers before anything is typed, and what a start takes without a typed address. */
+class AddressSearchJobsTest : AccountAppTest() {
+
+    private fun shown() = windows().flatMap(::texts)
+
+    @Test
+    fun theAddressChosenLastIsListedAtTheNextStartAndOfferedInTheSearch() {
+        launch()
+        chooseAddress("Invalidenstraße 117")
+        waitFor("the restaurants near the address") { shown().takeIf { "Pizzeria Roma" in it && "Order from 2 restaurants" in it } }
+
+        val next = launch()
+        waitFor("the restaurants of the address chosen last, at the next start") { shown().takeIf { "Pizzeria Roma" in it && "Invalidenstraße 10115 Berlin" in it } }
+        next.findViewById<View>(R.id.locationButton).performClick()
+        pickSuggestion("Invalidenstraße 117, 10115 Berlin")
+        waitFor("the list again") { shown().takeIf { "Curry Haus" in it } }
+    }
+
+    @Test
+    fun aSignedInUsersSavedAddressIsOfferedAndListsItsRestaurants() {
+        val list = launch()
+        logIn(list)
+        returnTo(list)
+        list.findViewById<View>(R.id.locationButton).performClick()
+        pickSuggestion("Alexanderplatz 1, 10178 Berlin")
+        // only Pizzeria Roma delivers to 10178, for 3,90 €
+        waitFor("the restaurants delivering to 10178") { shown().takeIf { texts -> "Pizzeria Roma" in texts && texts.any { it.startsWith("3,90") } && "Curry Haus" !in texts } }
+    }
+}
