@@ -1,9 +1,14 @@
 package com.telvinor.android.restaurantlist
 
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
+import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** What the address search offers before anything is typed, and what a start takes without a typed address. */
 class AddressSearchJobsTest : AccountAppTest() {
@@ -21,6 +26,29 @@ class AddressSearchJobsTest : AccountAppTest() {
         next.findViewById<View>(R.id.locationButton).performClick()
         pickSuggestion("Invalidenstraße 117, 10115 Berlin")
         waitFor("the list again") { shown().takeIf { "Curry Haus" in it } }
+    }
+
+    @Test
+    fun withTheLocationPermittedTheListStartsAtTheCurrentLocationWhichTheSearchOffersAgain() {
+        // the device stands at Invalidenstraße 117, and its network location reports that while asked
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val here = { Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.5305; longitude = 13.3847; accuracy = 20f; time = System.currentTimeMillis() } }
+        val list = launch(grantLocation = true)
+        waitFor("the restaurants at the current location") {
+            locations.simulateLocation(here())
+            shown().takeIf { "Curry Haus" in it && "Invalidenstraße 10115 Berlin" in it }
+        }
+
+        chooseAddress("Alexanderplatz 1")
+        waitFor("the restaurants at Alexanderplatz") { shown().takeIf { "Pizzeria Roma" in it && "Curry Haus" !in it } }
+        list.findViewById<View>(R.id.locationButton).performClick()
+        list.findViewById<SearchableToolbar>(R.id.toolbar).searchInput.setText("")
+        pickSuggestion("Current location")
+        waitFor("the restaurants at the current location again") {
+            locations.simulateLocation(here())
+            shown().takeIf { "Curry Haus" in it }
+        }
     }
 
     @Test
