@@ -1,5 +1,6 @@
 package com.telvinor.android.menu
 
+import com.telvinor.android.common.TextProviderImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -11,9 +12,9 @@ class AgeCheckJobTest : MenuAppTest() {
         scrollTo(menu, "Lager beer 0.5 l")
         click(menu, "Lager beer 0.5 l")
         // the menu rules say 18 for the beer
-        waitOn(menu, "the age question") { find(menu, "Message 18") }
+        waitOn(menu, "the age question") { find(menu, TextProviderImpl.get("menu", "age_verification", "message").replace("\$age", "18")) }
         assertTrue(menuViewModel(menu).getBasket().products.isEmpty())
-        click(menu, "Confirm")
+        click(menu, TextProviderImpl.get("menu", "age_verification", "confirm"))
         waitOn(menu, "the beer in the basket") { menuViewModel(menu).getBasket().products.takeIf { it.isNotEmpty() } }
         val basket = openBasket(menu)
         waitOn(basket, "the age label") { find(basket, "18+") }

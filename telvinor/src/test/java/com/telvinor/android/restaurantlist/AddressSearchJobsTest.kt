@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.view.View
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +45,7 @@ class AddressSearchJobsTest : AccountAppTest() {
         waitFor("the restaurants at Alexanderplatz") { shown().takeIf { "Pizzeria Roma" in it && "Curry Haus" !in it } }
         list.findViewById<View>(R.id.locationButton).performClick()
         list.findViewById<SearchableToolbar>(R.id.toolbar).searchInput.setText("")
-        pickSuggestion("Current location")
+        pickSuggestion(TextProviderImpl.get("takeaway", "location", "current_location"))
         waitFor("the restaurants at the current location again") {
             locations.simulateLocation(here())
             shown().takeIf { "Curry Haus" in it }
