@@ -12,14 +12,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The remote help assistant serves pickup orders: the support button of Anna's pickup order opens it with the order's contact reasons. */
+/** The remote help assistant serves pickup orders: the support button of a pickup order opens it with the order's contact reasons. */
 class HelpAssistantJobTest : AccountAppTest() {
     @Test
     fun theSupportButtonOfAPickupOrderOpensTheHelpAssistant() {
         val list = launch()
         logIn(list)
-        // the order details screen shows this button under the order; here it sits on the list
-        val support = OrderDetailsContactSupportFragment.newInstance("RMX0P1", "Anna Schmidt", "anna@example.com", "R1", "pickup",
+        // the order details screen shows this button under the order; here it sits on the list, for Anna's order as if picked up
+        val support = OrderDetailsContactSupportFragment.newInstance("RMX1A2", "Anna Schmidt", "anna@example.com", "R1", "pickup",
             AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL)
         list.supportFragmentManager.beginTransaction().add(android.R.id.content, support).commitNow()
         support.onSupportButtonClick()
