@@ -6,6 +6,7 @@ package com.google.android.gms.maps;
 public final class UiSettings {
     private boolean myLocationButtonEnabled = true;
     private boolean zoomControlsEnabled = true;
+    private boolean compassEnabled = true;
     private boolean rotateGesturesEnabled = true;
     private boolean tiltGesturesEnabled = true;
     private boolean zoomGesturesEnabled = true;
@@ -27,6 +28,14 @@ public final class UiSettings {
 
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControlsEnabled = enabled;
+    }
+
+    public boolean isCompassEnabled() {
+        return compassEnabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
     }
 
     public boolean isRotateGesturesEnabled() {
