@@ -786,10 +786,12 @@ class CheckoutOverviewFragment :
                 // over 350 ms, and the animation starts on the next frame without start(). Alpha
                 // returns to 1 once the skeleton is gone so the next VISIBLE from checkoutFormMode
                 // shows it fully. The basket button gets its click listener only here, so taps
-                // before loading ends do nothing.
+                // before loading ends do nothing. The address form is filled from storage once,
+                // when loading first ends with an address stored: a later end (placing the order
+                // refreshes the restaurant) would overwrite what the user is typing.
                 if (!it) {
                     // load delivery address data and fade out the skeleton
-                    deliveryAddressViewModel.loadData()
+                    if (!deliveryAddressViewModel.isFilledFromStorage) deliveryAddressViewModel.loadData()
                     val skeleton = skeletonView
                     skeleton.animate()
                         .alpha(0f)

@@ -23,6 +23,7 @@ import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.addresses.AddressFormatter
 import com.telvinor.android.usecase.GetUserAddresses
 import com.telvinor.android.usecase.IsLoggedIn
+import com.telvinor.android.util.SingleLiveEvent
 import com.telvinor.android.util.successValue
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -45,17 +46,28 @@ class DeliveryAddressViewModel @Inject constructor(
     dispatchers: CoroutineContextProvider
 ) : BaseViewModel(configRepository, dispatchers) {
 
-    val initialValues: LiveData<DeliveryAddress?> = MutableLiveData()
+    // Each prefill reaches the form once, as in PersonalDetailsViewModel.
+    val initialValues: LiveData<DeliveryAddress?> = SingleLiveEvent()
     val initialDeliveryNote: LiveData<DeliveryNote> = MutableLiveData()
     val formattedUserAddresses: LiveData<List<UserAddressListItem>> = MutableLiveData()
     val isLoadingUserAddresses: LiveData<Boolean> = MutableLiveData(false)
     val selectedUserAddress: LiveData<UserAddressListItem> = MutableLiveData()
 
-    /** Loads the prefilled address and note, then the saved addresses when logged in. */
+    /** Whether the form got the stored address once; the checkout fills it from storage only until then. */
+    @Volatile
+    var isFilledFromStorage = false
+        private set
+
+    /** Loads the stored address and note, then the saved addresses when logged in. */
     fun loadData() {
         launch {
             val address = getDeliveryAddress.execute().successValue()
-            initialValues.mutable().postValue(address)
+            // With nothing stored yet (the checkout has not prefilled the area's address) the form
+            // stays as it is: the empty form it would show is echoed back and stored over the prefill.
+            address?.let {
+                isFilledFromStorage = true
+                initialValues.mutable().postValue(it)
+            }
             getDeliveryNote.execute().successValue()?.let { initialDeliveryNote.mutable().postValue(it) }
             if (isLoggedIn.execute().successValue() != true) {
                 formattedUserAddresses.mutable().postValue(emptyList())

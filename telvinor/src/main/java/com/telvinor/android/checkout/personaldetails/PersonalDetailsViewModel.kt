@@ -12,6 +12,7 @@ import com.telvinor.android.core.partnertype.GetPartnerType
 import com.telvinor.android.domain.checkoutform.personaldetails.PersonalDetails
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.IsLoggedIn
+import com.telvinor.android.util.SingleLiveEvent
 import com.telvinor.android.util.successValue
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -25,7 +26,9 @@ class PersonalDetailsViewModel @Inject constructor(
     dispatchers: CoroutineContextProvider
 ) : BaseViewModel(configRepository, dispatchers) {
 
-    val initialValues: LiveData<PersonalDetails?> = MutableLiveData()
+    // Each prefill reaches the form once: a form shown again (back from another checkout page)
+    // keeps what the user typed, which loadData reads back from storage, instead of an old prefill.
+    val initialValues: LiveData<PersonalDetails?> = SingleLiveEvent()
     val emailInputEnabled: LiveData<Boolean> = MutableLiveData(true)
 
     fun loadData() {

@@ -4082,7 +4082,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached, so repeated `get()` calls return the same use case. It reads from the shared
       // order-time repository above.
       this.getSelectedOrderTimeProvider = SingleCheck.provider(GetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
-      this.setSelectedOrderTimeProvider = SingleCheck.provider(SetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider));
+      this.setSelectedOrderTimeProvider = SingleCheck.provider(SetSelectedOrderTime_Factory.create(checkoutOrderTimeRepositoryProvider, bindRestaurantRepositoryProvider, getAvailableTimesForOrderProvider));
       // These three use cases are unscoped, and each `get()` builds a new validator alongside a
       // new use case.
       this.isValidFullNameProvider = IsValidFullName_Factory.create(appComponent.personalDetailsRepositoryProvider, FullNameValidator_Factory.create());
@@ -4118,7 +4118,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.savePersonalDetailsProvider = SavePersonalDetails_Factory.create(appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create());
       // Builds its own `PostcodeValidator`, independent of the one inside
       // `deliveryAddressValidatorProvider`.
-      this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, checkoutFormModeRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, PostcodeValidator_Factory.create(), deliveryAddressMapperProvider);
+      this.saveDeliveryAddressProvider = SaveDeliveryAddress_Factory.create(deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, (Provider) appComponent.countryRepositoryImplProvider, deliveryAddressMapperProvider);
       this.getCheckoutFormDescriptionProvider = GetCheckoutFormDescription_Factory.create((Provider) appComponent.countryRepositoryImplProvider, deliveryAddressRepositoryProvider, appComponent.bindSelectedLocationRepositoryProvider, deliveryAddressMapperProvider, appComponent.personalDetailsRepositoryProvider, PersonalDetailsMapper_Factory.create(), (Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider);
       this.setOrderModeProvider = SingleCheck.provider(SetOrderMode_Factory.create((Provider) appComponent.orderModeAndOrderFlowRepositoryImplProvider));
       this.deliveryAddressValidatorProvider = DeliveryAddressValidator_Factory.create(StreetAndHouseNumberValidator_Factory.create(), PostcodeValidator_Factory.create(), CityValidator_Factory.create());

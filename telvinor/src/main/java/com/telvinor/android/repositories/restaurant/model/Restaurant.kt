@@ -328,7 +328,7 @@ data class Restaurant(
      */
     val ratingStars = rating / 2f
 
-      val isAvailable: Boolean
+    val isAvailable: Boolean
         get() = isOnline
 
     val isOpenNow: Boolean
@@ -343,17 +343,11 @@ data class Restaurant(
     val phone: String
         get() = contactPhoneNumber
 
-    val getRestaurantAvatar: RestaurantAvatar
-        get() = RestaurantAvatar(logoImageUrl)
-
-    /** The order time asked for at checkout and the slot chosen for it, with its order mode. */
+    /** The order time asked for at checkout, and the restaurant's slot for it (blank while it offers none); SetSelectedOrderTime keeps them. */
     var requestedTime: String = ""
     var selectedSlot: String = ""
-    var selectedSlotOrderMode: String? = null
 
-    data class RestaurantAvatar(val avatarHref: String) : Serializable
-
-  companion object {
+    companion object {
         private const val serialVersionUID: Int = -1
         /**
          * These times are in minutes.

@@ -11,13 +11,18 @@ import com.telvinor.android.util.CompletableResult
 import javax.inject.Inject
 
 /**
- * Stores the checkout's personal details. The current values are shared by every instance, so a
- * screen observing them sees what another screen saved.
+ * Stores the checkout's personal details; the current values are those this instance saved (the
+ * checkout's view model both saves and observes them).
  */
 class SavePersonalDetails @Inject constructor(
     private val personalDetailsRepository: PersonalDetailsRepository,
     private val personalDetailsMapper: PersonalDetailsMapper
 ) : CompletableUseCase<PersonalDetails>() {
+
+    private val name = MutableLiveData<String>()
+    private val email = MutableLiveData<String>()
+    private val phoneNumber = MutableLiveData<String>()
+    private val validEmail = MutableLiveData<String>()
 
     val currentName: LiveData<String> get() = name
     val currentEmail: LiveData<String> get() = email
@@ -33,12 +38,5 @@ class SavePersonalDetails @Inject constructor(
             validEmail.postValue(params.emailAddress.text)
         }
         return CompletableResult.Completed
-    }
-
-    private companion object {
-        val name = MutableLiveData<String>()
-        val email = MutableLiveData<String>()
-        val phoneNumber = MutableLiveData<String>()
-        val validEmail = MutableLiveData<String>()
     }
 }
