@@ -18,12 +18,15 @@ fun getPaymentImage(iconUrl: String?, @DrawableRes placeholderRes: Int): ImageUi
 fun String?.getPaymentImage(@DrawableRes placeholderRes: Int) = getPaymentImage(this, placeholderRes)
 
 /**
- * The translated name of the payment method; the country's own translation first.
+ * The translated name of the payment method: the country's own translation, then the method's,
+ * then the name the backend gives. (getPaymentMethodTexts would answer the default name for a
+ * slug it has no texts for.)
  */
+@Suppress("DEPRECATION")
 fun PaymentMethod.getName(countryIso: String): String =
-    TextProviderImpl.getPaymentMethodTexts("${slug}_${countryIso.lowercase()}")["name"]
-        ?: TextProviderImpl.getPaymentMethodTexts(slug)["name"]
-        ?: name
+    TextProviderImpl.get(PAYMENT_METHODS, "${slug}_${countryIso.lowercase()}", "name", TextProviderImpl.get(PAYMENT_METHODS, slug, "name", name))
+
+private const val PAYMENT_METHODS = "payment_methods"
 
 fun Context.isGooglePlayServicesAvailable() =
     GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.allowance.AllowanceViewModel
+import com.telvinor.android.checkout.paymentmethod.ui.PaymentMethodFragment
 import javax.inject.Inject
 
 /**
@@ -29,6 +30,7 @@ class AllowanceFragmentImpl : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         TakeawayApplication.getOrderFlowComponent()?.inject(this)
         super.onCreate(savedInstanceState)
+        viewModel.setRestaurantId(requireArguments().getString(PaymentMethodFragment.RESTAURANT_ID).orEmpty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -14,8 +14,8 @@ data class PaymentMethodCardUiModel(
     val remember: String?,
     val rememberSelected: Boolean
 ) {
-    /** A method with options is complete once one is chosen. */
-    val completed get() = placeholder == null
+    /** A method with options is complete once one is chosen (the mapper hides the sub-label until then). */
+    val completed get() = showSubLabel
     val description get() = label
     val extraInfo get() = if (showSubLabel) subLabel else null
     val buttonText get() = placeholder
