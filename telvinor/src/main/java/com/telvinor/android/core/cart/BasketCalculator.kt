@@ -90,13 +90,15 @@ class BasketCalculator @Inject constructor() {
         val discounted = productsTotal - discountAmount
         val range = deliveryDetails?.takeIf { orderMode == OrderMode.DELIVERY }
             ?.let { calculateDeliveryCost(it.deliveryCostRanges, discounted) }
-        val subtotal = discounted + bag + (range?.deliveryCost ?: BigDecimal.ZERO)
-        val payments = payments(subtotal, paymentComposition)
+        // The order subtotal, which vouchers and transaction costs apply to (as calculateOrderTotal's callers pass it).
+        val orderSubtotal = discounted + bag + (range?.deliveryCost ?: BigDecimal.ZERO)
+        val payments = payments(orderSubtotal, paymentComposition)
         val hasXfm = basket.any { it.isExcludedFromMinimum() }
         val movTotal = movTotal(basket, discounts, orderMode)
         return BasketDetailsDomainModel(
             productsTotal = productsTotal,
-            subtotal = subtotal,
+            // the basket's "Subtotal" row: the products, before the rows of discounts, bag and delivery below it
+            subtotal = productsTotal,
             total = payments.total,
             plasticBagAmount = plasticBag?.takeIf { bag.signum() > 0 }?.let { BasketDetailsDomainModel.PlasticBag(it.name, bag) },
             discounts = appliedDiscounts.map { BasketDetailsDomainModel.Discount(it.name, it.amount) },
