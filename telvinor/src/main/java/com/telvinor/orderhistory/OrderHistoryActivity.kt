@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.common.TextProviderImpl
 
 /**
- * The order history: one row per past order, which opens its details; without orders, a way
- * back to the restaurants. The app module says where each of these leads.
+ * The order history: one row per past order, which opens its details (they offer to order it
+ * again); without orders, a way back to the restaurants. The app module says where each of these leads.
  */
 abstract class OrderHistoryActivity : AppCompatActivity() {
 
@@ -26,7 +26,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
 
     protected val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[OrderHistoryViewModel::class.java] }
 
-    val orderAdapter = OrderAdapter { openOrderDetails(it.orderNumber) }
+    val orderAdapter = OrderAdapter { viewModel.selectOrder(it.orderNumber) }
 
     abstract fun openOrderDetails(orderNumber: String)
 
@@ -62,6 +62,7 @@ abstract class OrderHistoryActivity : AppCompatActivity() {
             orderAdapter.submitList(orders)
             emptyState.visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
         }
+        viewModel.openOrder.observe(this, ::openOrderDetails)
         viewModel.loadOrders()
     }
 

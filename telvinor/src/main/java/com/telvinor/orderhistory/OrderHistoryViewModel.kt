@@ -8,12 +8,15 @@ import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.partnertype.GetPartnerType
 import com.telvinor.android.optimizely.feature.FeatureManager
 import com.telvinor.android.repositories.config.ConfigRepository
+import com.telvinor.android.repositories.orderdetails.model.OrderDetails
 import com.telvinor.android.repositories.orderhistory.OrderHistoryRepository
+import com.telvinor.android.repositories.reorder.model.ReorderData
 import com.telvinor.android.repositories.user.ClientIdsRepository
 import com.telvinor.android.repositories.user.UserRepository
 import com.telvinor.android.usecase.ClearReorderData
 import com.telvinor.android.usecase.SetCurrentOrder
 import com.telvinor.android.usecase.SetReorderData
+import com.telvinor.android.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -38,16 +41,33 @@ class OrderHistoryViewModel @Inject constructor(
     val orders: LiveData<List<HistoryOrderUiModel>> = MutableLiveData()
     val isLoading: LiveData<Boolean> = MutableLiveData()
 
+    /** The order number whose details to open, once it is the one they can order again. */
+    val openOrder: LiveData<String> = SingleLiveEvent()
+
+    private var history = emptyList<OrderDetails>()
+
     fun loadOrders() {
         isLoading.mutable().value = true
         launch {
-            val history = runCatching { orderHistoryRepository.getOrders(userRepository.user, clientIdsRepository.clientId, country) }.getOrDefault(emptyList())
+            // no order of the list is chosen yet, so none is offered to order again
+            clearReorderData.execute()
+            history = runCatching { orderHistoryRepository.getOrders(userRepository.user, clientIdsRepository.clientId, country) }.getOrDefault(emptyList())
             history.forEach {
                 setCurrentOrder.execute(com.telvinor.android.domain.placeorder.Order(it.orderId, it.orderNumber, it.orderInformation.orEmpty(), it.foodTrackerUrl,
                     it.foodTrackerSharableUrl, clientIdsRepository.clientId.orEmpty(), "", it.restaurantId, it.paymentMethodReference, false, it.deliveryAddress, it.date))
             }
             orders.mutable().postValue(history.sortedByDescending { it.date }.map { historyOrderMapper.map(it, country, language) })
             isLoading.mutable().postValue(false)
+        }
+    }
+
+    /** The order's details offer to order it again (RevampedOrderDetailsViewModel reads the reorder data). */
+    fun selectOrder(orderNumber: String) {
+        launch {
+            history.firstOrNull { it.orderNumber == orderNumber }?.let {
+                setReorderData.execute(ReorderData(it.orderId, it.restaurantId, it.restaurantName, it.orderMode))
+            }
+            openOrder.mutable().postValue(orderNumber)
         }
     }
 

@@ -38,9 +38,10 @@ class ReceiptViewModel @Inject constructor(
     /** The restaurant to order from again. */
     val newOrder: LiveData<String> = SingleLiveEvent()
 
-    fun loadReceipt(orderNumber: String) {
+    /** The order's details as the screen showing it ([referralScreen]) reads them: a fresh order's from checkout. */
+    fun loadReceipt(orderNumber: String, referralScreen: OrderDetailsReferralScreen) {
         launch {
-            val order = getOrderDetails.execute(GetOrderDetails.Parameters(orderNumber, OrderDetailsReferralScreen.ORDER_HISTORY, false))
+            val order = getOrderDetails.execute(GetOrderDetails.Parameters(orderNumber, referralScreen, false))
                 .successValue() ?: return@launch uiState.mutable().postValue(ReceiptUiModel.Error)
             val menu = getMenuAndRestaurant.execute(GetMenuAndRestaurant.Parameters(order.restaurantId, language)).successValue()?.menu
             val paymentMethod = getRestaurantPaymentMethods.execute(GetRestaurantPaymentMethods.Parameters(order.restaurantId))

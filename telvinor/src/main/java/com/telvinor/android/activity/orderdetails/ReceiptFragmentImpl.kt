@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.telvinor.android.TakeawayApplication
+import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.common.uimodel.ImageUiModel
+import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.orderdetails.databinding.FragmentReceiptBinding
 import com.telvinor.android.receipt.ReceiptViewModel
 import com.telvinor.android.receipt.presentation.ReceiptUiModel
@@ -44,7 +46,15 @@ class ReceiptFragmentImpl : BottomSheetDialogFragment() {
             binding.successView.visibility = if (state is ReceiptUiModel.Success) View.VISIBLE else View.GONE
             if (state is ReceiptUiModel.Success) show(state)
         }
-        viewModel.loadReceipt(requireArguments().getString(ORDER_NUMBER).orEmpty())
+        // "place a new order" leaves this order behind and opens its restaurant's menu
+        viewModel.newOrder.observe(viewLifecycleOwner) { restaurantId ->
+            startActivity(MenuCardActivity.starterIntent(requireContext(), restaurantId, null, null, null, null, null, null, null, null, null))
+            dismiss()
+        }
+        viewModel.loadReceipt(
+            requireArguments().getString(ORDER_NUMBER).orEmpty(),
+            requireArguments().getSerializable(REFERRAL_SCREEN) as OrderDetailsReferralScreen
+        )
     }
 
     private fun show(receipt: ReceiptUiModel.Success) = with(binding) {
@@ -78,7 +88,9 @@ class ReceiptFragmentImpl : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "receipt"
         private const val ORDER_NUMBER = "order_number"
+        private const val REFERRAL_SCREEN = "referral_screen"
 
-        fun newInstance(orderNumber: String) = ReceiptFragmentImpl().apply { arguments = bundleOf(ORDER_NUMBER to orderNumber) }
+        fun newInstance(orderNumber: String, referralScreen: OrderDetailsReferralScreen) =
+            ReceiptFragmentImpl().apply { arguments = bundleOf(ORDER_NUMBER to orderNumber, REFERRAL_SCREEN to referralScreen) }
     }
 }

@@ -6,7 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -29,6 +32,7 @@ import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
 import com.telvinor.android.analytics.AnalyticsCampaignBanner
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
 import com.telvinor.android.analytics.AnalyticsTitleManager
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.data.Dataset
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.notification.NotificationHelper
@@ -102,7 +106,7 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
         }
         viewModel.openOrderNumber.observe(this) { startActivity(OrderNumberActivityImpl.newIntent(this, it)) }
         viewModel.openMap.observe(this) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-        viewModel.openReceipt.observe(this) { ReceiptFragmentImpl.newInstance(orderNumber).show(supportFragmentManager, ReceiptFragmentImpl.TAG) }
+        viewModel.openReceipt.observe(this) { ReceiptFragmentImpl.newInstance(orderNumber, referralScreen).show(supportFragmentManager, ReceiptFragmentImpl.TAG) }
         viewModel.openLoyaltyShop.observe(this) { startActivity(Intent(this, LoyaltyPointsActivity::class.java)) }
         viewModel.openLoyaltyBottomSheet.observe(this) { LoyaltyFragmentImpl().show(supportFragmentManager, LoyaltyFragmentImpl.TAG) }
         viewModel.reorder.observe(this) { reorder ->
@@ -129,6 +133,12 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
         }
     }
 
+    /** The tip's payment page returns to the app (scheme://tipping, taken by the manifest); the tip card reads the result. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        supportFragmentManager.fragments.filterIsInstance<TipDriverFragmentImpl>().forEach { it.onNewIntent(intent) }
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
@@ -142,10 +152,27 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
     private fun itemView(item: ListItemUiModel): View = when (item) {
         is ListItemUiModel.EmptyScreen -> section(item.title, item.subtitle, item.buttonText) { item.onRetry() }
         is ListItemUiModel.OrderNumber -> section(item.restaurantName, item.orderNumber, null) { item.onClick() }
+        // The live tracker page, with its error and retry when it cannot load, and the button that shares it.
         is ListItemUiModel.FoodTracker -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(WebView(context).apply { loadUrl(item.url) }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800))
-            addView(Button(context).apply { text = item.buttonText; setOnClickListener { item.shareOrder() } })
+            val tracker = WebView(context)
+            lateinit var error: View
+            error = section(item.title, item.subtitle, item.buttonText) {
+                error.visibility = View.GONE
+                tracker.reload()
+            }.apply { visibility = View.GONE }
+            tracker.webViewClient = object : WebViewClient() {
+                override fun onReceivedError(view: WebView, request: WebResourceRequest, webError: WebResourceError) {
+                    if (request.isForMainFrame) error.visibility = View.VISIBLE
+                }
+            }
+            tracker.loadUrl(item.url)
+            addView(tracker, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800))
+            addView(error)
+            addView(Button(context).apply {
+                text = TextProviderImpl.get("order_details", "details", "button_share_foodtracker")
+                setOnClickListener { item.shareOrder() }
+            })
         }
         is ListItemUiModel.DeliveryInfo -> section(item.title, (listOf(item.deliveryAddress) + item.deliveryExtraDetails + listOfNotNull(item.deliveryNote)).joinToString("\n"), null) {}
         is ListItemUiModel.PickUpInfo -> section(item.title, item.address, item.buttonText) { item.onClickMapButton() }
