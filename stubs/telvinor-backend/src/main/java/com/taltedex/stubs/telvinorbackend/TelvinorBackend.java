@@ -337,7 +337,7 @@ public final class TelvinorBackend {
                         .open("messages").el("t", "Please update the app to keep ordering.", "lang", "en"));
             }
             Action action = actions.get(values.get(0));
-            if (action == null && values.size() >= 3) action = paymentStatus;
+            if (action == null && values.size() >= 2) action = paymentStatus;
             if (action == null) throw new Fail(2, "Unknown action: " + values.get(0));
             Object out = action.handle(req, values.subList(1, values.size()));
             return out instanceof Res ? (Res) out : Res.xml((Xml) out);

@@ -310,14 +310,13 @@ final class WebService {
         return new Xml("loyaltypoints").el("points", integer(user, "loyaltyPoints", 0)).el("url", req.base() + "/loyalty?user=" + str(user, "id"));
     }
 
-    /** client id, e-mail, token, country: the saved payment methods, and those a guest must authenticate. */
+    /** client id, e-mail, token, country: the payment methods whose details the signed-in user saved; the account's password unlocks them. */
     private Xml recurringPayments(List<String> v) {
         JsonObject country = store.country(v(v, 3));
         JsonObject user = v(v, 1).isEmpty() ? null : store.authenticated(v(v, 1), v(v, 2));
         List<String> recurring = strings(country, "recurringPaymentMethods");
-        List<String> saved = user == null ? List.of() : strings(user, "savedPaymentMethods");
-        return new Xml("rp").list("av", "id", saved.stream().filter(recurring::contains).toList())
-                .list("ar", "id", user == null ? recurring : List.of());
+        List<String> saved = user == null ? List.of() : strings(user, "savedPaymentMethods").stream().filter(recurring::contains).toList();
+        return new Xml("rp").list("av", "id", List.of()).list("ar", "id", saved);
     }
 
     private synchronized Xml deleteRecurringPayment(List<String> v) {
@@ -375,7 +374,12 @@ final class WebService {
      */
     private synchronized Xml placeOrder(Req req, List<String> v) {
         JsonObject r = store.restaurant(v(v, 11));
-        JsonObject user = store.optionalUser(v(v, 23), v(v, 24));
+        // with the saved details ("2") the account's password comes instead of the session token, and unlocks them
+        boolean savedDetails = "2".equals(v(v, 27));
+        JsonObject user = savedDetails ? store.user(v(v, 23)) : store.optionalUser(v(v, 23), v(v, 24));
+        if (savedDetails && (user == null || !v(v, 24).equals(str(user, "password")) || !strings(user, "savedPaymentMethods").contains(v(v, 17)))) {
+            throw new Fail(3112, "The saved payment details need the account's password");
+        }
         int orderMode = Integer.parseInt(v(v, 26).isEmpty() ? "1" : v(v, 26));
         String mode = orderMode == 1 ? "delivery" : "pickup";
         if (orderMode == 1 ? !Store.delivers(r) : !Store.picksUp(r) || (orderMode == 4 && !bool(r, "dineIn"))) {
@@ -387,6 +391,7 @@ final class WebService {
             throw new Fail(9001, "The restaurant is closed at " + orderTime);
         }
         JsonArray items = new JsonArray();
+        List<JsonObject> units = new ArrayList<>();
         BigDecimal subtotal = BigDecimal.ZERO, minimumBase = BigDecimal.ZERO;
         for (String line : v(v, 12).split(";")) {
             if (line.isBlank()) continue;
@@ -406,10 +411,14 @@ final class WebService {
             }
             String name = str(product, "name") + (size == product ? "" : " (" + str(size, "name") + ")");
             items.add(obj("id", ids[0], "name", name, "price", price.toPlainString(), "choices", choices));
+            units.add(obj("size", ids[0], "price", price.toPlainString()));
             subtotal = subtotal.add(price);
             if (!bool(product, "excludedFromMinimum")) minimumBase = minimumBase.add(price);
         }
         if (items.isEmpty()) throw new Fail(9002, "The basket is empty");
+        BigDecimal menuDiscount = menuDiscount(r, units, subtotal, orderMode, now), discounted = subtotal.subtract(menuDiscount);
+        JsonObject bag = child(child(r, "menu"), "plasticBag");
+        BigDecimal bagPrice = bag != null && allows(integer(bag, "orderMethod", 2), orderMode) ? money(bag, "price") : BigDecimal.ZERO;
         BigDecimal deliveryCost = BigDecimal.ZERO.setScale(2);
         JsonObject area = null;
         if (orderMode == 1) {
@@ -417,22 +426,24 @@ final class WebService {
             if (area == null) throw new Fail(9003, "The restaurant does not deliver to " + v(v, 3));
             if (minimumBase.compareTo(money(area, "minimumOrder")) < 0) throw new Fail(9004, "The minimum order amount is " + money(area, "minimumOrder"));
             for (JsonObject range : objects(area, "costs")) {
-                if (subtotal.compareTo(money(range, "from")) >= 0 && (!range.has("to") || subtotal.compareTo(money(range, "to")) < 0)) deliveryCost = money(range, "cost");
+                if (discounted.compareTo(money(range, "from")) >= 0 && (!range.has("to") || discounted.compareTo(money(range, "to")) < 0)) deliveryCost = money(range, "cost");
             }
         }
+        // the order's value before vouchers: products less menu discounts, the bag and delivery; vouchers apply to it
+        BigDecimal orderSubtotal = discounted.add(bagPrice).add(deliveryCost);
         BigDecimal discount = BigDecimal.ZERO.setScale(2);
         JsonObject voucher = null;
         if (!v(v, 28).isEmpty()) {
             voucher = validVoucher(v(v, 28), str(r, "id"), v(v, 6));
-            if (subtotal.compareTo(money(voucher, "minimumOrder")) < 0) throw new Fail(1306, "The voucher needs an order of " + money(voucher, "minimumOrder"));
-            discount = isCredit(voucher) ? money(voucher, "credit").min(subtotal.add(deliveryCost))
-                    : subtotal.multiply(money(voucher, "percentage")).divide(HUNDRED, 2, RoundingMode.HALF_UP).add(money(voucher, "amount")).min(subtotal);
+            if (orderSubtotal.compareTo(money(voucher, "minimumOrder")) < 0) throw new Fail(1306, "The voucher needs an order of " + money(voucher, "minimumOrder"));
+            discount = (isCredit(voucher) ? money(voucher, "credit")
+                    : orderSubtotal.multiply(money(voucher, "percentage")).divide(HUNDRED, 2, RoundingMode.HALF_UP).add(money(voucher, "amount"))).min(orderSubtotal);
         }
         JsonObject method = null, countryMethod = null;
         for (JsonObject m : objects(r, "paymentMethods")) if (str(m, "id").equals(v(v, 17))) method = m;
         for (JsonObject m : objects(store.country(str(r, "country")), "paymentMethods")) if (str(m, "id").equals(v(v, 17))) countryMethod = m;
         if (method == null || countryMethod == null) throw new Fail(3112, "The restaurant does not accept this payment method");
-        BigDecimal beforeFee = subtotal.add(deliveryCost).subtract(discount);
+        BigDecimal beforeFee = orderSubtotal.subtract(discount);
         BigDecimal fee = money(method, "fixedFee").add(beforeFee.multiply(money(method, "percentageFee")).divide(HUNDRED, 2, RoundingMode.HALF_UP));
         BigDecimal total = beforeFee.add(fee);
         BigDecimal allowance = v(v, 34).isEmpty() ? BigDecimal.ZERO : new BigDecimal(v(v, 34)).setScale(2, RoundingMode.HALF_UP);
@@ -460,7 +471,8 @@ final class WebService {
         }
         if (allowanceSource != null) allowanceSource.addProperty("balance", money(allowanceSource, "balance").subtract(allowance).toPlainString());
         if (user != null && "1".equals(v(v, 10))) user.addProperty("newsletter", true);
-        boolean online = bool(countryMethod, "online") && total.subtract(allowance).signum() > 0;
+        // saved details pay at once, without the provider's page
+        boolean online = bool(countryMethod, "online") && total.subtract(allowance).signum() > 0 && !savedDetails;
         int number = store.orders.size() + 1;
         JsonObject order = obj("id", "O" + number, "number", Long.toString(1_000_000L * number + random.nextInt(1_000_000), 36).toUpperCase(),
                 "invoiceKey", java.util.UUID.randomUUID().toString(), "user", user == null ? null : email, "email", email,
@@ -468,12 +480,38 @@ final class WebService {
                 "restaurant", str(r, "id"), "contents", v(v, 12), "items", items, "orderMode", orderMode, "orderTime", orderTime,
                 "note", v(v, 9), "newsletter", "1".equals(v(v, 10)), "clientId", v(v, 16).isEmpty() ? "C" + random.nextInt(1_000_000) : v(v, 16), "paymentMethod", v(v, 17),
                 "voucherCode", voucher == null ? null : str(voucher, "code"), "discount", discount.toPlainString(),
+                "menuDiscount", menuDiscount.toPlainString(), "bag", bagPrice.toPlainString(), "subPaymentMethod", v(v, 18), "payWith", v(v, 8), "savedDetails", savedDetails,
                 "deliveryCost", deliveryCost.toPlainString(), "transactionCost", fee.toPlainString(), "allowance", allowance.toPlainString(),
                 "total", total.toPlainString(), "time", now.format(Cdn.SERVER_TIME), "status", online ? "awaitingPayment" : "confirmed",
                 "eta", now.plusMinutes(area != null ? integer(area, "duration", 30) : 15).toLocalTime().withNano(0).withSecond(0).toString());
         store.addOrder(order);
-        Xml xml = orderFields(new Xml("order"), req, order).el("ik", str(order, "invoiceKey"));
+        Xml xml = orderFields(new Xml("order"), req, order).el("ik", str(order, "invoiceKey")).el("rp", savedDetails ? 1 : 0);
         return online ? xml.el("pu", req.base() + "/pay/" + str(order, "invoiceKey")).el("ep", "1") : xml;
+    }
+
+    /**
+     * The menu's discounts of the day and order mode: each takes the dearest of its products, productNumber at a time
+     * (as often as they last when it repeats), off by a percentage, down to a price, or by an amount.
+     */
+    private static BigDecimal menuDiscount(JsonObject r, List<JsonObject> units, BigDecimal productsTotal, int orderMode, LocalDateTime now) {
+        BigDecimal total = BigDecimal.ZERO;
+        String weekday = String.valueOf(now.getDayOfWeek().getValue() % 7 + 1);
+        for (JsonObject discount : objects(child(r, "menu"), "discounts")) {
+            List<String> days = strings(discount, "weekdays");
+            if (!allows(integer(discount, "orderMethod", 2), orderMode) || (!days.isEmpty() && !days.contains(weekday))
+                    || productsTotal.compareTo(money(discount, "minimumAmount")) < 0) continue;
+            List<BigDecimal> prices = new ArrayList<>();
+            for (JsonObject unit : units) if (strings(discount, "productIds").contains(str(unit, "size"))) prices.add(money(unit, "price"));
+            prices.sort(java.util.Comparator.reverseOrder());
+            int needed = Math.max(integer(discount, "productNumber", 1), 1);
+            for (int taken = 0; prices.size() - taken >= needed && (taken == 0 || bool(discount, "repeat")); taken += needed) {
+                BigDecimal price = prices.subList(taken, taken + needed).stream().reduce(BigDecimal.ZERO, BigDecimal::add);
+                BigDecimal off = money(discount, "percentage").signum() > 0 ? price.multiply(money(discount, "percentage")).divide(HUNDRED, 2, RoundingMode.HALF_UP)
+                        : money(discount, "price").signum() > 0 ? price.subtract(money(discount, "price")).max(BigDecimal.ZERO) : money(discount, "amount");
+                total = total.add(off.min(price));
+            }
+        }
+        return total;
     }
 
     private static Xml orderFields(Xml xml, Req req, JsonObject order) {
@@ -524,14 +562,18 @@ final class WebService {
         return new Xml("order").el("on", str(order, "number")).el("ci", str(order, "clientId"));
     }
 
-    /** The online payment status: payment method name, invoice key, payment method id, then the method's values. */
+    /**
+     * The online payment status, after the payment method's name: the invoice key, then the method's values (Google Pay:
+     * token, ...; credit card: save the details "1", user name, credentials).
+     */
     private synchronized Xml paymentStatus(List<String> v) {
         JsonObject order = store.order(v(v, 0));
-        if (order == null || !v(v, 1).equals(str(order, "paymentMethod"))) throw new Fail(3117, "Unknown payment");
-        boolean paid = "30".equals(v(v, 1)) ? !v(v, 2).isEmpty() : "authorised".equals(str(order, "status")) || "confirmed".equals(str(order, "status"));
+        if (order == null) throw new Fail(3117, "Unknown payment");
+        String method = str(order, "paymentMethod");
+        boolean paid = "30".equals(method) ? !v(v, 1).isEmpty() : "authorised".equals(str(order, "status")) || "confirmed".equals(str(order, "status"));
         if (!paid) throw new Fail(3112, "The payment was not accepted");
         order.addProperty("status", "confirmed");
-        if ("18".equals(v(v, 1)) && "1".equals(v(v, 2)) && str(order, "user") != null) {
+        if ("18".equals(method) && "1".equals(v(v, 1)) && str(order, "user") != null) {
             JsonObject user = store.user(str(order, "user"));
             List<String> saved = new ArrayList<>(strings(user, "savedPaymentMethods"));
             if (!saved.contains("18")) saved.add("18");
@@ -575,7 +617,7 @@ final class WebService {
             xml.close().close();
         }
         return xml.close().el("dn", str(order, "note", "")).el("st", str(order, "street")).el("pc", str(order, "postcode"))
-                .el("ci", str(order, "city")).el("cn", str(order, "company")).el("vo", money(order, "discount"))
+                .el("ci", str(order, "city")).el("cn", str(order, "company")).el("di", money(order, "menuDiscount")).el("vo", money(order, "discount"))
                 .el("tp", money(order, "allowance")).el("dc", money(order, "deliveryCost")).el("tc", money(order, "transactionCost"))
                 .el("to", money(order, "total")).el("pm", str(order, "paymentMethod")).el("fu", req.base() + "/foodtracker/" + str(order, "number"))
                 .el("ah", integer(order, "orderMode", 1)).el("ta", money(order, "tip")).el("tdp", bool(r, "tipping") ? 1 : 0).el("dt", str(order, "time"))
