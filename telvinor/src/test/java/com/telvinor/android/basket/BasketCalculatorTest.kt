@@ -6,6 +6,12 @@ import com.telvinor.android.deprecateddata.Choice
 import com.telvinor.android.deprecateddata.Product
 import com.telvinor.android.deprecateddata.ProductSize
 import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.domain.payment.model.PaymentMethod
+import com.telvinor.android.domain.paymentmethod.model.DiscountVoucher
+import com.telvinor.android.domain.paymentmethod.model.PaymentComposition
+import com.telvinor.android.domain.paymentmethod.model.SelectedPaymentMethod
+import com.telvinor.android.domain.paymentmethod.model.SelectedVoucher
+import com.telvinor.android.domain.paymentmethod.model.TransactionCost
 import com.telvinor.android.repositories.deliveryarea.DeliveryCostRange
 import com.telvinor.android.repositories.deliveryarea.model.DeliveryDetails
 import com.telvinor.android.repositories.menu.model.Menu
@@ -48,7 +54,8 @@ class BasketCalculatorTest {
         assertEquals(d("32.20"), delivery.productsTotal)
         assertEquals(d("2.22"), delivery.discountAmount)
         assertEquals(d("0"), delivery.deliveryCostAmount!!.amount)
-        assertEquals(d("30.08"), delivery.subtotal)
+        // the basket's subtotal row is the products; the rows below it make the total
+        assertEquals(d("32.20"), delivery.subtotal)
         assertEquals(d("30.08"), delivery.total)
         // the drink does not count towards the minimum order value
         assertEquals(d("27.48"), delivery.minimumOrderValueDetails!!.productsTotalExcludingXfmProducts)
@@ -58,7 +65,7 @@ class BasketCalculatorTest {
         assertEquals(d("31.20"), pickup.productsTotal)
         assertEquals(d("2.12"), pickup.discountAmount)
         assertEquals(null, pickup.deliveryCostAmount)
-        assertEquals(d("29.18"), pickup.subtotal)
+        assertEquals(d("31.20"), pickup.subtotal)
         assertEquals(null, pickup.minimumOrderValueDetails)
 
         // one pizza does not make the pair: no discount, 11.10 + bag + 2.50 delivery, under the minimum
@@ -78,6 +85,25 @@ class BasketCalculatorTest {
         assertTrue(calculator.isMinimumOrderValueReached(area, drinks, OrderMode.PICKUP, emptyList(), null))
         assertEquals(d("12.00"), calculator.calculateAll(drinks, OrderMode.DELIVERY, area, emptyList(), null, null)
             .minimumOrderValueDetails!!.remainingAmountToReachMov)
+    }
+
+    @Test
+    fun aPercentageVoucherTakesItsShareOfTheOrderWithDeliveryAndTheFeeOfWhatIsLeft() {
+        // two carbonara 18.40 + 2.50 delivery: 10 % is 2.09, the card's 1.5 % of the 18.81 left is 0.28
+        val pasta = unit("P3", "9.20", "9.20")
+        val basket = Basket(arrayListOf(pasta, pasta.copy()))
+        val card = PaymentMethod("18", "Credit card", "creditcard", null, true, emptyList(), null)
+        val composition = PaymentComposition(
+            SelectedPaymentMethod.Default(card, TransactionCost.Percentage(d("1.5"))), null,
+            SelectedVoucher(DiscountVoucher("ROMA10", "Roma 10%", 10, d("0")), card)
+        )
+        val details = calculator.calculateAll(basket, OrderMode.DELIVERY, area, emptyList(), null, composition)
+        assertEquals(d("18.40"), details.subtotal)
+        assertEquals(d("2.09"), details.voucherReductionAmount!!.amount)
+        assertEquals(d("0.28"), details.transactionCostAmount)
+        assertEquals(d("19.09"), details.total)
+        // what the checkout's callers compute from the order subtotal is the same total
+        assertEquals(d("19.09"), calculator.calculateOrderTotal(calculator.calculateOrderSubtotal(basket, OrderMode.DELIVERY, area, emptyList(), null), composition))
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.telvinor.android.basket
 
 import android.widget.Button
-import androidx.lifecycle.ViewModelProvider
 import com.telvinor.android.R
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
-import com.telvinor.android.activity.basket.BasketViewModel
 import com.telvinor.android.activity.basket.SwitchOrderModeActivity
 import com.telvinor.android.activity.basket.note.NoteActivity
 import com.telvinor.android.domain.ordermode.OrderMode
@@ -76,9 +74,17 @@ class BasketJobsTest : MenuAppTest() {
 
     @Test
     fun switchFromPickupToDeliveryWhenPricesChange() {
-        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        // the user orders for pickup from the list's pickup tab
+        val list = launch()
+        chooseAddress("Invalidenstraße 117")
+        restaurantRows()
+        click(list, "Pickup")
+        restaurantRows()
+        click(list, "Pizzeria Roma")
+        val menu = start(Robolectric.buildActivity(MenuCardActivity::class.java, waitFor("the menu to open") { shadowOf(list).nextStartedActivity }))
+        waitOn(menu, "the menu of Pizzeria Roma") { find(menu, "Pizza Margherita") }
         val basket = basketWith(menu, "Pizza Margherita", sizeIndex = 1)
-        ViewModelProvider(basket, basket.factory)[BasketViewModel::class.java].setOrderMode(OrderMode.PICKUP)
+        waitOn(basket, "the pickup price") { texts(basket.window.decorView).firstOrNull { it.contains("9,40") } }
         click(basket, "Switched to delivery")
         val request = requestFor(basket, SwitchOrderModeActivity::class.java)
         val warning = start(Robolectric.buildActivity(SwitchOrderModeActivity::class.java, request.intent))

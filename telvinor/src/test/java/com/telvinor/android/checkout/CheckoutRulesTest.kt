@@ -1,6 +1,8 @@
 package com.telvinor.android.checkout
 
 import android.app.Application
+import com.telvinor.android.checkout.overview.ButtonStateUiModel
+import com.telvinor.android.checkout.overview.CtaButtonStateFactory
 import com.telvinor.android.checkout.overview.uimapper.ValidationErrorUiMapper
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.commonkotlin.result.TResult
@@ -46,6 +48,23 @@ class CheckoutRulesTest {
         assertNull(mapper.map(PhoneNumberValidator().validate("+49 151 2000001")))
         assertEquals("Error name empty", mapper.map(FullNameValidator().validate(null)))
         assertNull(mapper.map(FullNameValidator().validate("Anna Schmidt")))
+    }
+
+    @Test
+    fun aRequestedTimeWithoutItsSlotBlocksTheOrderButton() {
+        TextProviderImpl.setContext(RuntimeEnvironment.getApplication())
+        TextProviderImpl.setUserLanguage(Language.EN)
+        val state = { requested: Boolean, slot: Boolean ->
+            CtaButtonStateFactory.create(
+                isRestaurantChecksOk = true, restaurantIsOpen = true, requiresDeliveryUI = true, hasValidName = true,
+                hasValidEmail = true, hasValidPhoneNumber = true, hasValidStreetAndHouse = true, hasValidPostCode = true,
+                hasValidCity = true, hasSelectedTime = true, isGooglePayEnabled = false, hasRequestedTime = requested,
+                slotIsAvailable = slot, anyFormFieldHasBeenValidated = true
+            )
+        }
+        assertEquals(ButtonStateUiModel.Blocked("Restaurant closed", "Restaurant closed"), state(true, false))
+        assertEquals(ButtonStateUiModel.Enabled, state(true, true))
+        assertEquals(ButtonStateUiModel.Enabled, state(false, false))
     }
 
     private fun voucher(xml: String) =
