@@ -18,8 +18,7 @@ import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Xml;
 import java.time.LocalDateTime;
 
 /**
- * The web pages the app opens: the payment page of an online order, the rating form (vote.php), the debug API
- * list (get_apis.php), the wallet portal, the legal pages, the food tracker, the support contact form and the loyalty points.
+ * The web pages the app opens: the payment page of an online order, the wallet portal, the legal pages, the food tracker, the support contact form and the loyalty points.
  */
 final class Pages {
     private final Store store;
@@ -32,8 +31,6 @@ final class Pages {
 
     void routes(TelvinorBackend backend) {
         backend.route("/pay/([^/]+)", this::pay);
-        backend.route("/vote\\.php", this::vote);
-        backend.route("/get_apis\\.php", req -> Res.json(200, WebService.apis(req)));
         backend.route("/portal(?:/.*)?", this::wallet);
         backend.route("/legal/([0-9]+)", req -> {
             for (JsonObject page : objects(store.seed, "legalPages")) {
@@ -104,26 +101,6 @@ final class Pages {
         }
         String back = str(tip, "returnUrl", "");
         return new Res(302, null, null).header("Location", back + (back.contains("?") ? "&" : "?") + "status=" + str(tip, "status") + "&ik=" + str(tip, "invoiceKey"));
-    }
-
-    /** The rating form of the restaurants; a posted rating joins the restaurant's reviews. */
-    private Res vote(Req req) {
-        if (req.method.equals("POST")) {
-            JsonObject r = store.restaurant(req.form.get("restaurant"));
-            int quality = Integer.parseInt(req.form.getOrDefault("quality", "5")), delivery = Integer.parseInt(req.form.getOrDefault("delivery", "5"));
-            if (quality < 1 || quality > 5 || delivery < 1 || delivery > 5) throw new Fail(400, "Marks go from 1 to 5");
-            store.addReview(obj("restaurant", str(r, "id"), "name", req.form.getOrDefault("name", ""), "text", req.form.getOrDefault("text", ""),
-                    "quality", quality - 1, "delivery", delivery - 1, "orderMode", req.form.getOrDefault("orderMode", "delivery"),
-                    "time", LocalDateTime.now().format(Cdn.SERVER_TIME)));
-            return Res.html("Thank you", "<p>Your rating of " + Xml.escape(str(r, "name")) + " is online.</p>");
-        }
-        StringBuilder options = new StringBuilder();
-        for (JsonObject r : store.restaurants.values()) {
-            options.append("<option value=\"").append(Xml.escape(str(r, "id"))).append("\">").append(Xml.escape(str(r, "name"))).append("</option>");
-        }
-        return Res.html("Rate a restaurant", "<form method=\"post\"><select name=\"restaurant\">" + options + "</select>"
-                + "<input name=\"name\"><textarea name=\"text\"></textarea><input name=\"quality\" type=\"number\" min=\"1\" max=\"5\">"
-                + "<input name=\"delivery\" type=\"number\" min=\"1\" max=\"5\"><button>Send</button></form>");
     }
 
     /** The contact form about an order of the user the Bearer token names (a hidden field on the posted form); a sent message joins the order. */

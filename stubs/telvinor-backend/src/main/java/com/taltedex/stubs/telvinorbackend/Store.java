@@ -289,11 +289,6 @@ final class Store {
         orders.add(order);
     }
 
-    synchronized void addReview(JsonObject review) {
-        reviews.add(review);
-        modified.put(str(review, "restaurant"), ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS));
-    }
-
     synchronized List<JsonObject> reviews(String restaurantId) {
         List<JsonObject> out = new ArrayList<>();
         for (int i = reviews.size() - 1; i >= 0; i--) if (restaurantId.equals(str(reviews.get(i), "restaurant"))) out.add(reviews.get(i));

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * Stand-in for the servers telvinor talks to: its XML web service (form-encoded POSTs to /android/android.php and
  * /androidtablet/at.php whose var0 is the md5 of the other values and the device credential), the CDN's cacheable
  * XML under /ws/6.11/, the BFF JSON API under /bff/, Google's places and geocoding APIs under /maps/api/, and the
- * web pages the app opens (payment, vote, wallet, legal, food tracker). It keeps telvinor-backend/seed.json in
+ * web pages the app opens (payment, wallet, legal, food tracker). It keeps telvinor-backend/seed.json in
  * memory and computes every answer from that data and from the request.
  */
 public final class TelvinorBackend {

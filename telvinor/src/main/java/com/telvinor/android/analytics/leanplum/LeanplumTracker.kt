@@ -11,7 +11,7 @@ interface LeanplumTracker {
 }
 
 /**
- * Stand-in for the Leanplum SDK, which no registry serves: the event is written to the app log.
+ * Writes the event with its mapped parameters to the app log.
  */
 class LeanplumTrackerImpl @Inject constructor(
     private val context: Context,
