@@ -17,12 +17,17 @@ abstract class AccountAppTest : AppTest() {
 
     fun sidebar(list: RestaurantListActivity) = list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar
 
-    /** Starts the activity that [from] started last for a result. */
+    /** Starts the screen [A] that was started for a result (a screen an earlier step left started for a result is passed over). */
     inline fun <reified A : Activity> nextForResult(from: Activity): A =
-        start(Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivityForResult.intent))
+        start(Robolectric.buildActivity(A::class.java, waitFor("${A::class.java.simpleName} started for a result") {
+            generateSequence { shadowOf(from).nextStartedActivityForResult?.intent }.firstOrNull { it.component?.className == A::class.java.name }
+        }))
 
+    /** Starts the screen [A] once it has been started. */
     inline fun <reified A : Activity> next(from: Activity): A =
-        start(Robolectric.buildActivity(A::class.java, shadowOf(from).nextStartedActivity))
+        start(Robolectric.buildActivity(A::class.java, waitFor("${A::class.java.simpleName} started") {
+            generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == A::class.java.name }
+        }))
 
     /** Waits until [activity] finishes or shows a toast, hands a finished one's result to [to], and returns the toast. */
     fun answer(activity: Activity, to: Activity? = null): String? {

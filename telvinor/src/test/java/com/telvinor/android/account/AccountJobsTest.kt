@@ -61,7 +61,7 @@ class AccountJobsTest : AccountAppTest() {
         System.setOut(PrintStream(mails, true))
         try {
             login.binding.loginConfirmButton.performClick()
-            waitFor("the verification screen") { shadowOf(login).peekNextStartedActivityForResult() }
+            waitFor("the mailed code") { Regex("verification code for pieter@example.nl: (\\d+)").find(mails.toString()) }
         } finally {
             System.setOut(out)
         }
