@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telvinor.android.R
@@ -36,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,11 +114,19 @@ class CheckoutJobsTest : MenuAppTest() {
      */
     private fun tryToOrder(checkout: ContactFormActivity): Intent? {
         val loading = mutableListOf<Boolean>()
-        ViewModelProvider(checkout, checkout.factory)[CheckoutOverviewViewModel::class.java].isLoadingPlaceOrder.observe(checkout) { loading += it }
+        val viewModel = ViewModelProvider(checkout, checkout.factory)[CheckoutOverviewViewModel::class.java]
+        viewModel.isLoadingPlaceOrder.observe(checkout) { loading += it }
         if (!orderButton(checkout)!!.isEnabled) return null
         forgetStartedScreens()
+        // the tap launches the attempt in the view model's scope; its loading flag is posted, so true and false may
+        // arrive as one false
+        val running = viewModel.viewModelScope.coroutineContext[Job]!!
+        val before = running.children.toSet()
         orderButton(checkout)!!.performClick()
-        waitOn(checkout, "the order attempt to end") { loading.takeIf { it.indexOf(true) in 0 until it.lastIndex && it.last() == false } }
+        val attempt = running.children.toSet() - before
+        waitOn(checkout, "the order attempt to end") {
+            loading.takeIf { it.lastOrNull() == false && (attempt.isNotEmpty() && attempt.none(Job::isActive) || it.indexOf(true) in 0 until it.lastIndex) }
+        }
         return generateSequence { shadowOf(checkout).nextStartedActivity }.firstOrNull { it.component != null }
     }
 
