@@ -16,7 +16,6 @@ import com.telvinor.android.activity.sidebar.login.connectsocialaccount.ConnectS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** "Continue with Facebook" (jobs 43, 44): the first time it links the account of the profile's e-mail, which the password confirms. */
@@ -38,10 +37,7 @@ class FacebookLoginJobTest : AccountAppTest() {
         val list = launch()
         val login = loginScreen(list, "", "")
         continueWithFacebook(login, "facebook-token-anna")
-        val connect = waitFor("the password screen") {
-            generateSequence { shadowOf(login).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == ConnectSocialAccountActivity::class.java.name }
-        }
-        val password = start(Robolectric.buildActivity(ConnectSocialAccountActivity::class.java, connect.intent))
+        val password = nextForResult<ConnectSocialAccountActivity>(login)
         val fragment = password.supportFragmentManager.fragments.filterIsInstance<ConnectSocialAccountFragment>().single()
         assertTrue(fragment.binding.reenterPasswordInfo.text.contains("anna@example.com"))
         fragment.binding.reenterPasswordEditText.text = "secret123"

@@ -101,10 +101,7 @@ class OrderDetailsJobsTest : AccountAppTest() {
     fun orderAgainFromTheHistory() {
         val details = openFirstOrder(history()).get()
         click(details, "Order again")
-        val menuIntent = waitFor("the menu") {
-            generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.component?.className == MenuCardActivity::class.java.name }
-        }
-        val menu = start(Robolectric.buildActivity(MenuCardActivity::class.java, menuIntent))
+        val menu = next<MenuCardActivity>(details)
         // the menu puts the order's products in the basket again and opens it
         waitOn(menu, "the order's products added") { ViewModelProvider(menu, menu.factory)[MenuViewModel::class.java].getBasket().takeIf { it.size() == 2 } }
         val opened = generateSequence { shadowOf(menu).nextStartedActivity }.filter { it.component?.className == BasketActivity::class.java.name }.last()

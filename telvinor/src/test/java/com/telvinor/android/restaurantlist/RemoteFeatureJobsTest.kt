@@ -7,8 +7,6 @@ import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.content.RestaurantListContent
 import com.telvinor.android.activity.content.stampcards.StampCardsOverviewActivity
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The jobs the remote features' datafile switches on: the list's promotion and the side menu's stamp cards. */
 class RemoteFeatureJobsTest : AccountAppTest() {
@@ -34,10 +32,7 @@ class RemoteFeatureJobsTest : AccountAppTest() {
         logIn(list)
         returnTo(list)
         waitFor("the stamp cards item") { sidebar(list).binding.sidebarStampCardsOverview.takeIf { it.visibility == View.VISIBLE } }.performClick()
-        val opened = waitFor("the stamp cards to open") {
-            generateSequence { shadowOf(list).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == StampCardsOverviewActivity::class.java.name }
-        }
-        val cards = start(Robolectric.buildActivity(StampCardsOverviewActivity::class.java, opened.intent))
+        val cards = nextForResult<StampCardsOverviewActivity>(list)
         waitFor("the stamp cards page") { cards.binding.webView.url?.takeIf { it.startsWith("http://127.0.0.1:8090") } }
     }
 }

@@ -9,8 +9,6 @@ import com.telvinor.support.assistant.screen.overview.AssistantOverviewViewModel
 import com.telvinor.support.assistant.screen.overview.model.AssistantOverviewUiModel
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The remote help assistant serves pickup orders: the support button of a pickup order opens it with the order's contact reasons. */
 class HelpAssistantJobTest : AccountAppTest() {
@@ -23,10 +21,7 @@ class HelpAssistantJobTest : AccountAppTest() {
             AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL)
         list.supportFragmentManager.beginTransaction().add(android.R.id.content, support).commitNow()
         support.onSupportButtonClick()
-        val opened = waitFor("the help assistant") {
-            generateSequence { shadowOf(list).nextStartedActivity }.firstOrNull { it.component?.className == AssistantActivity::class.java.name }
-        }
-        val assistant = start(Robolectric.buildActivity(AssistantActivity::class.java, opened))
+        val assistant = next<AssistantActivity>(list)
         val reasons = waitFor("the contact reasons") { ViewModelProvider(assistant)[AssistantOverviewViewModel::class.java].uiModel.value }
         assertTrue(reasons is AssistantOverviewUiModel.Success && reasons.items.isNotEmpty())
     }
