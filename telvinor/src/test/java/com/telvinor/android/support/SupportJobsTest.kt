@@ -12,10 +12,10 @@ import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
+import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
 import com.telvinor.support.assistant.AssistantActivity
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class SupportJobsTest : AccountAppTest() {
 
@@ -32,13 +32,17 @@ class SupportJobsTest : AccountAppTest() {
         waitFor("the support mail") { windows().firstOrNull()?.let(::texts)?.firstOrNull { it.contains("support@de.example") } }
     }
 
-    /** The assistant is a remote feature, off here: it is opened as the support button opens it. */
+    /** The remote help assistant serves pickup orders: the support button of a pickup order opens it with the order's contact reasons. */
     @Test
     fun theHelpAssistantShowsTheOrdersContactReasonsAndHowToReachUsAboutOne() {
         val list = launch()
         logIn(list)
-        val assistant = start(Robolectric.buildActivity(AssistantActivity::class.java,
-            AssistantActivity.newIntent(list, "RMX1A2", "Anna Schmidt", "anna@example.com", AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL.name, "R1", false)))
+        // the order details screen shows this button under the order; here it sits on the list, for Anna's order as if picked up
+        val support = OrderDetailsContactSupportFragment.newInstance("RMX1A2", "Anna Schmidt", "anna@example.com", "R1", "pickup",
+            AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL)
+        list.supportFragmentManager.beginTransaction().add(android.R.id.content, support).commitNow()
+        support.onSupportButtonClick()
+        val assistant = next<AssistantActivity>(list)
         shows(assistant, "How can we help with your order from Pizzeria Roma?", "I am not happy with the food", "It is something else")
         composeClick(assistant, "I am not happy with the food")
         shows(assistant, "Call the restaurant")
