@@ -3,8 +3,12 @@ package com.taltedex.acid
 import android.support.v7.widget.AppCompatSpinner
 import android.support.v7.widget.Toolbar
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
 import com.taltedex.acid.presentation.screens.lmiv.PackagedGoodsView
+import com.taltedex.acid.presentation.screens.map.MapView
 import com.taltedex.acid.presentation.screens.ratings.RestaurantRatingsView
 import com.taltedex.acid.presentation.screens.restaurant.info.RestaurantInfoView
 import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectionView
@@ -13,14 +17,24 @@ import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class BrowseJobsTest : AppTest() {
 
+    /** J5: the dashboard shows the categories near the address; where nobody delivers, it says so, and its button changes the address (J4). */
     @Test
     fun dashboardShowsCategoriesNearAddress() {
         atDashboard()
         waitForText("Pizza")
         waitForText("Sushi")
+        click(R.id.category_dashboard_address_header_container)
+        screen<MapView>()
+        enterAddress("Schloßstraße 59")
+        screen<CategoryDashboardView>()
+        waitFor("the empty dashboard") { view<TextView>(R.id.current_state_text).text.toString().takeIf { it == "No restaurants deliver to this address yet." } }
+        assertEquals(R.drawable.ic_store, shadowOf(view<ImageView>(R.id.current_state_image).drawable).createdFromResId)
+        clickText("Change address")
+        screen<MapView>()
     }
 
     /** J6: a category lists the restaurants delivering there; the award filter leaves the awarded ones. */

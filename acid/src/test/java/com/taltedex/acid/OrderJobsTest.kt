@@ -18,21 +18,22 @@ import com.taltedex.acid.presentation.views.rating.RatingBarView
 import com.taltedex.acid.presentation.views.viewgroups.LoadingListFooterViewGroup
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OrderJobsTest : AppTest() {
 
-    private fun atBurgerHaus(loggedIn: Boolean = false) {
+    private fun at(restaurant: String = "1003", loggedIn: Boolean = false) {
         atDashboard()
         if (loggedIn) login()
-        open("acid://?s=s&v=1003")
+        open("acid://?s=s&v=$restaurant")
     }
 
     /** J10: a dish with a required extra goes into the cart only once the extra is chosen, priced with it. */
     @Test
     fun dishWithExtrasGoesIntoCart() {
-        atBurgerHaus()
+        at()
         screen<RestaurantMenuView>()
         clickText("Haus Burger")
         screen<DishDetailsView>()
@@ -49,7 +50,7 @@ class OrderJobsTest : AppTest() {
     /** J12: the cart totals its items with the restaurant's offer, minimum and fee; an item removed empties it. */
     @Test
     fun cartShowsItemsAndRemovesThem() {
-        atBurgerHaus()
+        at()
         addToCart()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
@@ -60,14 +61,21 @@ class OrderJobsTest : AppTest() {
         screen<RestaurantMenuView>()
     }
 
-    /** J12 to J15: the cart of two burgers, contact details, the [payment] method, the overview; places the order. */
-    private fun placeOrder(payment: String = "Cash", loggedIn: Boolean = false) {
-        atBurgerHaus(loggedIn)
-        addToCart(2)
+    /**
+     * J12 to J15: the cart of two burgers (or what [fill] puts in at [restaurant]) and its [total], checked out even
+     * [belowMinimum] order value, contact details, the [payment] method, the overview with the same total; places the order.
+     */
+    private fun placeOrder(
+        payment: String = "Cash", loggedIn: Boolean = false, total: String = "€23.30", belowMinimum: Boolean = false,
+        restaurant: String = "1003", fill: () -> Unit = { addToCart(2) }
+    ) {
+        at(restaurant, loggedIn)
+        fill()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
-        waitForText("€23.30")
+        waitForText(total)
         click(R.id.cart_button_goToCheckout)
+        if (belowMinimum) clickText("Checkout anyway")
         screen<CheckoutUserDetailsView>()
         view<EditText>(R.id.field_name).setText("Erika Muster")
         view<EditText>(R.id.field_email).setText("erika@example.org")
@@ -79,7 +87,7 @@ class OrderJobsTest : AppTest() {
         clickText(payment)
         click(R.id.checkout_payment_go_forward_button)
         screen<CheckoutOverviewViewGroup>()
-        waitForText("€23.30")
+        waitForText(total)
         click(R.id.button_finalize_order)
     }
 
@@ -92,28 +100,40 @@ class OrderJobsTest : AppTest() {
         waitForText("You are taking part!")
     }
 
-    /** J16: PayPal through the Adyen stand-in: its payment page (played here as the browser), the return link, the backend's verification. */
+    /**
+     * J16: PayPal through the Adyen stand-in: its payment page (played here as the browser), the return link, the
+     * backend's verification; J28: the order, at a restaurant outside any campaign, shows no campaign banner.
+     */
     @Test
     fun payPalPaymentReturnsToConfirmedOrder() {
-        placeOrder("PayPal")
+        placeOrder("PayPal", total = "€21.40", restaurant = "1002") {
+            clickText("Sushi Menü Kaito")
+            clickText("Miso-Suppe")
+            click(R.id.dish_details_add_to_cart_button)
+        }
         val page = waitFor("the payment page") { shadowOf(activity).nextStartedActivity }.data!!.toString()
         val done = URL(page.replace("/hpp/paypal?", "/hpp/paypal/done?") + "&resultCode=authorised").openConnection() as HttpURLConnection
         done.instanceFollowRedirects = false
         open(done.getHeaderField("Location"))
         screen<OrderConfirmationView>()
-        waitForText("Burger Haus is preparing your order.")
+        waitForText("Sushi Kaito is preparing your order.")
+        assertFalse(activity.findViewById<View>(R.id.footer_bar).isShown)
     }
 
-    /** J16: a card paid through the Adyen stand-in: its form, the encrypted card, the backend's verification. */
+    /**
+     * J16: a card paid through the Adyen stand-in: its form, the encrypted card, the backend's verification. One burger
+     * with the absolute offer, below the minimum: the form asks for the total the cart showed, the backend's price of the
+     * order, which is the only amount it takes a payment of.
+     */
     @Test
     fun cardPaymentReturnsToConfirmedOrder() {
-        placeOrder("Credit card")
+        placeOrder("Credit card", total = "€11.50", belowMinimum = true) { addToCart(1) }
         screen<CreditCardEntryView>()
         // typed field by field: each field is checked when it loses the focus
         listOf(R.id.field_card_number to "4111111111111111", R.id.field_card_owner to "Erika Muster", R.id.field_expiration to "1230", R.id.field_cvc to "737")
             .forEach { (field, text) -> view<EditText>(field).apply { requestFocus(); setText(text) } }
         view<View>(R.id.button_pay).requestFocus()
-        waitForText("Pay 23.30 €")
+        waitForText("Pay 11.50 €")
         click(R.id.button_pay)
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")

@@ -136,20 +136,21 @@ final class Orders {
             if (strings(item, "tags").contains("excluded_from_minimum_order_value")) rawExcluded += total;
         }
         if (items.size() == 0) itemErrors.add(1);
-        double discount = 0;
-        for (JsonObject offer : catalog.currentOffers(restaurant, now).values()) {
-            JsonObject d = child(offer, "discount");
-            double value = "percental".equals(str(d, "type")) ? raw * num(d, "value", 0) / 100 : num(d, "value", 0);
-            discount = Math.max(discount, Math.min(value, raw));
+        // Priced by the app's rules (PriceCalculatorImpl), so that the total the cart shows is the total charged: the
+        // current offer of the largest value, whatever its type, taken off the items (at most their price), off the
+        // items that count towards the minimum, and off the excluded items that the minimum is raised by.
+        JsonObject offer = null;
+        for (JsonObject current : catalog.currentOffers(restaurant, now).values()) {
+            if (offer == null || num(child(current, "discount"), "value", 0) > num(child(offer, "discount"), "value", 0)) offer = current;
         }
-        double share = raw == 0 ? 1 : (raw - discount) / raw;
-        double subtotal = raw - discount;
+        double subtotal = raw - Math.min(offerOn(offer, raw), raw);
         JsonObject fee = child(restaurant, "delivery_fee");
         double threshold = num(fee, "threshold", 0);
         double deliveryFee = threshold > 0 && threshold <= subtotal ? 0 : num(fee, "amount", 0);
         double minimum = num(restaurant, "min_order_value", 0);
-        double difference = Math.max(0, minimum - (raw - rawExcluded) * share);
-        double cart = Math.max(subtotal, minimum + rawExcluded * share);
+        double counted = raw - rawExcluded;
+        double difference = Math.max(0, minimum - (counted - offerOn(offer, counted)));
+        double cart = Math.max(subtotal, minimum + rawExcluded - offerOn(offer, rawExcluded));
 
         String code = str(child(sent, "coupon"), "code");
         Integer couponCode = null;
@@ -159,8 +160,8 @@ final class Orders {
             couponCode = couponValidity(code, store.users.get(owner), orderView);
             JsonObject coupon = store.coupons.get(code);
             if (couponCode == 0) {
-                couponValue = "percental".equals(str(coupon, "type")) ? (cart + deliveryFee) * num(coupon, "amount", 0) / 100
-                        : Math.min(num(coupon, "amount", 0), cart + deliveryFee);
+                couponValue = "percental".equals(str(coupon, "type")) ? (subtotal + deliveryFee) * num(coupon, "amount", 0) / 100
+                        : Math.min(num(coupon, "amount", 0), subtotal + deliveryFee);
             }
         }
         double price = Math.max(0, cart + deliveryFee - couponValue);
@@ -201,7 +202,8 @@ final class Orders {
         outGeneral.addProperty("delivery_fee", round2(deliveryFee));
         outGeneral.addProperty("coupon_fee", round2(-couponValue));
         outGeneral.addProperty("min_order_fee", round2(cart - subtotal));
-        outGeneral.addProperty("em_winner", bool(restaurant, "em_winner"));
+        // Only an order in the campaign (of a restaurant that the seed gives the flag) says whether it won.
+        if (restaurant.has("em_winner")) outGeneral.add("em_winner", restaurant.get("em_winner"));
         if (general != null && general.has("additional_legal_requirements_accepted")) {
             outGeneral.add("additional_legal_requirements_accepted", general.get("additional_legal_requirements_accepted"));
         }
@@ -217,6 +219,13 @@ final class Orders {
         }
         store.orders.put(str(stored, "id"), result);
         return result;
+    }
+
+    /** What an offer takes off an amount, as the app reckons it: its percentage of the amount, or its absolute value. */
+    private static double offerOn(JsonObject offer, double amount) {
+        JsonObject d = child(offer, "discount");
+        if (d == null) return 0;
+        return "percental".equals(str(d, "type")) ? amount * num(d, "value", 0) / 100 : num(d, "value", 0);
     }
 
     private Double distance(JsonObject restaurant, JsonObject address) {

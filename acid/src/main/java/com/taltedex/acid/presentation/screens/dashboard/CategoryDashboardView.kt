@@ -229,9 +229,9 @@ class CategoryDashboardView @JvmOverloads constructor(context: Context, attrs: A
         // content is set.
         findViewById<LoadableContentView>(R.id.category_loadable_content).visibility = View.VISIBLE
         findViewById<LoadableContentView>(R.id.category_loadable_content).displayNoContent(
-                R.string.hint_unknown_error_message,
-                R.drawable.ic_error_outline_black,
-                R.string.retry_action_label
+                message = R.string.hint_unknown_error_message,
+                image = R.drawable.ic_error_outline_black,
+                buttonMessage = R.string.retry_action_label
         ) {
             Event.RetryInErrorViewTapped.emit()
         }
@@ -312,9 +312,9 @@ class CategoryDashboardView @JvmOverloads constructor(context: Context, attrs: A
         findViewById<FrameLayout>(R.id.dashboard_loading_view).visibility = View.GONE
         findViewById<LoadableContentView>(R.id.category_loadable_content).visibility = View.VISIBLE
         findViewById<LoadableContentView>(R.id.category_loadable_content).displayNoContent(
-                R.string.message_empty_dashboard,
-                R.drawable.ic_store,
-                R.string.change_address
+                message = R.string.message_empty_dashboard,
+                image = R.drawable.ic_store,
+                buttonMessage = R.string.change_address
         ) {
             // The empty state's action sends the same event as tapping the address header, which
             // leads to the address screen.
