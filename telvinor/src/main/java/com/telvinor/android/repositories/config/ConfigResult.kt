@@ -60,7 +60,8 @@ class ConfigResult : RequestResult() {
                 courierUrl = it.courierUrl,
                 takeawayPayCommercialUrl = it.takeawayPayCommercialUrl,
                 recurringPaymentsEnabled = it.recurringPaymentMethods,
-                isDriverTippingEnabled = it.driverTippingEnabled
+                isDriverTippingEnabled = it.driverTippingEnabled,
+                filterConfiguration = FilterConfiguration(it.minimumOrderAmounts, it.deliveryCosts)
             )
         }
     }
