@@ -51,7 +51,7 @@ class MapJobsTest : AppTest() {
     }
 
     @Test
-    fun theListsMapShowsEachRestaurantOfTheListAsAPinAndOpensATappedOnesMenu() {
+    fun theListsMapShowsEachRestaurantOfTheListAsAPinEachTimeItOpensAndOpensATappedOnesMenu() {
         playServicesPresent()
         launch()
         chooseAddress("Invalidenstraße 117")
@@ -67,6 +67,12 @@ class MapJobsTest : AppTest() {
             .associate<JSONObject, String?, LatLng> { it.getString("name") to LatLng(it.getDouble("lat"), it.getDouble("lng")) }
         assertEquals(listed, places.keys)
         assertPlaced(pins, places)
+
+        // closed and opened again, the map shows the same pins
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor("the map to close") { (!map.isShown).takeIf { it } }
+        activity.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(1).performClick()
+        waitFor("the pins again") { pins(map).takeIf { it.keys == listed } }
 
         (0 until map.childCount).map(map::getChildAt).first { it is ImageView && it.contentDescription == "Pizzeria Roma" }.performClick()
         val infoWindow = waitFor("the tapped pin's name") { all(map) { it is TextView && it.text == "Pizzeria Roma" }.firstOrNull() }

@@ -1541,6 +1541,8 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
     @Override
     public void showMap(final boolean animateCamera) {
         trackingManager.trackServiceViewTypeChanged(analyticsTitleManager.getChangeServiceViewType(), "map", dataset.getOrderMode());
+        // closeMap clears the list, so the map takes the loaded restaurants each time it opens
+        restaurants = restaurantListViewModel.getAllRestaurants().getValue();
         super.showMap(animateCamera);
     }
 
