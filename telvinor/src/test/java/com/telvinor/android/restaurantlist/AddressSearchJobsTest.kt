@@ -3,6 +3,7 @@ package com.telvinor.android.restaurantlist
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.ListView
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.common.TextProviderImpl
@@ -27,6 +28,13 @@ class AddressSearchJobsTest : AccountAppTest() {
         next.findViewById<View>(R.id.locationButton).performClick()
         pickSuggestion("Invalidenstraße 117, 10115 Berlin")
         waitFor("the list again") { shown().takeIf { "Curry Haus" in it } }
+
+        // a place without a house number is suggested without one, and the search then asks for the number
+        next.findViewById<View>(R.id.locationButton).performClick()
+        val input = next.findViewById<SearchableToolbar>(R.id.toolbar).searchInput
+        input.setText("Hermannplatz")
+        pickSuggestion("Hermannplatz, 10967 Berlin")
+        waitFor("the house number asked for") { input.text.toString().takeIf { it == "Hermannplatz , Berlin" } }
     }
 
     @Test
@@ -45,6 +53,11 @@ class AddressSearchJobsTest : AccountAppTest() {
         waitFor("the restaurants at Alexanderplatz") { shown().takeIf { "Pizzeria Roma" in it && "Curry Haus" !in it } }
         list.findViewById<View>(R.id.locationButton).performClick()
         list.findViewById<SearchableToolbar>(R.id.toolbar).searchInput.setText("")
+        // the current location is kept in the history as the address the web service finds there
+        waitFor("the current location's address in the history") {
+            (all(list.window.decorView) { it is ListView }.firstOrNull() as ListView?)?.adapter
+                ?.takeIf { items -> (0 until items.count).any { "Invalidenstraße 117, 10115 Berlin" in items.getItem(it).toString() } }
+        }
         pickSuggestion(TextProviderImpl.get("takeaway", "location", "current_location"))
         waitFor("the restaurants at the current location again") {
             locations.simulateLocation(here())

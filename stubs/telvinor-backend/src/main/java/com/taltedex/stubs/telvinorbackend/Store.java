@@ -108,7 +108,8 @@ final class Store {
     }
 
     static String address(JsonObject place) {
-        return str(place, "street") + " " + str(place, "number") + ", " + str(place, "postcode") + " " + str(place, "city");
+        String number = str(place, "number");
+        return str(place, "street") + (number == null ? "" : " " + number) + ", " + str(place, "postcode") + " " + str(place, "city");
     }
 
     // Delivery areas and opening times.

@@ -150,7 +150,7 @@ final class WebService {
 
     private Xml reverseGeocode(List<String> v) {
         Double lat = coordinate(v(v, 0)), lng = coordinate(v(v, 1));
-        JsonObject place = lat == null || lng == null ? null : store.nearestPlace(lat, lng, v(v, 2));
+        JsonObject place = lat == null || lng == null ? null : store.nearestPlace(lat, lng, str(store.country(v(v, 2)), "iso"));
         if (place == null) throw new Fail(8, "No address near these coordinates");
         return new Xml("reversegeocode").el("street", str(place, "street")).el("housenumber", str(place, "number"))
                 .el("postcode", str(place, "postcode")).el("city", str(place, "city")).el("formattedaddress", Store.address(place));
