@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.activity.content.RestaurantListContent
+import com.telvinor.android.activity.content.inbox.InboxHelper
 import com.telvinor.android.activity.content.allowance.webview.TakeawayPayWebViewActivity
 import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.common.TextProviderImpl
@@ -29,6 +31,7 @@ import com.telvinor.android.ui.activity.transitionExitSlideLeftEnterSlideLeft
 import com.telvinor.android.ui.widget.refreshTranslatableTexts
 import com.telvinor.android.widget.shortcuts.DynamicShortcutsManager
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The home screen: hosts RestaurantListContent (list, address search, filters, map) and the side
@@ -103,6 +106,13 @@ class RestaurantListActivity : TakeawayActivity<RestaurantListContent>() {
 
     override fun onResume() {
         super.onResume()
+        // the list's inbox badge and the side menu's inbox row count the unread messages, as the inbox does
+        lifecycleScope.launch {
+            reloadInbox.execute().successValue()?.let(InboxHelper()::unreadCount)?.let { unread ->
+                content.setInboxUnreadCount(unread)
+                sidebar?.setInboxMessageCount(unread)
+            }
+        }
         deepLinkRepository.consumeDeepLink()?.let { link ->
             when (deepLinkRepository.typeOf(link, getString(R.string.scheme), getString(R.string.loyalty_shop_scheme))) {
                 DeepLinkType.MENU -> selectRestaurantFromSearch(link.lastPathSegment!!, null)
