@@ -7,9 +7,12 @@ import android.content.pm.ShortcutManager
 import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.telvinor.android.R
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.content.favorite.FavoriteActivity
+import com.telvinor.android.activity.content.favorite.FavoriteAdapter
 import com.telvinor.android.menu.MenuAppTest
 import com.telvinor.android.widget.ReceiverJobService
 import com.telvinor.android.widget.RestaurantWidgetProvider
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A restaurant made a favourite on its menu becomes an app shortcut and a row of the home-screen widget. */
+/** A restaurant made a favourite on its menu becomes an app shortcut and a row of the home-screen widget; removed, its shortcut goes. */
 class FavouriteShortcutJobsTest : MenuAppTest() {
 
     private fun favourite(): MenuCardActivity {
@@ -30,7 +33,7 @@ class FavouriteShortcutJobsTest : MenuAppTest() {
     }
 
     @Test
-    fun aFavouritesShortcutOpensThatRestaurantsMenu() {
+    fun aFavouritesShortcutOpensThatRestaurantsMenuUntilItIsSwipedOutOfTheFavourites() {
         val menu = favourite()
         val shortcut = waitFor("the favourite's shortcut") { menu.getSystemService(ShortcutManager::class.java).dynamicShortcuts.singleOrNull() }
         assertEquals("Pizzeria Roma", shortcut.shortLabel)
@@ -38,6 +41,13 @@ class FavouriteShortcutJobsTest : MenuAppTest() {
         val fromShortcut = start(Robolectric.buildActivity(RestaurantListActivity::class.java, shortcut.intent))
         val opened = waitFor("the menu to open") { shadowOf(fromShortcut).nextStartedActivity?.takeIf { it.component?.className == MenuCardActivity::class.java.name } }
         assertEquals("R1", opened.getStringExtra("restaurant_id"))
+
+        // swiped out of the favourites list, the favourite leaves no shortcut
+        activity.findViewById<View>(R.id.sidebarFavorites).performClick()
+        val favourites = start(Robolectric.buildActivity(FavoriteActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent))
+        val rows = favourites.binding.favoriteRecyclerView
+        (rows.adapter as FavoriteAdapter).onSwiped(waitFor("the favourite's row") { rows.findViewHolderForAdapterPosition(0) }, ItemTouchHelper.LEFT, 0)
+        waitFor("no shortcut") { menu.getSystemService(ShortcutManager::class.java).dynamicShortcuts.takeIf { it.isEmpty() } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.telvinor.android.restaurantlist
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class RestaurantListJobsTest : AppTest() {
@@ -33,8 +35,19 @@ class RestaurantListJobsTest : AppTest() {
         waitFor("the restaurants near $address") { shown().takeIf { "Pizzeria Roma" in it } }
     }
 
+    /** Opens the filter page, chooses the minimum order whose label starts with [amount] and confirms it. */
+    private fun filterByMinimumOrder(amount: String) {
+        activity.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(0).performClick()
+        waitFor("the minimum order $amount") { all(activity.window.decorView) { it is RadioButton && it.text.startsWith(amount) }.firstOrNull() }.performClick()
+        activity.findViewById<View>(R.id.filterConfirmButton).performClick()
+    }
+
+    /** The unread counts of the list's inbox badge and of the side menu's inbox row; null where hidden. */
+    private fun unreadCounts() = listOf(activity.findViewById<TextView>(R.id.unreadMessageCount), activity.findViewById<View>(R.id.sidebarInbox).findViewById<TextView>(R.id.accessory))
+        .map { badge -> badge.text.toString().takeIf { badge.visibility == View.VISIBLE } }
+
     @Test
-    fun browsingShowsPickupDistancesAndNarrowsTheListToACuisine() {
+    fun browsingShowsPickupDistancesFiltersByMinimumOrderAndNarrowsTheListToACuisine() {
         launch()
         chooseAddressAndWait("Invalidenstraße 117")
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
@@ -42,6 +55,10 @@ class RestaurantListJobsTest : AppTest() {
         waitFor("the pickup restaurants with their distance") { shown().takeIf { texts -> texts.any { it.endsWith(" km") } && "Curry Haus" !in texts } }
 
         tabs.getTabAt(0)!!.view.performClick()
+        // the country's minimum orders are offered: up to 12,00 € leaves Pizzeria Roma (12,00 €) and not Curry Haus (15,00 €)
+        filterByMinimumOrder("12,00")
+        waitFor("only the restaurants taking orders of 12,00 €") { shown().takeIf { "Pizzeria Roma" in it && "Curry Haus" !in it } }
+        filterByMinimumOrder("Show all")
         var cuisine: View = waitFor("the cuisines of the delivery list") { all(activity.window.decorView) { it is TextView && it.text == "Indian" }.firstOrNull() }
         while (!cuisine.isClickable) cuisine = cuisine.parent as View
         cuisine.performClick()
@@ -69,9 +86,10 @@ class RestaurantListJobsTest : AppTest() {
 
     @Test
     fun theInboxShowsAReceivedMessageCountsItReadOnceOpenedAndDeletesIt() {
-        launch()
-        TakeawayInboxDataSource(activity.application as TakeawayApplication)
+        TakeawayInboxDataSource(RuntimeEnvironment.getApplication() as TakeawayApplication)
             .save(TakeawayMessage("m1", "Free delivery today", "Every restaurant delivers for free.", Calendar.getInstance()))
+        launch()
+        waitFor("the unread message on the list's badge and in the side menu") { unreadCounts().takeIf { it == listOf("1", "1") } }
         activity.findViewById<View>(R.id.sidebarInbox).performClick()
         val inbox = start(Robolectric.buildActivity(InboxActivity::class.java, shadowOf(activity).nextStartedActivity))
         waitFor("the message in the list") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }
@@ -82,6 +100,8 @@ class RestaurantListJobsTest : AppTest() {
         inbox.showMessageDetail(message)
         waitFor("the message's text") { texts(inbox.window.decorView).takeIf { "Every restaurant delivers for free." in it } }
         waitFor("the message to count as read") { inbox.title.toString().takeIf { it == "Inbox" } }
+        returnTo(activity)
+        waitFor("no unread count on the list") { unreadCounts().takeIf { it == listOf(null, null) } }
 
         inbox.onBackPressedDispatcher.onBackPressed()
         waitFor("the list again") { texts(inbox.window.decorView).takeIf { "Free delivery today" in it } }

@@ -24,7 +24,8 @@ object DynamicShortcutsManager {
             // Dynamic shortcuts are not available before API 25
             return
         } else if (favoritesList.isEmpty() || TextUtils.isEmpty(currentCountry.countryInternalCode)) {
-            // Returning here leaves the existing dynamic shortcuts in place.
+            // Without favourites no shortcut stays; without a country the existing ones stay in place.
+            if (favoritesList.isEmpty()) context.getSystemService(ShortcutManager::class.java)?.removeAllDynamicShortcuts()
             return
         }
 
