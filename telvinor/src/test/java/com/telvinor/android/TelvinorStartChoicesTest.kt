@@ -16,9 +16,9 @@ class TelvinorStartChoicesTest : AppTest() {
         chooseAddress("Invalidenstraße 117")
         restaurantRows()
         pickInSideMenu(R.id.sidebarLanguage, "Deutsch")
-        showsLanguage("Deutsch", "Hallo!", listOf("Bestelle bei 2 Restaurants", "Geschlossen für Lieferung"), "Italienisch", "Italian", listOf("Lieferung", "Abholung", "Karte", "Suche"))
+        showsLanguage("Deutsch", "Hallo!", listOf("Bestellverlauf", "Favoriten", "Land", "Anmelden"), listOf("Bestelle bei 2 Restaurants", "Geschlossen für Lieferung"), "Italienisch", "Italian", listOf("Lieferung", "Abholung", "Karte", "Suche"))
         pickInSideMenu(R.id.sidebarLanguage, "English")
-        showsLanguage("English", "Hello!", listOf("Order from 2 restaurants", "Closed for delivery"), "Italian", "Italienisch", listOf("Delivery", "Pickup", "Map", "Search"))
+        showsLanguage("English", "Hello!", listOf("Order history", "Favourites", "Country", "Sign in"), listOf("Order from 2 restaurants", "Closed for delivery"), "Italian", "Italienisch", listOf("Delivery", "Pickup", "Map", "Search"))
     }
 
     @Test
@@ -30,14 +30,15 @@ class TelvinorStartChoicesTest : AppTest() {
     }
 
     /**
-     * Waits until the side menu names [language] and greets with [greeting], the list's first section title is one of
+     * Waits until the side menu names [language], greets with [greeting] and shows the rows and buttons [sideMenu], the list's first section title is one of
      * [listTitles] (open, or closed at this time of day), its cuisines read [cuisine] and no longer [otherCuisine], and the order-mode tabs
      * and the bottom bar read [tabsAndBar].
      */
-    private fun showsLanguage(language: String, greeting: String, listTitles: List<String>, cuisine: String, otherCuisine: String, tabsAndBar: List<String>) {
+    private fun showsLanguage(language: String, greeting: String, sideMenu: List<String>, listTitles: List<String>, cuisine: String, otherCuisine: String, tabsAndBar: List<String>) {
         waitFor("the screen in $language") {
             texts(activity.window.decorView).takeIf { shown ->
                 language in texts(activity.findViewById(R.id.sidebarLanguage)) && greeting in texts(activity.findViewById(R.id.sidebarUserName)) &&
+                    texts(activity.findViewById(R.id.scrollableSidebarContent)).containsAll(sideMenu) &&
                     listTitles.any { it in shown } && cuisine in shown && otherCuisine !in shown && tabsAndBar.all { it in shown }
             }
         }

@@ -1,6 +1,7 @@
 package com.telvinor.android.account
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.telvinor.android.R
@@ -14,8 +15,10 @@ import com.telvinor.android.activity.sidebar.ForgotPasswordActivity
 import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.activity.sidebar.LoginVerificationActivity
 import com.telvinor.android.activity.sidebar.LoginVerificationFragment
+import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.activity.sidebar.VerifyAccountActivity
 import com.telvinor.android.core.verifyaccount.VerifyAccountViewModel
+import com.telvinor.android.domain.config.model.Language
 import androidx.lifecycle.ViewModelProvider
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -84,6 +87,8 @@ class AccountJobsTest : AccountAppTest() {
     @Test
     fun createAnAccountAndResendTheVerificationMail() {
         val list = launch()
+        // German, as the side menu's language picker answers for it
+        sidebar(list).onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
         sidebar(list).binding.sidebarCreateAccountButton.performClick()
         val signup = nextForResult<CreateAccountActivity>(list)
         with(signup.binding) {
@@ -103,6 +108,9 @@ class AccountJobsTest : AccountAppTest() {
         waitFor("the verify account screen") { signup.takeIf { it.isFinishing } }
         val verify = next<VerifyAccountActivity>(signup)
         assertEquals("lea@example.com", verify.email)
+        assertEquals("Fast geschafft! Wir haben eine E-Mail an lea@example.com geschickt. Tippe auf den Link darin, um dein Lieferdienst-Konto zu bestätigen.",
+            verify.binding.verifyAccountInfo.text.toString())
+        assertEquals("E-Mail erneut senden", verify.binding.verifyAccountResendButton.text.toString())
         verify.binding.verifyAccountResendButton.performClick()
         val status = ViewModelProvider(verify)[VerifyAccountViewModel::class.java].verificationMailStatus
         assertTrue(waitFor("the mail to be sent again") { status.value })

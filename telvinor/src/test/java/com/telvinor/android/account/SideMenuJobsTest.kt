@@ -27,6 +27,12 @@ class SideMenuJobsTest : AccountAppTest() {
             assertTrue(sidebarSignInButton.isEnabled)
             assertEquals(View.GONE, sidebarLogoutGroup.visibility)
             assertEquals(View.VISIBLE, sidebarLoyaltyShop.visibility)
+            // each row and button reads its text in the language files (English at the start)
+            assertEquals(listOf("Order history", "Favourites", "Inbox", "Loyalty shop", "Country", "Language", "Information", "Sign in", "Create account"),
+                listOf(sidebarOrderHistory, sidebarFavorites, sidebarInbox, sidebarLoyaltyShop, sidebarCountry, sidebarLanguage, sidebarInfo, sidebarSignInButton, sidebarCreateAccountButton).map { texts(it).first() })
+            sidebarInfo.expand()
+            assertEquals(listOf("Help", "Terms and conditions", "Privacy statement", "Imprint"),
+                listOf(sidebarHelpCenter, sidebarTermsAndConditions, sidebarPrivacyPolicy, sidebarColophon).map { texts(it).first() })
             sidebarOrderHistory.performClick()
             assertEquals(OrderHistoryActivityImpl::class.java.name, shadowOf(list).nextStartedActivityForResult.intent.component!!.className)
         }

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.R
 import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment
 import com.telvinor.android.domain.ordermode.OrderMode
@@ -66,15 +67,21 @@ class MenuJobsTest : MenuAppTest() {
         val card = menu.window.decorView.findViewWithTag<ViewGroup>("Pizza SalamePizza")
         all(card) { it is ImageView && it.isClickable }.first().performClick()
         waitOn(menu, "the allergens of the salami pizza") { find(menu, "Cereals containing gluten") }
-        // allergen codes A (gluten) and G (milk), additive New.2, as the country's texts name them
-        assertNotNull(find(menu, "Milk (including lactose)"))
-        assertNotNull(find(menu, "With preservative"))
+        // allergen codes A (gluten), G (milk), I, J and K, then below them additive New.2, as the country's texts name them
+        listOf("Milk (including lactose)", "Celery", "Mustard", "Sesame seeds").forEach { assertNotNull(it, find(menu, it)) }
+        menu.findViewById<RecyclerView>(R.id.aaList).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        waitOn(menu, "the additive") { find(menu, "With preservative") }
     }
 
     @Test
-    fun aboutTheRestaurantReviewsAndDiscounts() {
+    fun aboutTheRestaurantInfoReviewsAndDiscounts() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val restaurant = menu.restaurantInstance
+        menu.openRestaurantBottomSheetFragment(0)
+        // the delivery cost bands of 10115: up to 25 euros, and the open-ended one above
+        waitOn(menu, "the delivery costs") { find(menu, "Delivery for orders above 25,00\u00a0€") }
+        listOf("Delivery today", "Delivery tomorrow", "Delivery", "Minimum order amount", "12,00\u00a0€", "Delivery costs", "Delivery for orders up to 25,00\u00a0€", "Payment methods")
+            .forEach { assertNotNull(it, find(menu, it)) }
         menu.openRestaurantBottomSheetFragment(RestaurantBottomSheetFragment.getReviewsPosition(restaurant))
         waitOn(menu, "the latest review") { find(menu, "Picked it up myself, still hot.") }
         waitOn(menu, "its date") { find(menu, "Sunday, 2 June 2024") }

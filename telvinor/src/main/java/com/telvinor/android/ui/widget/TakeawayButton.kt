@@ -15,6 +15,11 @@ open class TakeawayButton @JvmOverloads constructor(
 
     private var label: CharSequence? = null
 
+    init {
+        // a layout's textPage, textSection and textString name the label's translation
+        setTranslatableText(attrs)
+    }
+
     /** Shows the translation of page/section/string as the label. */
     fun setText(page: String, section: String, string: String) = setTranslatableText(page, section, string)
 

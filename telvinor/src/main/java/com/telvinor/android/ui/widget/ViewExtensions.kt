@@ -13,6 +13,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.BulletSpan
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
+import android.util.AttributeSet
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
@@ -25,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.telvinor.android.R
 import com.telvinor.android.common.TextProviderImpl
 import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref
@@ -53,6 +55,17 @@ fun View.setTranslatableText(
 }
 
 fun View.setTranslatableText(keys: Triple<String, String, String>) = setTranslatableText(keys.first, keys.second, keys.third)
+
+/** Binds the view's text to the keys its layout gives with textPage, textSection and textString, when it gives all three. */
+internal fun View.setTranslatableText(attrs: AttributeSet?) {
+    val attributes = context.obtainStyledAttributes(attrs, R.styleable.TranslatableText)
+    keys(
+        attributes.getString(R.styleable.TranslatableText_textPage),
+        attributes.getString(R.styleable.TranslatableText_textSection),
+        attributes.getString(R.styleable.TranslatableText_textString)
+    )?.let { setTranslatableText(it) }
+    attributes.recycle()
+}
 
 fun View.setTranslatableTextPrefix(prefix: String) = editTranslatableText { it.prefix = prefix }
 
