@@ -1,6 +1,7 @@
 package com.telvinor.android.basket
 
 import android.widget.Button
+import android.widget.TextView
 import com.telvinor.android.R
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
@@ -13,6 +14,7 @@ import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.ui.widget.TakeawayEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -86,5 +88,9 @@ class BasketJobsTest : MenuAppTest() {
         assertEquals(SwitchOrderModeActivity.RESULT_SWITCH_OK, shadowOf(warning).resultCode)
         shadowOf(basket).receiveResult(request.intent, shadowOf(warning).resultCode, null)
         waitOn(basket, "the delivery order mode") { menuViewModel(menu).getOrderMode().takeIf { it == OrderMode.DELIVERY } }
+        // the snackbar tells of the switch, not of a removed product
+        val snackbar = waitOn(basket, "the snackbar") { basket.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        assertEquals("Switched to delivery", snackbar.text.toString())
+        assertNull(find(basket, "Undo"))
     }
 }

@@ -17,6 +17,7 @@ import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.content.CheckoutOverviewFragment
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.activity.sidebar.RedesignedSidebar
@@ -325,6 +326,11 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the voucher input") { checkout.findViewById<TextView>(R.id.addVoucherInput) }.text = "ROMA10"
         checkout.findViewById<View>(R.id.addVoucherButton).performClick()
         waitOn(checkout, "the total with the voucher") { orderButton(checkout)?.takeIf { it.text.contains("18,81") } }
+        // a payment method picked after it keeps the voucher, which is tied to none
+        paymentMethods(checkout, 3).first { (it as TextView).text == "Cash" }.performClick()
+        waitOn(checkout, "the checkout again") { orderButton(checkout)?.takeIf { it.isShown } }
+        assertNotNull(find(checkout, "Roma 10%"))
+        assertTrue(orderButton(checkout)!!.text.contains("18,81"))
         fillIn(checkout)
         val order = recorded(placeOrder(checkout).getStringExtra("order_id")!!)
         assertEquals("ROMA10", order["voucherCode"].asString)
@@ -350,6 +356,12 @@ class CheckoutJobsTest : MenuAppTest() {
         assertEquals(listOf("Cash", "iDEAL"), methods.map { (it as TextView).text.toString() })
         methods[1].performClick()
         val bank = TextProviderImpl.getPaymentMethodTexts("ideal")["feature_label"]!!
+        // with no bank chosen the order is refused, and the user is told to choose another
+        waitOn(checkout, "the bank button") { find(checkout, bank) }
+        assertNull(tryToOrder(checkout))
+        assertTrue(dialogTexts().flatten().contains(TextProviderImpl.get("checkout", "payment", "ideal_no_mobile_bank")))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        assertNull(backend.order("O2"))
         waitOn(checkout, "the bank button") { find(checkout, bank) }!!.performClick()
         assertEquals("ING", pickInDialog { it.indexOf("ING") })
         waitOn(checkout, "the chosen bank") { find(checkout, "iDEAL - ING") }
@@ -449,12 +461,39 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the order button") { orderButton(checkout)?.takeIf { it.text.contains("16,92") } }
         waitOn(checkout, "the personal details in the form") { find(checkout, "Please enter your name.") }
         assertFalse(field(checkout, R.id.deliveryAddressStreetAndHouseNumber)?.isShown == true)
+        // the restaurant's address is shown for pickup on the checkout's first open
+        waitOn(checkout, "the pickup address") { find(checkout.findViewById(R.id.checkoutPickupLocationCard), "Chausseestraße 12, 10115 Berlin") }
         fillIn(checkout)
         val order = recorded(placeOrder(checkout).getStringExtra("order_id")!!)
         assertEquals(3, order["orderMode"].asInt)
         assertEquals("1.88", order["menuDiscount"].asString)
         assertEquals("16.92", order["total"].asString)
         assertEquals("0.00", order["deliveryCost"].asString)
+    }
+
+    @Test
+    fun aDineInOrderFromTheDineInTabGoesToTheTableTyped() {
+        val list = launch()
+        chooseAddress("Invalidenstraße 117")
+        restaurantRows()
+        click(list, "Dine in")
+        val menu = menuOf(list, "Pizzeria Roma", "Pizza Margherita")
+        val viewModel = menuViewModel(menu)
+        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == "Spaghetti Carbonara" }
+        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), 2)
+        waitOn(menu, "the products in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
+        val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
+        waitOn(checkout, "the personal details in the form") { find(checkout, "Please enter your name.") }
+        // the dine-in section asks for the table, which the order is for
+        waitOn(checkout, "the table field") { field(checkout, R.id.tableInfoEditText)?.takeIf { it.isShown } }.setText("12")
+        val overview = checkout.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<CheckoutOverviewFragment>().single()
+        waitOn(checkout, "the table kept") { overview.dineInOrderDetailsRepository.getDineInOrderDetails("R1")?.takeIf { it.tableInfo == "12" } }
+        fillIn(checkout)
+        val next = placeOrder(checkout)
+        val order = recorded(next.getStringExtra("order_id")!!)
+        assertEquals(4, order["orderMode"].asInt)
+        assertEquals(TextProviderImpl.getForCountry("checkout", "dine_in", "order_description") + " 12", order["note"].asString)
+        assertTrue(confirmation(next).contains("You are eating at\n12"))
     }
 
     companion object {

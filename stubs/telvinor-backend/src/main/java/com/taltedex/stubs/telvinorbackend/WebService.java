@@ -386,7 +386,8 @@ final class WebService {
 
     /**
      * The 37 values of PlaceOrderRequestParameters after the action. The order is checked against the restaurant's
-     * opening times, menu, delivery areas and payment methods, the voucher and the allowance, then priced and kept.
+     * opening times, menu, delivery areas and payment methods (with a bank where the method has banks), the voucher and
+     * the allowance, then priced and kept.
      */
     private synchronized Xml placeOrder(Req req, List<String> v) {
         JsonObject r = store.restaurant(v(v, 11));
@@ -459,6 +460,9 @@ final class WebService {
         for (JsonObject m : objects(r, "paymentMethods")) if (str(m, "id").equals(v(v, 17))) method = m;
         for (JsonObject m : objects(store.country(str(r, "country")), "paymentMethods")) if (str(m, "id").equals(v(v, 17))) countryMethod = m;
         if (method == null || countryMethod == null) throw new Fail(3112, "The restaurant does not accept this payment method");
+        if (bool(countryMethod, "banks") && objects(store.seed, "idealBanks").stream().noneMatch(bank -> str(bank, "id").equals(v(v, 18)))) {
+            throw new Fail(1901, "Choose a bank for " + str(countryMethod, "slug"));
+        }
         BigDecimal beforeFee = orderSubtotal.subtract(discount);
         BigDecimal fee = money(method, "fixedFee").add(beforeFee.multiply(money(method, "percentageFee")).divide(HUNDRED, 2, RoundingMode.HALF_UP));
         BigDecimal total = beforeFee.add(fee);

@@ -115,6 +115,10 @@ class BasketActivity : BaseActivity() {
         }
         viewModel.snackbar.observe(this) { snackbar ->
             snackbar ?: return@observe
+            if (snackbar.type == BasketSnackbarUiModel.Type.SWITCH_TO_DELIVERY) {
+                Snackbar.make(requireViewById(R.id.basketRecyclerView), TextProviderImpl.get("takeaway", "header", "switched_to_delivery"), Snackbar.LENGTH_LONG).show()
+                return@observe
+            }
             Snackbar.make(requireViewById(R.id.basketRecyclerView), TextProviderImpl.get("basket", "snackbar", "snackbar_message"), Snackbar.LENGTH_LONG)
                 .setAction(TextProviderImpl.get("basket", "snackbar", "snackbar_action")) { viewModel.undo(snackbar.basket) }
                 .show()

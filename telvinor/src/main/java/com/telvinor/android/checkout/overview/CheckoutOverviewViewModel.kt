@@ -327,10 +327,10 @@ class CheckoutOverviewViewModel @Inject constructor(
     // Unlike the other holders, banners uses its own LiveData type.
     val banners: LiveData<List<CheckoutBanner>> = CheckoutBannerLiveData()
 
-    // The dine-in section shows only for the ORDER_AND_PAY flow.
+    // The dine-in section shows for the ORDER_AND_PAY and DINE_IN flows.
     val showDineInSection: LiveData<Boolean> =
         getOrderFlow().map { flow ->
-            flow == OrderFlow.ORDER_AND_PAY
+            flow == OrderFlow.ORDER_AND_PAY || flow == OrderFlow.DINE_IN
         }.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
     val orderMode: LiveData<OrderMode> =
@@ -340,8 +340,9 @@ class CheckoutOverviewViewModel @Inject constructor(
         getCheckoutFormDescription()
             .asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
+    // Filled from the restaurant the checkout reads, as soon as it holds one.
     val restaurantAddressCard: LiveData<RestaurantAddressUiModel> =
-        MutableLiveData<RestaurantAddressUiModel>()
+        MediatorLiveData<RestaurantAddressUiModel>().apply { addSource(restaurant) { launch { updateAddressCardUi(it) } } }
 
     val formCard: LiveData<FormCardUiModel> = MutableLiveData<FormCardUiModel>()
 
@@ -561,7 +562,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     }
 
     private fun updateDineInSectionVisibility() {
-        mutable(showDineInSection).postValue(orderFlow == OrderFlow.DINE_IN)
+        mutable(showDineInSection).postValue(orderFlow == OrderFlow.DINE_IN || orderFlow == OrderFlow.ORDER_AND_PAY)
     }
 
     fun updateBasketItemCount() {

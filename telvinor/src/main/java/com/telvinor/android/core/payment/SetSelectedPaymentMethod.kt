@@ -1,6 +1,7 @@
 package com.telvinor.android.core.payment
 
 import com.telvinor.android.base.CompletableUseCase
+import com.telvinor.android.domain.constants.DomainConstants
 import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
@@ -11,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * Selects one of the country's payment methods for the order at a restaurant; a voucher added for
- * another method no longer applies.
+ * another method no longer applies (one added from the voucher button is tied to no method and stays).
  */
 class SetSelectedPaymentMethod @Inject constructor(
     allowanceRepository: AllowanceRepository,
@@ -30,7 +31,7 @@ class SetSelectedPaymentMethod @Inject constructor(
         }
         paymentMethodRepository.setSelectedPaymentMethodId(params.paymentMethodId)
         voucherRepository.getVoucher(params.restaurantId)
-            ?.takeIf { it.paymentMethodId != params.paymentMethodId }
+            ?.takeIf { it.paymentMethodId != DomainConstants.PAYMENT_VOUCHER && it.paymentMethodId != params.paymentMethodId }
             ?.let { voucherRepository.removeVoucher(params.restaurantId) }
         return CompletableResult.Completed
     }
