@@ -27,7 +27,8 @@ class AddressSearchJobsTest : AccountAppTest() {
         waitFor("the restaurants of the address chosen last, at the next start") { shown().takeIf { "Pizzeria Roma" in it && "Invalidenstraße 10115 Berlin" in it } }
         next.findViewById<View>(R.id.locationButton).performClick()
         pickSuggestion("Invalidenstraße 117, 10115 Berlin")
-        waitFor("the list again") { shown().takeIf { "Curry Haus" in it } }
+        // the search closes once the chosen address is stored
+        waitFor("the list again") { shown().takeIf { "Curry Haus" in it && next.findViewById<SearchableToolbar>(R.id.toolbar).searchModeEnabled == false } }
 
         // a place without a house number is suggested without one, and the search then asks for the number
         next.findViewById<View>(R.id.locationButton).performClick()
