@@ -2,21 +2,30 @@ package com.telvinor.android.orderdetails
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
+import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
+import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.checkout.CheckoutJobsTest
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.domain.user.User
 import com.telvinor.android.menu.MenuViewModel
+import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.user.UserRepositoryImpl
+import com.telvinor.android.ui.widget.TakeawayEditText
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -79,13 +88,20 @@ class OrderDetailsJobsTest : AccountAppTest() {
         assertTrue(sheet.toString(), sheet.any { it.startsWith("Subtotal") && it.contains("11,20") } && sheet.any { it.startsWith("Delivery costs") && it.contains("2,50") })
         assertTrue(sheet.toString(), sheet.any { it.startsWith("13,70") })
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        tipTheDriver(controller, "1,37")
+        assertEquals("1.37", JsonParser.parseString(backend.order("O1")!!).asJsonObject["tip"].asString)
+    }
+
+    /** Gives 10 % of the order, [tip], on [controller]'s details to the courier, by card on the payment page, which returns to the app. */
+    private fun tipTheDriver(controller: ActivityController<RevampedOrderDetailsActivityImpl>, tip: String) {
+        val details = controller.get()
         // Pizzeria Roma takes tips: the tip options are percentages of the order
         waitFor("the tip options") { screen(details).takeIf { it.containsAll(listOf("5%", "10%", "15%")) } }
         // the tip is paid by card (Google Pay, which the country offers first, is not on this device)
         waitOn(details, "the card to pay the tip with") { details.findViewById<TextView>(R.id.paymentSpinner).takeIf { it.text == "Credit card" } }
         all(details.window.decorView) { it is TextView && it.text.toString() == "10%" }.first().performClick()
         // the pay button names the tip once it is chosen
-        waitOn(details, "the tip on the pay button") { details.findViewById<TextView>(R.id.payTipButton).takeIf { it.text.isNotEmpty() } }
+        waitOn(details, "the tip on the pay button") { details.findViewById<TextView>(R.id.payTipButton).takeIf { it.text.contains(tip) } }
         details.findViewById<TextView>(R.id.payTipButton).performClick()
         // the tip is paid on the payment page the stand-in gives, opened in a browser, which returns to the app
         val chooser = waitFor("the payment page") { generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
@@ -93,12 +109,11 @@ class OrderDetailsJobsTest : AccountAppTest() {
         assertTrue(page, page.startsWith("http://127.0.0.1:8090/pay/"))
         waitFor("the processing state") { screen(details).takeIf { "Processing payment" in it } }
         controller.pause().newIntent(CheckoutJobsTest.returnToTheApp(page, RevampedOrderDetailsActivityImpl::class.java)).resume()
-        waitFor("the tip's confirmation") { screen(details).takeIf { "Thank you!" in it } }
-        assertEquals("1.37", JsonParser.parseString(backend.order("O1")!!).asJsonObject["tip"].asString)
+        waitFor("the tip's confirmation") { screen(details).takeIf { texts -> "Thank you!" in texts && texts.any { it.contains("Your tip of $tip") } } }
     }
 
     @Test
-    fun orderAgainFromTheHistory() {
+    fun orderAgainFromTheHistoryForLaterAndTipOnTheConfirmation() {
         val details = openFirstOrder(history()).get()
         click(details, "Order again")
         val menu = next<MenuCardActivity>(details)
@@ -109,6 +124,56 @@ class OrderDetailsJobsTest : AccountAppTest() {
         waitOn(basket, "the order's products in the basket") {
             screen(basket).takeIf { texts -> texts.any { it.startsWith("Pizza Margherita") } && texts.any { it.startsWith("Lemonade 0.33 l") } }
         }
+        // two of the pizza reach the minimum order; ordered for a later time
+        click(basket, "+")
+        waitOn(basket, "the order button") { basket.findViewById<View>(R.id.basketOrderButton).takeIf { it.isEnabled } }.performClick()
+        val checkout = next<ContactFormActivity>(basket)
+        waitOn(checkout, "the time of the order") { checkout.findViewById<View>(R.id.checkoutTimePickerCard)?.takeIf { it.isShown } }.performClick()
+        val times = waitFor("the times to order for") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as AlertDialog? }
+        val later = times.listView.adapter.getItem(2).toString()
+        times.listView.performItemClick(null, 2, 0)
+        times.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitOn(checkout, "the time $later") { all(checkout.window.decorView) { it is TextView && it.text == later }.firstOrNull() }
+        waitOn(checkout, "the order button") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.isEnabled && it.text.contains("22,40") } }.performClick()
+        val controller = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, waitOn(checkout, "the order's confirmation") {
+            generateSequence { shadowOf(checkout).nextStartedActivity }.firstOrNull { it.component?.className == RevampedOrderDetailsActivityImpl::class.java.name }
+        })
+        val confirmation = start(controller)
+        // the confirmation's receipt prices the pizza with its extra mozzarella, as the history does
+        val receipt = waitOn(confirmation, "the receipt") { screen(confirmation).firstOrNull { it.contains("Pizza Margherita") } }
+        assertTrue(receipt, receipt.contains("2x Pizza Margherita  17,40") && receipt.contains("22,40"))
+        // the tracker expects the order at the time it was ordered for
+        val tracker = waitFor("the tracker") { all(confirmation.window.decorView) { it is WebView }.firstOrNull()?.let { shadowOf(it as WebView).lastLoadedUrl } }
+        assertTrue(URL(tracker).readText(), URL(tracker).readText().contains("Expected at $later"))
+        // a tip given here reaches the order: 10 % of the pizzas with their choices, the drink and the delivery
+        tipTheDriver(controller, "2,24")
+        val number = confirmation.intent.getStringExtra("order_id")!!
+        assertEquals("2.24", JsonParser.parseString(backend.order(number)!!).asJsonObject["tip"].asString)
+    }
+
+    @Test
+    fun aDineInOrdersNumberOpensInLargePrint() {
+        val list = launch()
+        chooseAddress("Invalidenstraße 117")
+        click(list, "Dine in")
+        click(list, "Pizzeria Roma")
+        val menu = next<MenuCardActivity>(list)
+        val viewModel = ViewModelProvider(menu, menu.factory)[MenuViewModel::class.java]
+        val group = waitOn(menu, "the menu") { viewModel.menuPageData.value?.data?.menu?.productGroups?.firstOrNull { it.name == "Spaghetti Carbonara" } }
+        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), 1)
+        waitOn(menu, "the product in the basket") { viewModel.getBasket().takeIf { it.size() == 1 } }
+        val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
+        // the guest's empty details are asked for, then typed in and taken
+        waitOn(checkout, "the personal details asked for") { screen(checkout).firstOrNull { it == "Please enter your name." } }
+        mapOf(R.id.personalDetailsName to "Jan Berg", R.id.personalDetailsEmail to "jan@example.com", R.id.personalDetailsPhone to "+49 151 2000009").forEach { (id, text) -> checkout.findViewById<TakeawayEditText>(id).text = text }
+        waitOn(checkout, "the details taken") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.isEnabled && screen(checkout).none { text -> text.startsWith("Please enter") } } }.performClick()
+        val confirmation = next<RevampedOrderDetailsActivityImpl>(checkout)
+        // the number to show at the counter, which its button shows in large print
+        val number = JsonParser.parseString(backend.order(confirmation.intent.getStringExtra("order_id")!!)!!).asJsonObject["number"].asString
+        waitOn(confirmation, "the order number") { confirmation.findViewById<TextView>(R.id.orderNumberText)?.takeIf { it.text == number } }
+        confirmation.findViewById<View>(R.id.orderNumberFullScreenButton).performClick()
+        val large = next<OrderNumberActivityImpl>(confirmation)
+        assertTrue(screen(large).toString(), number in screen(large))
     }
 
     private fun <T : Any> waitOn(activity: Activity, what: String, value: () -> T?): T = try {

@@ -499,7 +499,7 @@ final class WebService {
                 "menuDiscount", menuDiscount.toPlainString(), "bag", bagPrice.toPlainString(), "subPaymentMethod", v(v, 18), "payWith", v(v, 8), "savedDetails", savedDetails,
                 "deliveryCost", deliveryCost.toPlainString(), "transactionCost", fee.toPlainString(), "allowance", allowance.toPlainString(),
                 "total", total.toPlainString(), "time", now.format(Cdn.SERVER_TIME), "status", online ? "awaitingPayment" : "confirmed",
-                "eta", now.plusMinutes(area != null ? integer(area, "duration", 30) : 15).toLocalTime().withNano(0).withSecond(0).toString());
+                "eta", !"ASAP".equals(orderTime) ? orderTime : now.plusMinutes(area != null ? integer(area, "duration", 30) : 15).toLocalTime().withNano(0).withSecond(0).toString());
         store.addOrder(order);
         Xml xml = orderFields(new Xml("order"), req, order).el("ik", str(order, "invoiceKey")).el("rp", savedDetails ? 1 : 0);
         return online ? xml.el("pu", req.base() + "/pay/" + str(order, "invoiceKey")).el("ep", "1") : xml;
@@ -530,9 +530,13 @@ final class WebService {
         return total;
     }
 
+    /** What the order is placed with names it: a tip at the checkout comes with this instead of the order id. */
+    private static String information(JsonObject order) {
+        return "Order " + str(order, "number") + ": " + ("ASAP".equals(str(order, "orderTime")) ? "expected at " + str(order, "eta") : "ordered for " + str(order, "orderTime"));
+    }
+
     private static Xml orderFields(Xml xml, Req req, JsonObject order) {
-        String information = ("ASAP".equals(str(order, "orderTime")) ? "Expected at " + str(order, "eta") : "Ordered for " + str(order, "orderTime"));
-        return xml.el("on", str(order, "number")).el("oi", information).el("fu", req.base() + "/foodtracker/" + str(order, "number"))
+        return xml.el("on", str(order, "number")).el("oi", information(order)).el("fu", req.base() + "/foodtracker/" + str(order, "number"))
                 .el("fs", req.base() + "/foodtracker/" + str(order, "number") + "?share=1").el("ci", str(order, "clientId"))
                 .el("ac", str(order, "clientId"));
     }
@@ -646,8 +650,8 @@ final class WebService {
      */
     private synchronized Xml placeTip(Req req, List<String> v) {
         JsonObject country = store.country(v(v, 10));
-        JsonObject order = v(v, 0).isEmpty() ? null : store.order(v(v, 0));
-        if (!v(v, 0).isEmpty() && (order == null || !bool(store.restaurant(str(order, "restaurant")), "tipping"))) throw new Fail(3118, "This order takes no tips");
+        JsonObject order = !v(v, 0).isEmpty() ? store.order(v(v, 0)) : store.orders.stream().filter(o -> information(o).equals(v(v, 1))).findFirst().orElse(null);
+        if (order == null || !bool(store.restaurant(str(order, "restaurant")), "tipping")) throw new Fail(3118, "This order takes no tips");
         if (objects(country, "tippingMethods").stream().noneMatch(m -> v(v, 3).equals(str(m, "id")))) throw new Fail(3112, "This payment method takes no tips");
         BigDecimal amount;
         try {
@@ -657,10 +661,10 @@ final class WebService {
         }
         if (amount.signum() <= 0) throw new Fail(3119, "A tip must be more than nothing");
         boolean googlePay = "30".equals(v(v, 3)) && !v(v, 6).isEmpty();
-        JsonObject tip = obj("invoiceKey", java.util.UUID.randomUUID().toString(), "order", v(v, 0), "amount", amount.toPlainString(),
+        JsonObject tip = obj("invoiceKey", java.util.UUID.randomUUID().toString(), "order", str(order, "id"), "amount", amount.toPlainString(),
                 "paymentMethod", v(v, 3), "returnUrl", v(v, 5), "status", googlePay ? "success" : "pending");
         store.tips.add(tip);
-        if (order != null && googlePay) order.addProperty("tip", amount.toPlainString());
+        if (googlePay) order.addProperty("tip", amount.toPlainString());
         Xml xml = new Xml("tp").el("ik", str(tip, "invoiceKey"));
         return googlePay ? xml : xml.el("url", req.base() + "/pay/" + str(tip, "invoiceKey"));
     }

@@ -40,6 +40,7 @@ import com.telvinor.android.orderdetails.revamp.RevampedOrderDetailsViewModel
 import com.telvinor.android.orderdetails.uimodel.ListItemUiModel
 import com.telvinor.android.orderdetails.uimodel.RevampedReorderUiModel
 import com.telvinor.android.tipping.TipDriverInfoViewModel
+import com.telvinor.android.ui.widget.OrderNumberView
 import javax.inject.Inject
 
 /**
@@ -151,7 +152,12 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
 
     private fun itemView(item: ListItemUiModel): View = when (item) {
         is ListItemUiModel.EmptyScreen -> section(item.title, item.subtitle, item.buttonText) { item.onRetry() }
-        is ListItemUiModel.OrderNumber -> section(item.restaurantName, item.orderNumber, null) { item.onClick() }
+        // The number to show at the counter; its full-screen button opens the number in large print.
+        is ListItemUiModel.OrderNumber -> OrderNumberView(this).apply {
+            setOrderNumber(item.orderNumber)
+            setDescription(item.restaurantName)
+            setFullScreenButtonListener { item.onClick() }
+        }
         // The live tracker page, with its error and retry when it cannot load, and the button that shares it.
         is ListItemUiModel.FoodTracker -> LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL

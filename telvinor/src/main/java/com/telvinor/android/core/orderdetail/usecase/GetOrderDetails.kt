@@ -325,7 +325,7 @@ class GetOrderDetails @Inject constructor(
         OrderDetailsProduct(
             selectedSize.sizeid.orEmpty(),
             name,
-            getPrice(orderMode),
+            getPriceWithAdditions(orderMode),
             remark,
             selectedChoices.map { it.getOrderDetailsProductAdditionFromChoice(orderMode) }
         )
