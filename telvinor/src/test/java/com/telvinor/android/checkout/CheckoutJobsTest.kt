@@ -18,6 +18,7 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.ReservePaymentActivity
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.content.CheckoutOverviewFragment
+import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.activity.sidebar.RedesignedSidebar
@@ -493,7 +494,16 @@ class CheckoutJobsTest : MenuAppTest() {
         val order = recorded(next.getStringExtra("order_id")!!)
         assertEquals(4, order["orderMode"].asInt)
         assertEquals(TextProviderImpl.getForCountry("checkout", "dine_in", "order_description") + " 12", order["note"].asString)
-        assertTrue(confirmation(next).contains("You are eating at\n12"))
+        val details = start(Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next))
+        waitOn(details, "where the order is eaten") { texts(details.window.decorView).takeIf { "You are eating at\n12" in it } }
+        // the number to show at the counter, which its button shows in large print
+        val number = order["number"].asString
+        waitOn(details, "the order number") { details.findViewById<TextView>(R.id.orderNumberText)?.takeIf { it.text == number } }
+        details.findViewById<View>(R.id.orderNumberFullScreenButton).performClick()
+        val large = start(Robolectric.buildActivity(OrderNumberActivityImpl::class.java, waitOn(details, "the number in large print") {
+            generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.component?.className == OrderNumberActivityImpl::class.java.name }
+        }))
+        assertTrue(number in texts(large.window.decorView))
     }
 
     companion object {

@@ -15,16 +15,13 @@ import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
-import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.checkout.CheckoutJobsTest
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.domain.user.User
 import com.telvinor.android.menu.MenuViewModel
-import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
 import com.telvinor.android.repositories.user.UserRepositoryImpl
-import com.telvinor.android.ui.widget.TakeawayEditText
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import org.junit.Before
@@ -149,31 +146,6 @@ class OrderDetailsJobsTest : AccountAppTest() {
         tipTheDriver(controller, "2,24")
         val number = confirmation.intent.getStringExtra("order_id")!!
         assertEquals("2.24", JsonParser.parseString(backend.order(number)!!).asJsonObject["tip"].asString)
-    }
-
-    @Test
-    fun aDineInOrdersNumberOpensInLargePrint() {
-        val list = launch()
-        chooseAddress("Invalidenstraße 117")
-        click(list, "Dine in")
-        click(list, "Pizzeria Roma")
-        val menu = next<MenuCardActivity>(list)
-        val viewModel = ViewModelProvider(menu, menu.factory)[MenuViewModel::class.java]
-        val group = waitOn(menu, "the menu") { viewModel.menuPageData.value?.data?.menu?.productGroups?.firstOrNull { it.name == "Spaghetti Carbonara" } }
-        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), 1)
-        waitOn(menu, "the product in the basket") { viewModel.getBasket().takeIf { it.size() == 1 } }
-        val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
-        // the guest's empty details are asked for, then typed in and taken
-        waitOn(checkout, "the personal details asked for") { screen(checkout).firstOrNull { it == "Please enter your name." } }
-        mapOf(R.id.personalDetailsName to "Jan Berg", R.id.personalDetailsEmail to "jan@example.com", R.id.personalDetailsPhone to "+49 151 2000009").forEach { (id, text) -> checkout.findViewById<TakeawayEditText>(id).text = text }
-        waitOn(checkout, "the details taken") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.isEnabled && screen(checkout).none { text -> text.startsWith("Please enter") } } }.performClick()
-        val confirmation = next<RevampedOrderDetailsActivityImpl>(checkout)
-        // the number to show at the counter, which its button shows in large print
-        val number = JsonParser.parseString(backend.order(confirmation.intent.getStringExtra("order_id")!!)!!).asJsonObject["number"].asString
-        waitOn(confirmation, "the order number") { confirmation.findViewById<TextView>(R.id.orderNumberText)?.takeIf { it.text == number } }
-        confirmation.findViewById<View>(R.id.orderNumberFullScreenButton).performClick()
-        val large = next<OrderNumberActivityImpl>(confirmation)
-        assertTrue(screen(large).toString(), number in screen(large))
     }
 
     private fun <T : Any> waitOn(activity: Activity, what: String, value: () -> T?): T = try {
