@@ -448,17 +448,8 @@ class CheckoutJobsTest : MenuAppTest() {
 
     @Test
     fun aPickupOrderFromThePickupTabPaysPickupPrices() {
-        val list = launch()
-        chooseAddress("Invalidenstraße 117")
-        restaurantRows()
-        click(list, "Pickup")
         // a large Margherita costs 9.40 for pickup, and two of them are 10 % off
-        val menu = menuOf(list, "Pizzeria Roma", "Pizza Margherita")
-        val viewModel = menuViewModel(menu)
-        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == "Pizza Margherita" }
-        viewModel.addToBasket(CartProduct(group, group.productSizes.values.toList()[1]), 2)
-        waitOn(menu, "the pizzas in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
-        val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
+        val checkout = checkoutFromTab(launch(), "Pickup", "Pizza Margherita", size = 1)
         waitOn(checkout, "the order button") { orderButton(checkout)?.takeIf { it.text.contains("16,92") } }
         waitOn(checkout, "the personal details in the form") { find(checkout, "Please enter your name.") }
         assertFalse(field(checkout, R.id.deliveryAddressStreetAndHouseNumber)?.isShown == true)
@@ -473,27 +464,28 @@ class CheckoutJobsTest : MenuAppTest() {
     }
 
     @Test
-    fun aDineInOrderFromTheDineInTabGoesToTheTableTyped() {
+    fun aDineInOrderFromTheDineInTabGoesToTheTableTyped() = dineIn(signedIn = false)
+
+    /** Stored details make no full form: the order button waits on their validation, and on a payment method that takes dine-in orders. */
+    @Test
+    fun aSignedInUserOrdersDineInWithTheStoredDetails() = dineIn(signedIn = true)
+
+    private fun dineIn(signedIn: Boolean) {
         val list = launch()
-        chooseAddress("Invalidenstraße 117")
-        restaurantRows()
-        click(list, "Dine in")
-        val menu = menuOf(list, "Pizzeria Roma", "Pizza Margherita")
-        val viewModel = menuViewModel(menu)
-        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == "Spaghetti Carbonara" }
-        viewModel.addToBasket(CartProduct(group, group.productSizes.values.first()), 2)
-        waitOn(menu, "the products in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
-        val checkout = start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
-        waitOn(checkout, "the personal details in the form") { find(checkout, "Please enter your name.") }
+        if (signedIn) logIn(list)
+        val checkout = checkoutFromTab(list, "Dine in", "Spaghetti Carbonara", size = 0)
+        waitOn(checkout, "the personal details in the form") { texts(checkout.window.decorView).firstOrNull { it.contains(if (signedIn) "Anna Schmidt" else "Please enter your name.") } }
         // the dine-in section asks for the table, which the order is for
         waitOn(checkout, "the table field") { field(checkout, R.id.tableInfoEditText)?.takeIf { it.isShown } }.setText("12")
         val overview = checkout.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<CheckoutOverviewFragment>().single()
         waitOn(checkout, "the table kept") { overview.dineInOrderDetailsRepository.getDineInOrderDetails("R1")?.takeIf { it.tableInfo == "12" } }
-        fillIn(checkout)
+        if (!signedIn) fillIn(checkout)
+        waitOn(checkout, "the order button enabled") { orderButton(checkout)?.takeIf { it.isEnabled } }
         val next = placeOrder(checkout)
         val order = recorded(next.getStringExtra("order_id")!!)
         assertEquals(4, order["orderMode"].asInt)
         assertEquals(TextProviderImpl.getForCountry("checkout", "dine_in", "order_description") + " 12", order["note"].asString)
+        if (signedIn) return assertEquals("anna@example.com", order["user"].asString)
         val details = start(Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, next))
         waitOn(details, "where the order is eaten") { texts(details.window.decorView).takeIf { "You are eating at\n12" in it } }
         // the number to show at the counter, which its button shows in large print
@@ -504,6 +496,19 @@ class CheckoutJobsTest : MenuAppTest() {
             generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.component?.className == OrderNumberActivityImpl::class.java.name }
         }))
         assertTrue(number in texts(large.window.decorView))
+    }
+
+    /** Two of a product of Pizzeria Roma, ordered from the list's tab, at the checkout. */
+    private fun checkoutFromTab(list: RestaurantListActivity, tab: String, product: String, size: Int): ContactFormActivity {
+        chooseAddress("Invalidenstraße 117")
+        restaurantRows()
+        click(list, tab)
+        val menu = menuOf(list, "Pizzeria Roma", "Pizza Margherita")
+        val viewModel = menuViewModel(menu)
+        val group = viewModel.menuPageData.value!!.data!!.menu.productGroups.first { it.name == product }
+        viewModel.addToBasket(CartProduct(group, group.productSizes.values.toList()[size]), 2)
+        waitOn(menu, "the products in the basket") { viewModel.getBasket().takeIf { it.size() == 2 } }
+        return start(Robolectric.buildActivity(ContactFormActivity::class.java, ContactFormActivity.starterIntent(menu, "R1", false)))
     }
 
     companion object {
