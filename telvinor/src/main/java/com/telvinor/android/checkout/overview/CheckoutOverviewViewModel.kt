@@ -330,7 +330,7 @@ class CheckoutOverviewViewModel @Inject constructor(
     // The dine-in section shows for the ORDER_AND_PAY and DINE_IN flows.
     val showDineInSection: LiveData<Boolean> =
         getOrderFlow().map { flow ->
-            flow == OrderFlow.ORDER_AND_PAY || flow == OrderFlow.DINE_IN
+            showsDineInSection(flow)
         }.asLiveData(dispatchers.io + viewModelScope.coroutineContext)
 
     val orderMode: LiveData<OrderMode> =
@@ -562,8 +562,10 @@ class CheckoutOverviewViewModel @Inject constructor(
     }
 
     private fun updateDineInSectionVisibility() {
-        mutable(showDineInSection).postValue(orderFlow == OrderFlow.DINE_IN || orderFlow == OrderFlow.ORDER_AND_PAY)
+        mutable(showDineInSection).postValue(showsDineInSection(orderFlow))
     }
+
+    private fun showsDineInSection(flow: OrderFlow) = flow == OrderFlow.DINE_IN || flow == OrderFlow.ORDER_AND_PAY
 
     fun updateBasketItemCount() {
         launch {
