@@ -269,7 +269,8 @@ class CheckoutJobsTest : MenuAppTest() {
         val checkout = checkout()
         fillIn(checkout)
         checkout.findViewById<View>(R.id.checkoutTimePickerCard).performClick()
-        val later = pickInDialog { 2 }
+        // the last time offered: the app offers the times left today, fewer late in the evening
+        val later = pickInDialog { it.lastIndex }
         waitOn(checkout, "the time $later") { find(checkout, later) }
         // the restaurant keeps the time asked for and its slot, which the order button checks
         val restaurant = ViewModelProvider(checkout, checkout.factory)[CheckoutOverviewViewModel::class.java].restaurant.value!!

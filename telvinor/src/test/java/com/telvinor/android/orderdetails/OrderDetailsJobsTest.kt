@@ -127,8 +127,10 @@ class OrderDetailsJobsTest : AccountAppTest() {
         val checkout = next<ContactFormActivity>(basket)
         waitOn(checkout, "the time of the order") { checkout.findViewById<View>(R.id.checkoutTimePickerCard)?.takeIf { it.isShown } }.performClick()
         val times = waitFor("the times to order for") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as AlertDialog? }
-        val later = times.listView.adapter.getItem(2).toString()
-        times.listView.performItemClick(null, 2, 0)
+        // the last time offered: the app offers the times left today, fewer late in the evening
+        val last = times.listView.adapter.count - 1
+        val later = times.listView.adapter.getItem(last).toString()
+        times.listView.performItemClick(null, last, 0)
         times.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitOn(checkout, "the time $later") { all(checkout.window.decorView) { it is TextView && it.text == later }.firstOrNull() }
         waitOn(checkout, "the order button") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.isEnabled && it.text.contains("22,40") } }.performClick()
