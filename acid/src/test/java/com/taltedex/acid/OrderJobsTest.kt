@@ -18,15 +18,21 @@ import com.taltedex.acid.presentation.views.rating.RatingBarView
 import com.taltedex.acid.presentation.views.viewgroups.LoadingListFooterViewGroup
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class OrderJobsTest : AppTest() {
 
-    private fun at(restaurant: String = "1003", loggedIn: Boolean = false) {
+    private fun at(restaurant: String = "1003", loggedIn: Boolean = false, voucher: String? = null) {
         atDashboard()
         if (loggedIn) login()
+        if (voucher != null) {
+            open("acid://?s=k&voucher=$voucher")
+            waitForText("You have a voucher worth")
+            clickText("OK")
+        }
         open("acid://?s=s&v=$restaurant")
     }
 
@@ -62,14 +68,15 @@ class OrderJobsTest : AppTest() {
     }
 
     /**
-     * J12 to J15: the cart of two burgers (or what [fill] puts in at [restaurant]) and its [total], checked out even
-     * [belowMinimum] order value, contact details, the [payment] method, the overview with the same total; places the order.
+     * J12 to J15: the cart of two burgers (or what [fill] puts in at [restaurant]) and its [total], less the [voucher] of a
+     * link if one is given, checked out even [belowMinimum] order value, contact details, the [payment] method, the
+     * overview with the same total; places the order.
      */
     private fun placeOrder(
         payment: String = "Cash", loggedIn: Boolean = false, total: String = "€23.30", belowMinimum: Boolean = false,
-        restaurant: String = "1003", fill: () -> Unit = { addToCart(2) }
+        restaurant: String = "1003", voucher: String? = null, fill: () -> Unit = { addToCart(2) }
     ) {
-        at(restaurant, loggedIn)
+        at(restaurant, loggedIn, voucher)
         fill()
         click(R.id.btn_mini_cart)
         screen<CartViewGroup>()
@@ -128,12 +135,29 @@ class OrderJobsTest : AppTest() {
     @Test
     fun cardPaymentReturnsToConfirmedOrder() {
         placeOrder("Credit card", total = "€11.50", belowMinimum = true) { addToCart(1) }
+        payByCard("11.50")
+    }
+
+    /**
+     * J16 with J30's voucher: 15 % off the 23.30 of two burgers less the offer plus the fee is 19.805, half a cent.
+     * The cart and the overview show it as the app formats prices (half-even, of the double's exact value), and the
+     * card form and the backend's charge take that same amount.
+     */
+    @Test
+    fun halfCentTotalIsChargedAsShown() {
+        placeOrder("Credit card", loggedIn = true, total = "€19.80", voucher = "BURGER15")
+        payByCard("19.80")
+        assertEquals(listOf(1980L), backend.payments())
+    }
+
+    /** The card form asks for [amount]; a card typed in pays it and the order goes to Burger Haus. */
+    private fun payByCard(amount: String) {
         screen<CreditCardEntryView>()
         // typed field by field: each field is checked when it loses the focus
         listOf(R.id.field_card_number to "4111111111111111", R.id.field_card_owner to "Erika Muster", R.id.field_expiration to "1230", R.id.field_cvc to "737")
             .forEach { (field, text) -> view<EditText>(field).apply { requestFocus(); setText(text) } }
         view<View>(R.id.button_pay).requestFocus()
-        waitForText("Pay 11.50 €")
+        waitForText("Pay $amount €")
         click(R.id.button_pay)
         screen<OrderConfirmationView>()
         waitForText("Burger Haus is preparing your order.")

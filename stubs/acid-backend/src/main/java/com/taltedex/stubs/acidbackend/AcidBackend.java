@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -186,6 +188,13 @@ public final class AcidBackend {
         store.config.getAsJsonObject(section).addProperty(key, value);
     }
 
+    /** The amounts, in cents, of the payments taken so far. */
+    public List<Long> payments() {
+        List<Long> out = new ArrayList<>();
+        for (JsonObject record : store.paymentRecords.values()) if (bool(record, "paid")) out.add(record.get("amount").getAsLong());
+        return out;
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         server = null;
@@ -272,8 +281,9 @@ public final class AcidBackend {
         return out;
     }
 
+    /** Rounds to cents as the app's PriceFormatterImpl shows an amount: NumberFormat rounds the double's exact value half-even. */
     static double round2(double value) {
-        return Math.round(value * 100) / 100.0;
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
     }
 
     static int intParam(Req req, String key, int fallback) {
