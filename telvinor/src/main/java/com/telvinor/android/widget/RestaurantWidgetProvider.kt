@@ -8,6 +8,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
 import com.telvinor.android.R
+import com.telvinor.android.common.TextProviderImpl
 
 /** The home-screen widget listing the favourite restaurants. */
 class RestaurantWidgetProvider : AppWidgetProvider() {
@@ -40,8 +41,8 @@ class RestaurantWidgetProvider : AppWidgetProvider() {
         private fun update(context: Context, manager: AppWidgetManager, ids: IntArray) {
             val names = RestaurantDataProvider.favorites(context).mapNotNull { it.name }
             val views = RemoteViews(context.packageName, R.layout.widget_restaurants).apply {
-                RestaurantDataProvider.country(context)?.let { setTextViewText(R.id.widgetTitle, it) }
-                if (names.isNotEmpty()) setTextViewText(R.id.widgetEmpty, names.joinToString("\n"))
+                setTextViewText(R.id.widgetTitle, RestaurantDataProvider.country(context) ?: TextProviderImpl.get("takeaway", "sidebar", "favorites"))
+                setTextViewText(R.id.widgetEmpty, names.joinToString("\n").ifEmpty { TextProviderImpl.get("favourites", "empty_state", "no_favourites_message") })
                 setViewVisibility(R.id.widgetEmpty, View.VISIBLE)
                 setViewVisibility(R.id.widgetList, View.GONE)
             }

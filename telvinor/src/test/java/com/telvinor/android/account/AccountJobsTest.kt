@@ -41,6 +41,7 @@ class AccountJobsTest : AccountAppTest() {
         assertFalse(failed.isFinishing)
 
         val login = loginScreen(list, "anna@example.com", "secret123")
+        assertEquals(listOf("E-mail address", "Password", "Forgot your password?", "Log in", "Create account"), loginTexts(login))
         // "Continue with Facebook" opens Facebook's sign-in; the user comes back and signs in with the e-mail instead
         val facebook = login.supportFragmentManager.findFragmentById(R.id.socialLoginView)!!.view as Button
         assertEquals(text("takeaway", "social_login", "social_facebook_login"), facebook.text.toString())
@@ -71,6 +72,7 @@ class AccountJobsTest : AccountAppTest() {
         val code = Regex("verification code for pieter@example.nl: (\\d+)").find(mails.toString())!!.groupValues[1]
         val verification = nextForResult<LoginVerificationActivity>(login)
         val fragment = verification.supportFragmentManager.findFragmentByTag(LoginVerificationActivity.TAG_VERIFICATION_FRAGMENT) as LoginVerificationFragment
+        assertEquals(listOf("Verification code", "Sign in", "Resend"), with(fragment.binding) { listOf(verificationCode.hint, signInButton.text, resendButton.text) }.map { it.toString() })
         fragment.binding.verificationCode.setText("000000".takeIf { it != code } ?: "111111")
         fragment.binding.signInButton.performClick()
         waitFor("the wrong code to be refused") { fragment.binding.verificationCode.takeIf { it.isErrorEnabled } }
@@ -92,6 +94,8 @@ class AccountJobsTest : AccountAppTest() {
         sidebar(list).binding.sidebarCreateAccountButton.performClick()
         val signup = nextForResult<CreateAccountActivity>(list)
         with(signup.binding) {
+            assertEquals(listOf("Name", "E-Mail-Adresse", "Passwort", "Passwort wiederholen", "Konto erstellen", "Anmelden"),
+                listOf(signupName.hint, signupEmail.hint, signupPassword.hint, signupPasswordConfirmation.hint, signupConfirmButton.text, signupLoginButton.text).map { it.toString() })
             signupName.setText("Lea Lang")
             signupEmail.setText("anna@example.com")
             signupPassword.setText("short")
@@ -116,6 +120,7 @@ class AccountJobsTest : AccountAppTest() {
         assertTrue(waitFor("the mail to be sent again") { status.value })
 
         val unverified = loginScreen(list, "lea@example.com", "longenough1")
+        assertEquals(listOf("E-Mail-Adresse", "Passwort", "Passwort vergessen?", "Anmelden", "Konto erstellen"), loginTexts(unverified))
         unverified.binding.loginConfirmButton.performClick()
         assertEquals(text("takeaway", "create_account", "verification_login_email_unverified"), answer(unverified))
     }
@@ -127,6 +132,7 @@ class AccountJobsTest : AccountAppTest() {
         login.binding.loginPasswordEditText.findViewById<TextView>(com.google.android.material.R.id.textinput_helper_text).performClick()
         val forgot = next<ForgotPasswordActivity>(login)
         assertEquals("nobody@example.com", forgot.binding.forgotPasswordEmailAddress.text)
+        assertEquals(listOf("E-mail address", "Reset password"), listOf(forgot.binding.forgotPasswordEmailAddress.hint, forgot.binding.forgotPasswordConfirmButton.text).map { it.toString() })
         forgot.binding.forgotPasswordConfirmButton.performClick()
         waitFor("the unknown e-mail to be refused") { forgot.binding.forgotPasswordEmailAddress.takeIf { it.isErrorEnabled && it.isEnabled } }
 
@@ -178,6 +184,11 @@ class AccountJobsTest : AccountAppTest() {
         sidebar(fromFavorite).binding.sidebarFavorites.performClick()
         val none = nextForResult<FavoriteActivity>(fromFavorite)
         waitFor("no favourites") { none.binding.favoriteEmptyState.takeIf { it.isShown } }
+    }
+
+    /** The login's field labels, the link under its password and its buttons' texts, which the language files give. */
+    private fun loginTexts(login: LoginActivity) = with(login.binding) {
+        listOf(loginEmailEditText.hint, loginPasswordEditText.hint, loginPasswordEditText.helperText, loginConfirmButton.text, loginSignupButton.text).map { it.toString() }
     }
 
     /** Taps the heart of the loaded [menu]; it answers with [toast] and then reads [heart]. */

@@ -40,6 +40,8 @@ class FacebookLoginJobTest : AccountAppTest() {
         val password = nextForResult<ConnectSocialAccountActivity>(login)
         val fragment = password.supportFragmentManager.fragments.filterIsInstance<ConnectSocialAccountFragment>().single()
         assertTrue(fragment.binding.reenterPasswordInfo.text.contains("anna@example.com"))
+        assertEquals(listOf("Password", "Forgot your password?", "Confirm"),
+            with(fragment.binding) { listOf(reenterPasswordEditText.hint, reenterPasswordEditText.helperText, reenterPasswordConfirmButton.text) }.map { it.toString() })
         fragment.binding.reenterPasswordEditText.text = "secret123"
         fragment.binding.reenterPasswordConfirmButton.performClick()
         answer(password, login)

@@ -5,11 +5,14 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.LinearLayout
+import com.telvinor.android.R
 import com.telvinor.android.activity.LegalInfoActivity
 import com.telvinor.android.activity.Splash
+import com.telvinor.android.activity.content.inbox.InboxActivity
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.activity.sidebar.DebugSettingsActivity
 import com.telvinor.android.repositories.sharedprefs.Prefs
+import com.telvinor.android.ui.widget.TakeawayEmptyStateView
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,10 @@ class SideMenuJobsTest : AccountAppTest() {
                 listOf(sidebarHelpCenter, sidebarTermsAndConditions, sidebarPrivacyPolicy, sidebarColophon).map { texts(it).first() })
             sidebarOrderHistory.performClick()
             assertEquals(OrderHistoryActivityImpl::class.java.name, shadowOf(list).nextStartedActivityForResult.intent.component!!.className)
+            // the empty inbox says so, and offers no button
+            sidebarInbox.performClick()
+            val empty = next<InboxActivity>(list).findViewById<TakeawayEmptyStateView>(R.id.inboxEmptyState)
+            assertEquals(listOf("No messages", null), waitFor("the empty inbox") { empty.takeIf { it.isShown } }.let { listOf(it.title, it.buttonText) })
         }
     }
 

@@ -210,6 +210,9 @@ class CheckoutJobsTest : MenuAppTest() {
     fun placeADeliveryOrderInCashWithTheNewsletterOptIn() {
         val checkout = checkout()
         assertNotNull(find(checkout, "As soon as possible"))
+        // a guest is offered to log in, and to keep the courier's note
+        assertEquals("Log in", checkout.findViewById<TextView>(R.id.signinButton).text.toString())
+        assertNotNull(find(checkout, "Save note"))
         fillIn(checkout)
         checkout.findViewById<View>(R.id.checkoutNewsletterOptInFragmentContainer).let { all(it) { v -> v is SwitchCompat }.first() }.performClick()
         // cash: paid with a 50 euro note, which the restaurant gives change for
@@ -383,7 +386,7 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the saved addresses") { checkout.findViewById<View>(R.id.deliveryAddressUserAddressPicker)?.takeIf { it.isShown } }.performClick()
         pickInDialog { rows -> rows.indexOfFirst { it.contains("Invalidenstraße 117") } }
         waitOn(checkout, "the saved address in the form") { field(checkout, R.id.deliveryAddressStreetAndHouseNumber).takeIf { it.text == "Invalidenstraße 117" } }
-        checkout.findViewById<View>(R.id.doneButton).performClick()
+        checkout.findViewById<TextView>(R.id.doneButton).also { assertEquals("Save", it.text.toString()) }.performClick()
         waitOn(checkout, "the summary with the saved address") { texts(checkout.window.decorView).firstOrNull { it.contains("Invalidenstraße 117") }?.takeIf { orderButton(checkout)?.isShown == true } }
         val methods = paymentMethods(checkout, 3).filter { (it as TextView).text in listOf("Cash", "Credit card", "Google Pay") }
         // the saved card is told of under its method
@@ -478,6 +481,7 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the personal details in the form") { texts(checkout.window.decorView).firstOrNull { it.contains(if (signedIn) "Anna Schmidt" else "Please enter your name.") } }
         // the dine-in section asks for the table, which the order is for
         waitOn(checkout, "the table field") { field(checkout, R.id.tableInfoEditText)?.takeIf { it.isShown } }.setText("12")
+        assertEquals(listOf("Dine in", "Pickup"), listOf(R.id.dineInButton, R.id.pickupButton).map { checkout.findViewById<TextView>(it).text.toString() })
         val overview = checkout.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<CheckoutOverviewFragment>().single()
         waitOn(checkout, "the table kept") { overview.dineInOrderDetailsRepository.getDineInOrderDetails("R1")?.takeIf { it.tableInfo == "12" } }
         if (!signedIn) fillIn(checkout)

@@ -55,6 +55,8 @@ class FavouriteShortcutJobsTest : MenuAppTest() {
         val app = RuntimeEnvironment.getApplication()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = widgets.createWidget(RestaurantWidgetProvider::class.java, R.layout.widget_restaurants)
+        // with no favourite yet it tells how to make one
+        assertEquals("Tap the heart on a restaurant's menu to save it here.", widgets.getViewFor(widget).findViewById<TextView>(R.id.widgetEmpty).text.toString())
         favourite()
         // the system runs the job the app scheduled for its widgets
         val job = waitFor("the widget's job") { app.getSystemService(JobScheduler::class.java).getPendingJob(17) }

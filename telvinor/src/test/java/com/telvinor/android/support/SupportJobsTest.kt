@@ -1,7 +1,8 @@
 package com.telvinor.android.support
 
 import android.app.Activity
-import android.view.View
+import android.content.Intent
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,23 +13,29 @@ import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
+import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.support.assistant.AssistantActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SupportJobsTest : AccountAppTest() {
 
-    /** Without the assistant or a chat configured for the country, the order's support button offers the support e-mail. */
+    /** Without the assistant or a chat configured for the country, the order's support button (in German here) offers the support e-mail. */
     @Test
     fun contactSupportAboutAnOrderOffersTheCountrysSupportMail() {
         val list = launch()
+        sidebar(list).onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
         logIn(list)
         sidebar(list).binding.sidebarOrderHistory.performClick()
         val history = nextForResult<OrderHistoryActivityImpl>(list)
         waitFor("Anna's order in the history") { all(history.window.decorView) { it is RecyclerView }.firstOrNull()?.let { (it as RecyclerView).getChildAt(0) } }.performClick()
         val details = next<RevampedOrderDetailsActivityImpl>(history)
-        waitFor("the support button") { details.findViewById<View>(R.id.supportButton)?.takeIf { it.isShown } }.performClick()
+        val support = waitFor("the support button") { details.findViewById<TextView>(R.id.supportButton)?.takeIf { it.isShown } }
+        assertEquals("Kontakt", support.text.toString())
+        support.performClick()
         waitFor("the support mail") { windows().firstOrNull()?.let(::texts)?.firstOrNull { it.contains("support@de.example") } }
     }
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.telvinor.android.R
 import com.telvinor.android.common.TextProviderImpl
 
 /** Text field with a floating label, an error line and listeners called once typing stops. */
@@ -18,6 +19,16 @@ class TakeawayEditText @JvmOverloads constructor(
 
     val input = TextInputEditText(getContext()).also { addView(it) }
     private val stopTypingWatchers = mutableMapOf<Int, StopTypingWatcher>()
+
+    init {
+        // a layout's textPage, textSection and textString name the label's translation, linkPage, linkSection and linkString the link's
+        setTranslatableText(attrs)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TakeawayEditText)
+        attributes.getString(R.styleable.TakeawayEditText_linkPage)?.let { page ->
+            helperText = TextProviderImpl.get(page, attributes.getString(R.styleable.TakeawayEditText_linkSection)!!, attributes.getString(R.styleable.TakeawayEditText_linkString)!!)
+        }
+        attributes.recycle()
+    }
 
     var text: String
         get() = input.text?.toString() ?: ""

@@ -43,6 +43,8 @@ public class TakeawayEmptyStateView extends LinearLayout {
         addView(titleView);
         addView(messageView);
         addView(button);
+        // shown once it has a text
+        button.setVisibility(View.GONE);
     }
 
     public void setVisible(boolean isVisible) {

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.textfield.TextInputLayout
 import com.telvinor.android.R
 import com.telvinor.android.common.TextProviderImpl
 import java.util.WeakHashMap
@@ -37,7 +38,7 @@ private fun keys(page: String?, section: String?, string: String?) =
     if (page != null && section != null && string != null) Triple(page, section, string) else null
 
 /**
- * Shows the translation of page/section/string as the view's text (or toolbar title) and the
+ * Shows the translation of page/section/string as the view's text (or toolbar title, or text field label) and the
  * second key triple as its content description. Prefix, suffix and replacements set later are
  * applied to the same keys.
  */
@@ -98,6 +99,7 @@ private fun View.applyTranslatableText() {
         when (this) {
             is TextView -> text = format(it)
             is Toolbar -> title = format(it)
+            is TextInputLayout -> hint = format(it)
         }
     }
     translatableText.description?.let { contentDescription = format(it) }
