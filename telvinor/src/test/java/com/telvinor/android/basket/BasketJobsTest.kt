@@ -1,5 +1,7 @@
 package com.telvinor.android.basket
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.telvinor.android.R
@@ -8,6 +10,8 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.activity.basket.SwitchOrderModeActivity
 import com.telvinor.android.activity.basket.note.NoteActivity
+import com.telvinor.android.activity.sidebar.RedesignedSidebar
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.menu.MenuAppTest
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
@@ -78,9 +82,15 @@ class BasketJobsTest : MenuAppTest() {
         click(list, "Pizzeria Roma")
         val menu = start(Robolectric.buildActivity(MenuCardActivity::class.java, waitFor("the menu to open") { shadowOf(list).nextStartedActivity }))
         waitOn(menu, "the menu of Pizzeria Roma") { find(menu, "Pizza Margherita") }
-        val basket = basketWith(menu, "Pizza Margherita", sizeIndex = 1)
-        waitOn(basket, "the pickup price") { texts(basket.window.decorView).firstOrNull { it.contains("9,40") } }
-        click(basket, "Switched to delivery")
+        val english = basketWith(menu, "Pizza Margherita", sizeIndex = 1)
+        waitOn(english, "the pickup price") { texts(english.window.decorView).firstOrNull { it.contains("9,40") } }
+        // the warning's button offers the switch, in the user's language: English, then German as the side menu's language picker answers for it
+        waitOn(english, "the switch button in English") { find(english, "Switch to Delivery") }
+        english.finish()
+        (list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar)
+            .onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
+        val basket = openBasket(menu)
+        click(basket, "Zu Lieferung wechseln")
         val request = requestFor(basket, SwitchOrderModeActivity::class.java)
         val warning = start(Robolectric.buildActivity(SwitchOrderModeActivity::class.java, request.intent))
         assertTrue(find(warning, "Pizza Margherita") != null)
@@ -90,7 +100,7 @@ class BasketJobsTest : MenuAppTest() {
         waitOn(basket, "the delivery order mode") { menuViewModel(menu).getOrderMode().takeIf { it == OrderMode.DELIVERY } }
         // the snackbar tells of the switch, not of a removed product
         val snackbar = waitOn(basket, "the snackbar") { basket.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
-        assertEquals("Switched to delivery", snackbar.text.toString())
-        assertNull(find(basket, "Undo"))
+        assertEquals("Zu Lieferung gewechselt", snackbar.text.toString())
+        assertNull(find(basket, "Rückgängig"))
     }
 }

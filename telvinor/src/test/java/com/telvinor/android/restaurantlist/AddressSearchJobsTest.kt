@@ -43,10 +43,10 @@ class AddressSearchJobsTest : AccountAppTest() {
         // the device stands at Invalidenstraße 117, and its network location reports that while asked
         val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        val here = { Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.5305; longitude = 13.3847; accuracy = 20f; time = System.currentTimeMillis() } }
+        val at = { lat: Double, lng: Double -> Location(LocationManager.NETWORK_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 20f; time = System.currentTimeMillis() } }
         val list = launch(grantLocation = true)
         waitFor("the restaurants at the current location") {
-            locations.simulateLocation(here())
+            locations.simulateLocation(at(52.5305, 13.3847))
             shown().takeIf { "Curry Haus" in it && "Invalidenstraße 10115 Berlin" in it }
         }
 
@@ -59,10 +59,13 @@ class AddressSearchJobsTest : AccountAppTest() {
             (all(list.window.decorView) { it is ListView }.firstOrNull() as ListView?)?.adapter
                 ?.takeIf { items -> (0 until items.count).any { "Invalidenstraße 117, 10115 Berlin" in items.getItem(it).toString() } }
         }
+        // meanwhile the device has moved to Wrangelstraße 50: the list is headed by the place nearest to it, not by the first place of its postcode (Lausitzer Platz)
+        val moved = { at(52.5012, 13.4342) }
+        locations.simulateLocation(moved())
         pickSuggestion(TextProviderImpl.get("takeaway", "location", "current_location"))
-        waitFor("the restaurants at the current location again") {
-            locations.simulateLocation(here())
-            shown().takeIf { "Curry Haus" in it }
+        waitFor("the list at the current location again") {
+            locations.simulateLocation(moved())
+            shown().takeIf { "Wrangelstraße 10997 Berlin" in it }
         }
     }
 

@@ -84,10 +84,16 @@ final class Store {
 
     /** The place nearest to the coordinates within 5 km, in the country when one is given. */
     JsonObject nearestPlace(double lat, double lng, String countryIso) {
+        return nearestPlace(lat, lng, countryIso, null);
+    }
+
+    /** The place nearest to the coordinates within 5 km, in the country and with the postcode when they are given. */
+    JsonObject nearestPlace(double lat, double lng, String countryIso, String postcode) {
         JsonObject best = null;
         double bestKm = 5;
         for (JsonObject place : places) {
             if (countryIso != null && !countryIso.isEmpty() && !countryIso.equalsIgnoreCase(str(place, "country"))) continue;
+            if (postcode != null && !normalize(str(place, "postcode")).equals(normalize(postcode))) continue;
             double km = distanceKm(lat, lng, num(place, "lat"), num(place, "lng"));
             if (km <= bestKm) {
                 best = place;

@@ -98,8 +98,10 @@ final class WebService {
         JsonObject country = store.country(v(v, 3));
         String iso = str(country, "iso");
         Double lat = coordinate(v(v, 1)), lng = coordinate(v(v, 2));
-        JsonObject place = store.placeByPostcode(v(v, 0));
-        if (place == null && lat != null && lng != null) place = store.nearestPlace(lat, lng, iso);
+        // with coordinates, the place nearest to them (within the postcode when the seed knows it), else the postcode's first place
+        JsonObject byPostcode = store.placeByPostcode(v(v, 0));
+        JsonObject place = lat == null || lng == null ? null : store.nearestPlace(lat, lng, iso, byPostcode == null ? null : str(byPostcode, "postcode"));
+        if (place == null) place = byPostcode;
         boolean knownFormat = v(v, 0).trim().matches(str(country, "postcodeRegex"));
         if (place == null && !knownFormat) throw new Fail(8, "Location not found: " + v(v, 0));
         if (place == null) place = obj("postcode", v(v, 0).trim());

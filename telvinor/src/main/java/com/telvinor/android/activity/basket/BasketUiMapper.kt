@@ -12,6 +12,7 @@ import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.deliveryarea.model.DeliveryDetails
 import com.telvinor.android.repositories.menu.model.Menu
 import com.telvinor.android.repositories.restaurant.model.Restaurant
+import com.telvinor.android.util.getTitle
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -42,7 +43,7 @@ class BasketUiMapper @Inject constructor() {
             val dineIn = orderFlow == OrderFlow.DINE_IN
             items += BasketListItemUiModel.OrderModeWarning(
                 warningText = TextProviderImpl.get("basket", "basket", if (dineIn) "dine_in_notification" else "pickup_notification"),
-                actionButtonText = TextProviderImpl.get("takeaway", "header", "switched_to_delivery"),
+                actionButtonText = TextProviderImpl.get("basket", "switch_order_mode", "button_confirm").replace("\$ordermode", getTitle(OrderMode.DELIVERY)),
                 canSwitchToDelivery = !dineIn && restaurant.orderMode != OrderMode.PICKUP
             )
         }
