@@ -13,7 +13,10 @@ import com.telvinor.android.activity.Splash
 import com.telvinor.android.optimizely.feature.FeatureSource
 import com.telvinor.android.ui.widget.SearchableToolbar
 import java.lang.reflect.Method
+import java.time.Clock
 import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -42,7 +45,10 @@ abstract class AppTest {
         }
     }
 
-    val backend = TelvinorBackend()
+    /** The stand-in's clock runs from noon (Berlin) of the next day, so the jobs see the same open restaurants and later times at every hour of a run. */
+    val backend = TelvinorBackend(ZonedDateTime.now(ZoneId.of("Europe/Berlin")).let { now ->
+        Clock.offset(Clock.systemDefaultZone(), Duration.between(now, now.toLocalDate().plusDays(1).atTime(12, 0).atZone(now.zone)))
+    })
     lateinit var activity: RestaurantListActivity
     private val controllers = mutableListOf<ActivityController<*>>()
 

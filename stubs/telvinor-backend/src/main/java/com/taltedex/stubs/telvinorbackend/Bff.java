@@ -22,7 +22,6 @@ import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Res;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -68,7 +67,7 @@ final class Bff {
         String language = req.q("language") == null ? "en" : req.q("language");
         boolean pickup = "pickup".equals(req.q("orderMode")), tests = "true".equals(req.q("testRestaurants"));
         Double lat = req.q("lat") == null ? null : Double.valueOf(req.q("lat")), lng = req.q("lng") == null ? null : Double.valueOf(req.q("lng"));
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(store.clock);
         List<JsonObject> restaurants = new ArrayList<>(), dishes = new ArrayList<>();
         List<JsonObject> serving = new ArrayList<>(store.restaurants.values());
         if (lat != null && lng != null) serving.sort(java.util.Comparator.comparingDouble(r -> Store.distanceKm(lat, lng, num(r, "lat"), num(r, "lng"))));
@@ -188,8 +187,7 @@ final class Bff {
         JsonObject r = store.restaurant(str(order, "restaurant"));
         int mode = integer(order, "orderMode", 1);
         String status = str(order, "status");
-        LocalDateTime placed = LocalDateTime.parse(str(order, "time"), Cdn.SERVER_TIME);
-        Boolean etaExceeded = str(order, "eta") == null ? null : LocalDateTime.now().isAfter(placed.toLocalDate().atTime(LocalTime.parse(str(order, "eta"))));
+        Boolean etaExceeded = str(order, "eta") == null ? null : LocalDateTime.now(store.clock).isAfter(Store.expected(order));
         List<JsonObject> reasons = new ArrayList<>();
         if ("cancelled".equals(status)) reasons.add(reason(req, order, "WHY-WAS-MY-ORDER-CANCELLED", "Why was my order cancelled?", null));
         else if (mode == 1) reasons.add(reason(req, order, "WHERE-IS-MY-ORDER", Boolean.TRUE.equals(etaExceeded) ? "My order is late" : "Where is my order?", str(r, "phone")));

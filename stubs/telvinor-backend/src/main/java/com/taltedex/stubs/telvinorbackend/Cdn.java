@@ -47,7 +47,7 @@ final class Cdn {
         backend.route("/ws/6\\.11/config/([^/]+)", req -> cached(req, "*", () -> config(req)));
         backend.route("/ws/6\\.11/restaurant/([^/]+)/([^/]+)", req -> cached(req, req.path(1), () -> {
             Xml xml = new Xml("rd");
-            restaurant(xml, store.restaurant(req.path(1)), LocalDateTime.now());
+            restaurant(xml, store.restaurant(req.path(1)), LocalDateTime.now(store.clock));
             return xml;
         }));
         backend.route("/ws/6\\.11/menu/([^/]+)/([^/]+)", req -> cached(req, req.path(1), () -> menu(store.restaurant(req.path(1)))));
@@ -229,7 +229,7 @@ final class Cdn {
     private Xml menu(JsonObject r) {
         JsonObject menu = child(r, "menu");
         Xml xml = new Xml("menu").open("rd");
-        restaurant(xml, r, LocalDateTime.now());
+        restaurant(xml, r, LocalDateTime.now(store.clock));
         xml.close().open("ca");
         for (JsonObject category : objects(menu, "categories")) {
             xml.open("c").el("id", str(category, "id")).el("nm", str(category, "name")).el("ds", str(category, "description")).open("ot");
@@ -254,7 +254,7 @@ final class Cdn {
         for (JsonObject product : objects(menu, "autoAdd")) autoAdd(xml, "pr", product);
         xml.close();
         if (child(menu, "plasticBag") != null) autoAdd(xml, "pb", child(menu, "plasticBag"));
-        return xml.el("st", LocalDateTime.now().format(SERVER_TIME));
+        return xml.el("st", LocalDateTime.now(store.clock).format(SERVER_TIME));
     }
 
     private static void product(Xml xml, JsonObject menu, JsonObject product) {

@@ -45,7 +45,7 @@ final class Pages {
             JsonObject order = store.order(req.path(1));
             if (order == null) throw new Fail(404, "Unknown order");
             String state = "awaitingPayment".equals(str(order, "status")) ? "Waiting for the payment"
-                    : LocalDateTime.now().toLocalTime().isBefore(java.time.LocalTime.parse(str(order, "eta"))) ? "Being prepared" : "Delivered";
+                    : LocalDateTime.now(store.clock).isBefore(Store.expected(order)) ? "Being prepared" : "Delivered";
             return Res.html("Order " + str(order, "number"), "<p>" + Xml.escape(store.restaurant(str(order, "restaurant")).get("name").getAsString())
                     + ": " + state + "</p><p>Expected at " + str(order, "eta") + "</p>");
         });
@@ -115,7 +115,7 @@ final class Pages {
         if (req.method.equals("POST")) {
             synchronized (store) {
                 JsonArray messages = order.has("supportMessages") ? order.getAsJsonArray("supportMessages") : new JsonArray();
-                messages.add(obj("reason", req.q("reason"), "message", req.form.getOrDefault("message", ""), "time", LocalDateTime.now().format(Cdn.SERVER_TIME)));
+                messages.add(obj("reason", req.q("reason"), "message", req.form.getOrDefault("message", ""), "time", LocalDateTime.now(store.clock).format(Cdn.SERVER_TIME)));
                 order.add("supportMessages", messages);
             }
             return Res.html("Thank you", "<p>" + about + "</p><p>We answer your message by e-mail to " + Xml.escape(str(user, "email")) + ".</p>");

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend.Fail;
 
+import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
@@ -24,7 +25,8 @@ import java.util.UUID;
 
 /**
  * The seed data and what requests change: accounts and their sessions, orders, reviews, voucher use. Times are the
- * machine's local times, as the app reads them on the same machine.
+ * local times of the clock, the machine's unless the backend was given another; the app reads the clock's time
+ * from the Date header of every answer.
  */
 final class Store {
     static final int CREDENTIALS_ERROR = 5101;
@@ -32,6 +34,8 @@ final class Store {
     static final int EMAIL_NOT_VERIFIED = 5;
 
     final JsonObject seed;
+    /** The clock of every "now" the answers reckon with (orders, opening states, tracker, menus' server time) and of their Date header. */
+    final Clock clock;
     final List<JsonObject> countries;
     final List<JsonObject> places;
     final Map<String, JsonObject> restaurants = new LinkedHashMap<>();
@@ -44,8 +48,9 @@ final class Store {
     /** When the data of each restaurant's CDN answers (by restaurant id, "*" for the rest) last changed. */
     final Map<String, ZonedDateTime> modified = new LinkedHashMap<>();
 
-    Store(JsonObject seed) {
+    Store(JsonObject seed, Clock clock) {
         this.seed = seed;
+        this.clock = clock;
         countries = objects(seed, "countries");
         places = objects(seed, "places");
         for (JsonObject restaurant : objects(seed, "restaurants")) restaurants.put(str(restaurant, "id"), restaurant);
@@ -54,7 +59,7 @@ final class Store {
         reviews = objects(seed, "reviews");
         orders = objects(seed, "orders");
         for (JsonObject user : users) if (str(user, "token") != null) sessions.put(str(user, "token"), str(user, "email"));
-        modified.put("*", ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS));
+        modified.put("*", ZonedDateTime.now(clock).truncatedTo(ChronoUnit.SECONDS));
     }
 
     String credential(boolean tablet) {
@@ -159,6 +164,12 @@ final class Store {
             out.add(new String[]{window.get(0).getAsString(), window.get(1).getAsString()});
         }
         return out;
+    }
+
+    /** When the order is expected: its eta on the day it was placed, or on the next day when that time had passed (after midnight). */
+    static LocalDateTime expected(JsonObject order) {
+        LocalDateTime placed = LocalDateTime.parse(str(order, "time"), Cdn.SERVER_TIME), eta = placed.toLocalDate().atTime(LocalTime.parse(str(order, "eta")));
+        return eta.isBefore(placed.withSecond(0).withNano(0)) ? eta.plusDays(1) : eta;
     }
 
     static int calendarDay(LocalDateTime time) {

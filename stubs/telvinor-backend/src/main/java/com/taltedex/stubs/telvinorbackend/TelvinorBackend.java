@@ -6,20 +6,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.time.Clock;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -36,7 +39,8 @@ import java.util.regex.Pattern;
  * /androidtablet/at.php whose var0 is the md5 of the other values and the device credential), the CDN's cacheable
  * XML under /ws/6.11/, the BFF JSON API under /bff/, Google's places and geocoding APIs under /maps/api/, and the
  * web pages the app opens (payment, wallet, legal, food tracker). It keeps telvinor-backend/seed.json in
- * memory and computes every answer from that data and from the request.
+ * memory and computes every answer from that data, from the request and from its clock, whose time each answer's
+ * Date header carries (OkHttp's MockWebServer sends the headers as given; the JDK's HttpServer writes its own Date).
  */
 public final class TelvinorBackend {
 
@@ -104,19 +108,20 @@ public final class TelvinorBackend {
     }
 
     static final class Req {
-        final HttpExchange exchange;
+        final RecordedRequest request;
         final String method;
         final String path;
         final Map<String, String> query;
         final Map<String, String> form;
         Matcher match;
 
-        Req(HttpExchange exchange, String body) {
-            this.exchange = exchange;
-            this.method = exchange.getRequestMethod();
-            // From the raw target: a base URL with a trailing slash makes "//android/...", which URI reads as a host.
-            this.path = exchange.getRequestURI().toString().replaceAll("[?#].*", "").replaceAll("/{2,}", "/");
-            this.query = parse(exchange.getRequestURI().getRawQuery());
+        Req(RecordedRequest request, String body) {
+            this.request = request;
+            this.method = request.getMethod();
+            // From the raw target: a base URL with a trailing slash makes "//android/...", which a URL reads as a host.
+            String target = request.getPath().replaceAll("#.*", "");
+            this.path = target.replaceAll("\\?.*", "").replaceAll("/{2,}", "/");
+            this.query = parse(target.contains("?") ? target.substring(target.indexOf('?') + 1) : null);
             String type = header("Content-Type");
             this.form = type != null && type.startsWith("application/x-www-form-urlencoded") ? parse(body) : new HashMap<>();
         }
@@ -142,13 +147,13 @@ public final class TelvinorBackend {
         }
 
         String header(String name) {
-            return exchange.getRequestHeaders().getFirst(name);
+            return request.getHeader(name);
         }
 
         /** The address clients reached this server at, for the absolute URLs in answers. */
         String base() {
             String host = header("Host");
-            return "http://" + (host != null ? host : "127.0.0.1:" + exchange.getLocalAddress().getPort());
+            return "http://" + (host != null ? host : "127.0.0.1:" + request.getRequestUrl().port());
         }
 
         String language() {
@@ -233,10 +238,16 @@ public final class TelvinorBackend {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Action> actions = new HashMap<>();
     private Action paymentStatus;
-    private HttpServer server;
+    private MockWebServer server;
 
+    /** A backend on the machine's clock. */
     public TelvinorBackend() {
-        store = new Store(loadSeed());
+        this(Clock.systemDefaultZone());
+    }
+
+    /** A backend whose answers reckon with the clock's time (the app takes it from their Date header). */
+    public TelvinorBackend(Clock clock) {
+        store = new Store(loadSeed(), clock);
         WebService webService = new WebService(store);
         webService.actions(this);
         new Cdn(store).routes(this);
@@ -271,10 +282,15 @@ public final class TelvinorBackend {
 
     /** Starts serving on 127.0.0.1 at the given port (0 picks a free one) and returns the bound port. */
     public int start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::serve);
-        server.start();
-        return server.getAddress().getPort();
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return serve(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return server.getPort();
     }
 
     /** Sets the lowest web service version served; older clients get the update message instead of answers. */
@@ -288,28 +304,27 @@ public final class TelvinorBackend {
         return order == null ? null : order.toString();
     }
 
-    public void stop() {
-        if (server != null) server.stop(0);
+    public void stop() throws IOException {
+        if (server != null) server.shutdown();
         server = null;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    /** One request at a time, as the store is not made for more. */
+    private synchronized MockResponse serve(RecordedRequest request) {
         Res res;
         try {
-            Req req = new Req(exchange, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Req req = new Req(request, request.getBody().readUtf8());
             res = dispatch(req);
         } catch (Fail fail) {
             res = Res.json(fail.code >= 400 && fail.code < 600 ? fail.code : 400, obj("error", fail.getMessage()));
         } catch (RuntimeException e) {
             res = Res.json(500, obj("error", String.valueOf(e)));
         }
-        if (res.type != null) exchange.getResponseHeaders().set("Content-Type", res.type);
-        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(java.time.ZoneOffset.UTC)));
-        res.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
-        exchange.sendResponseHeaders(res.status, res.body.length == 0 ? -1 : res.body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(res.body);
-        }
+        MockResponse response = new MockResponse().setResponseCode(res.status).setBody(new Buffer().write(res.body));
+        if (res.type != null) response.setHeader("Content-Type", res.type);
+        response.setHeader("Date", HTTP_DATE.format(ZonedDateTime.now(store.clock).withZoneSameInstant(java.time.ZoneOffset.UTC)));
+        res.headers.forEach(response::setHeader);
+        return response;
     }
 
     private Res dispatch(Req req) {
@@ -361,7 +376,7 @@ public final class TelvinorBackend {
     /** Sets whether the seed's emergency message goes out with every answer (the configuration's too), as at an outage. */
     public void setEmergencyMessageActive(boolean active) {
         child(store.seed, "emergencyMessage").addProperty("active", active);
-        store.modified.put("*", ZonedDateTime.now().plusSeconds(1).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
+        store.modified.put("*", ZonedDateTime.now(store.clock).plusSeconds(1).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
     }
 
     /** Whether a dotted version is below the minimum (a missing version counts as current). */

@@ -109,7 +109,7 @@ final class WebService {
         Double fromLat = lat != null ? lat : place.has("lat") ? num(place, "lat") : null;
         Double fromLng = lng != null ? lng : place.has("lng") ? num(place, "lng") : null;
         boolean tests = "1".equals(v(v, 5));
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(store.clock);
         Xml xml = new Xml("rl").open("cp").el("da", Store.normalize(postcode)).el("ps", str(place, "street")).el("pt", str(place, "city"))
                 .el("ptd", postcode).close().open("rss");
         List<JsonObject> found = new ArrayList<>();
@@ -355,7 +355,7 @@ final class WebService {
     /** The voucher's rules that do not depend on the basket. */
     private JsonObject validVoucher(String code, String restaurantId, String email) {
         JsonObject voucher = voucher(code);
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(store.clock);
         if (now.isBefore(LocalDateTime.parse(str(voucher, "start"), Cdn.SERVER_TIME))) throw new Fail(1317, "This voucher is not valid yet");
         if (now.isAfter(LocalDateTime.parse(str(voucher, "end"), Cdn.SERVER_TIME))) throw new Fail(1302, "This voucher has expired");
         List<String> restaurants = strings(voucher, "restaurants");
@@ -404,7 +404,7 @@ final class WebService {
         if (orderMode == 1 ? !Store.delivers(r) : !Store.picksUp(r) || (orderMode == 4 && !bool(r, "dineIn"))) {
             throw new Fail(9001, "The restaurant does not take this kind of order");
         }
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(store.clock);
         String orderTime = v(v, 7).isEmpty() ? "ASAP" : v(v, 7);
         if (orderTime.equals("ASAP") ? Store.openingStatus(r, mode, now) != 0 : !opensAt(r, mode, now, orderTime)) {
             throw new Fail(9001, "The restaurant is closed at " + orderTime);
