@@ -1,6 +1,8 @@
 package com.telvinor.android
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taltedex.stubs.telvinorbackend.TelvinorBackend
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
+import com.telvinor.android.activity.sidebar.RedesignedSidebar
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.optimizely.feature.FeatureSource
 import com.telvinor.android.ui.widget.SearchableToolbar
 import java.lang.reflect.Method
@@ -82,6 +86,12 @@ abstract class AppTest {
         activity = start(Robolectric.buildActivity(RestaurantListActivity::class.java, next))
         return activity
     }
+
+    fun sidebar(list: RestaurantListActivity) = list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar
+
+    /** Chooses [language] as the side menu's language picker answers for it. */
+    fun chooseLanguage(list: RestaurantListActivity, language: Language) =
+        sidebar(list).onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", language.ordinal))
 
     /** The user's first steps on the list: opens the address search, types [query] and picks the first suggestion for it. */
     fun chooseAddress(query: String) {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.telvinor.android.AppTest
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.sidebar.LoginActivity
-import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.common.TextProviderImpl
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -14,8 +13,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The app with its side menu, and the steps of signing in. */
 abstract class AccountAppTest : AppTest() {
-
-    fun sidebar(list: RestaurantListActivity) = list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar
 
     /** Starts the screen [A] that was started for a result (a screen an earlier step left started for a result is passed over). */
     inline fun <reified A : Activity> nextForResult(from: Activity): A =

@@ -1,7 +1,6 @@
 package com.telvinor.android.account
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.telvinor.android.R
@@ -15,7 +14,6 @@ import com.telvinor.android.activity.sidebar.ForgotPasswordActivity
 import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.activity.sidebar.LoginVerificationActivity
 import com.telvinor.android.activity.sidebar.LoginVerificationFragment
-import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.activity.sidebar.VerifyAccountActivity
 import com.telvinor.android.core.verifyaccount.VerifyAccountViewModel
 import com.telvinor.android.domain.config.model.Language
@@ -89,8 +87,7 @@ class AccountJobsTest : AccountAppTest() {
     @Test
     fun createAnAccountAndResendTheVerificationMail() {
         val list = launch()
-        // German, as the side menu's language picker answers for it
-        sidebar(list).onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
+        chooseLanguage(list, Language.DE)
         sidebar(list).binding.sidebarCreateAccountButton.performClick()
         val signup = nextForResult<CreateAccountActivity>(list)
         with(signup.binding) {

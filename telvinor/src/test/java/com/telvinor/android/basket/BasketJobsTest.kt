@@ -1,7 +1,5 @@
 package com.telvinor.android.basket
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import com.telvinor.android.R
@@ -10,7 +8,6 @@ import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.activity.basket.SwitchOrderModeActivity
 import com.telvinor.android.activity.basket.note.NoteActivity
-import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.menu.MenuAppTest
@@ -87,8 +84,7 @@ class BasketJobsTest : MenuAppTest() {
         // the warning's button offers the switch, in the user's language: English, then German as the side menu's language picker answers for it
         waitOn(english, "the switch button in English") { find(english, "Switch to Delivery") }
         english.finish()
-        (list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar)
-            .onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
+        chooseLanguage(list, Language.DE)
         val basket = openBasket(menu)
         click(basket, "Zu Lieferung wechseln")
         val request = requestFor(basket, SwitchOrderModeActivity::class.java)

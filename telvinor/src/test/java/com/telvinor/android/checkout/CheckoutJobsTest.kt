@@ -21,7 +21,6 @@ import com.telvinor.android.activity.content.CheckoutOverviewFragment
 import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.sidebar.LoginActivity
-import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.common.TextProviderImpl
@@ -181,7 +180,7 @@ class CheckoutJobsTest : MenuAppTest() {
 
     /** Signs in from the side menu of [list]. */
     private fun logIn(list: RestaurantListActivity) {
-        (list.supportFragmentManager.findFragmentByTag("RedesignedSidebar") as RedesignedSidebar).binding.sidebarSignInButton.performClick()
+        sidebar(list).binding.sidebarSignInButton.performClick()
         val request = shadowOf(list).nextStartedActivityForResult.intent
         val login = start(Robolectric.buildActivity(LoginActivity::class.java, request))
         login.binding.loginEmailEditText.setText("anna@example.com")

@@ -1,7 +1,6 @@
 package com.telvinor.android.support
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,7 +12,6 @@ import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
-import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.activity.support.OrderDetailsContactSupportFragment
 import com.telvinor.android.analytics.AnalyticsClickedSupportLink
 import com.telvinor.android.domain.config.model.Language
@@ -27,7 +25,7 @@ class SupportJobsTest : AccountAppTest() {
     @Test
     fun contactSupportAboutAnOrderOffersTheCountrysSupportMail() {
         val list = launch()
-        sidebar(list).onActivityResult(RedesignedSidebar.REQUEST_CODE_SELECT_LANGUAGE, Activity.RESULT_OK, Intent().putExtra("picked_index", Language.DE.ordinal))
+        chooseLanguage(list, Language.DE)
         logIn(list)
         sidebar(list).binding.sidebarOrderHistory.performClick()
         val history = nextForResult<OrderHistoryActivityImpl>(list)
