@@ -11,6 +11,7 @@ import com.taltedex.acid.presentation.screens.creditcard.CreditCardEntryView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
 import com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationView
 import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
+import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectionView
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.selfservice.entrypoint.SelfServiceEntryPointView
 import com.taltedex.acid.presentation.screens.selfservice.questiondetails.SelfServiceQuestionDetailsView
@@ -139,15 +140,31 @@ class OrderJobsTest : AppTest() {
     }
 
     /**
-     * J16 with J30's voucher: 15 % off the 23.30 of two burgers less the offer plus the fee is 19.805, half a cent.
-     * The cart and the overview show it as the app formats prices (half-even, of the double's exact value), and the
-     * card form and the backend's charge take that same amount.
+     * J16 with J30's voucher: three Pommes with Chili-Cheese, (3.50 + 1.30) x 3 = 14.399999999999999 as the app adds
+     * them up, less the 2.00 offer plus the 1.50 fee, less 15 % of that, is 11.815 in the double just below the half
+     * cent (rounded line by line first it would lie above). The cart and the overview show it as the app formats prices
+     * (half-even, of the double's exact value), and the card form and the backend's charge take that same amount.
      */
     @Test
     fun halfCentTotalIsChargedAsShown() {
-        placeOrder("Credit card", loggedIn = true, total = "€19.80", voucher = "BURGER15")
-        payByCard("19.80")
-        assertEquals(listOf(1980L), backend.payments())
+        placeOrder("Credit card", loggedIn = true, total = "€11.81", voucher = "BURGER15") {
+            screen<RestaurantMenuView>()
+            clickText("Beilagen")
+            screen<MenuSectionView>()
+            clickText("Pommes")
+            screen<DishDetailsView>()
+            // the optional sauces open when their heading is tapped
+            clickText("Soße")
+            clickText("Chili-Cheese")
+            waitForText("4.80")
+            repeat(2) { click(R.id.dish_details_increase_quantity) }
+            waitForText("14.40")
+            click(R.id.dish_details_add_to_cart_button)
+            screen<MenuSectionView>()
+            activity.onBackPressed()
+        }
+        payByCard("11.81")
+        assertEquals(listOf(1181L), backend.payments())
     }
 
     /** The card form asks for [amount]; a card typed in pays it and the order goes to Burger Haus. */

@@ -125,6 +125,7 @@ final class Orders {
         JsonArray items = new JsonArray();
         TreeSet<Integer> itemErrors = new TreeSet<>();
         double raw = 0;
+        double rawCounted = 0;
         double rawExcluded = 0;
         JsonArray sections = list(sent, "sections");
         for (JsonElement e : sections.size() == 0 ? new JsonArray() : list(sections.get(0).getAsJsonObject(), "items")) {
@@ -134,11 +135,13 @@ final class Orders {
             item.remove("total");
             raw += total;
             if (strings(item, "tags").contains("excluded_from_minimum_order_value")) rawExcluded += total;
+            else rawCounted += total;
         }
         if (items.size() == 0) itemErrors.add(1);
         // Priced by the app's rules (PriceCalculatorImpl), so that the total the cart shows is the total charged: the
         // current offer of the largest value, whatever its type, taken off the items (at most their price), off the
-        // items that count towards the minimum, and off the excluded items that the minimum is raised by.
+        // items that count towards the minimum, and off the excluded items that the minimum is raised by. Each sum is
+        // reckoned in the app's order, and only the amounts sent are rounded.
         JsonObject offer = null;
         for (JsonObject current : catalog.currentOffers(restaurant, now).values()) {
             if (offer == null || num(child(current, "discount"), "value", 0) > num(child(offer, "discount"), "value", 0)) offer = current;
@@ -148,9 +151,8 @@ final class Orders {
         double threshold = num(fee, "threshold", 0);
         double deliveryFee = threshold > 0 && threshold <= subtotal ? 0 : num(fee, "amount", 0);
         double minimum = num(restaurant, "min_order_value", 0);
-        double counted = raw - rawExcluded;
-        double difference = Math.max(0, minimum - (counted - offerOn(offer, counted)));
-        double cart = Math.max(subtotal, minimum + rawExcluded - offerOn(offer, rawExcluded));
+        double difference = Math.max(0, minimum - (rawCounted - offerOn(offer, rawCounted)));
+        double cart = Math.max(subtotal, minimum + (rawExcluded - offerOn(offer, rawExcluded)));
 
         String code = str(child(sent, "coupon"), "code");
         Integer couponCode = null;
@@ -241,6 +243,7 @@ final class Orders {
         if (menuItem == null) throw new Fail(400, "619", "The item " + id + " is no longer on the menu");
         int quantity = Math.max(1, (int) num(sent, "quantity", 1));
         double unit = num(menuItem, "price", 0);
+        double extras = 0;
         JsonArray groups = new JsonArray();
         List<String> allowed = strings(menuItem, "selections");
         for (JsonElement g : list(child(sent, "flavors"), "items")) {
@@ -252,7 +255,7 @@ final class Orders {
                 String optionId = str(o.getAsJsonObject(), "id");
                 JsonObject option = child(child(restaurant, "options"), optionId == null ? "" : optionId);
                 if (option == null || !strings(selection, "options").contains(optionId)) throw new Fail(400, "619", "No extra " + optionId);
-                unit += num(option, "price", 0);
+                extras += num(option, "price", 0);
                 chosen.add(obj("id", optionId, "name", str(option, "name"), "price", num(option, "price", 0)));
             }
             groups.add(obj("id", selectionId, "name", str(selection, "name"), "flavors", obj("id", "0", "items", chosen)));
@@ -270,7 +273,7 @@ final class Orders {
         return obj("id", id, "name", str(menuItem, "name"), "description", str(menuItem, "description", ""), "price", num(menuItem, "price", 0),
                 "quantity", quantity, "comments", str(sent, "comments"), "main_item", true, "sub_item", false,
                 "item_size", str(menuItem, "sizeDescription", ""), "tags", tags, "flavors", obj("id", "0", "items", groups),
-                "total", round2(unit * quantity));
+                "total", (unit + extras) * quantity);
     }
 
     private TreeSet<Integer> addressErrors(JsonObject restaurant, JsonObject a, String email) {
