@@ -58,14 +58,23 @@ class BasketJobsTest : MenuAppTest() {
     fun addANoteToAProduct() {
         val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
         val basket = basketWith(menu, "Spaghetti Carbonara")
+        // a product without sizes is named once, in its row and on the note screen
+        waitOn(basket, "the pasta's row") { find(basket, "Spaghetti Carbonara") }
         click(basket, "Add note")
         val request = requestFor(basket, NoteActivity::class.java)
         val note = start(Robolectric.buildActivity(NoteActivity::class.java, request.intent))
+        assertEquals("Add a note for Spaghetti Carbonara", note.findViewById<TakeawayEditText>(R.id.noteInput).label)
         note.findViewById<TakeawayEditText>(R.id.noteInput).text = "  No  pepper,\nplease "
         click(note, "Save note")
         shadowOf(basket).receiveResult(request.intent, shadowOf(note).resultCode, shadowOf(note).resultIntent)
         waitOn(basket, "the note on the product") { find(basket, "No pepper, please") }
         assertEquals("No pepper, please", menuViewModel(menu).getBasket().products.single().remark)
+        // and in German, as the side menu's language picker answers for it
+        chooseLanguage(activity, Language.DE)
+        val german = openBasket(menu)
+        click(german, "Anmerkung bearbeiten")
+        val edit = start(Robolectric.buildActivity(NoteActivity::class.java, requestFor(german, NoteActivity::class.java).intent))
+        assertEquals("Anmerkung für Spaghetti Carbonara bearbeiten", edit.findViewById<TakeawayEditText>(R.id.noteInput).label)
     }
 
     @Test

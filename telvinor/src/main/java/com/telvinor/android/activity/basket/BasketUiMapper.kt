@@ -60,7 +60,8 @@ class BasketUiMapper @Inject constructor() {
                 product.selectedChoices.flatMap { menuRules.additionRules[it.choiceID].orEmpty() }).maxOfOrNull { it.age }
             items += BasketListItemUiModel.Product(
                 id = product.productAndChoicesIds,
-                title = listOfNotNull(product.name, product.selectedSize.name?.takeIf { it.isNotBlank() }).joinToString(" "),
+                // a product without sizes is its own size, named as the product: its name shows once
+                title = listOfNotNull(product.name, product.selectedSize.name?.takeIf { it.isNotBlank() && it != product.name }).joinToString(" "),
                 priceString = money(product.getPriceWithAdditions(orderMode).multiply(BigDecimal(sameProducts.size))),
                 quantity = sameProducts.size,
                 hasTimeRestriction = unavailableProducts.any { it.name == product.name },
