@@ -178,7 +178,7 @@ class TipDriverViewModel @Inject constructor(
                 val getTippingDistributionPolicyParams = if (orderDetails.orderId.isEmpty() && orderDetails.restaurantId.isNotEmpty()) {
                     GetTipDistributionPolicy.Parameters.RestaurantBased(orderDetails.restaurantId)
                 } else {
-                    GetTipDistributionPolicy.Parameters.RestaurantBased(orderDetails.orderId)
+                    GetTipDistributionPolicy.Parameters.OrderBased(orderDetails.orderId)
                 }
                 val tippingDistributionPolicy = getTipDistributionPolicy.execute(getTippingDistributionPolicyParams).successValue()
                 uiState.mutable().postValue(
