@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -35,6 +36,7 @@ import com.telvinor.android.ui.widget.CardState
 import kotlinx.android.synthetic.main.fragment_tip_driver.*
 import org.json.JSONException
 import org.json.JSONObject
+import java.math.BigDecimal
 import java.net.URISyntaxException
 
 abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialogItemClickedListener {
@@ -173,10 +175,12 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
         val percentages = card.tipOptionsList.map { it.percentage }
         if (items != percentages) items = percentages.toMutableList()
         val selected = card.tipOptionsList.indexOfFirst { it.isSelected }
-        if (selected >= 0) {
-            currentTipIndex = selected
-            tipAmount = card.tipOptionsList[selected].amountCurrencyFormat
-        }
+        if (selected >= 0) currentTipIndex = selected
+        // The card's texts, also before a percentage is chosen: who gets the tip, the tip the
+        // courier receives (zero until one is chosen) and the pay button naming it.
+        findViewById<TextView>(R.id.tipExplanation).text = card.tipDistribution.text
+        orderAmount = card.tipOptionsList.getOrNull(selected)?.amountCurrencyFormat ?: BigDecimal.ZERO.asCurrencyString(viewModel.country, viewModel.language)
+        findViewById<TextView>(R.id.payTipButton).text = card.ctaButton.title
         paymentMethod = card.paymentMethodsList.firstOrNull { it.isSelected }?.name
         setBankOptionsVisible(!card.subPaymentsList.isNullOrEmpty())
         bank = card.subPaymentsList?.firstOrNull { it.isSelected }?.name

@@ -19,6 +19,7 @@ import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsAct
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.checkout.CheckoutJobsTest
 import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.user.User
 import com.telvinor.android.menu.MenuViewModel
 import com.telvinor.android.repositories.user.UserRepositoryImpl
@@ -60,6 +61,11 @@ class OrderDetailsJobsTest : AccountAppTest() {
 
     private fun screen(activity: Activity) = texts(activity.window.decorView)
 
+    /** Waits until the tip card on [details] shows [texts]: its explanation, amount line and pay button. */
+    private fun tipCard(details: Activity, vararg texts: String) = waitOn(details, "the tip card's texts ${texts.toList()}") {
+        listOf(R.id.tipExplanation, R.id.tipAmountExplanation, R.id.payTipButton).map { details.findViewById<TextView>(it).text.toString() }.takeIf { it == texts.toList() }
+    }
+
 
 
     /** The app keeps its user in memory for the process, which the tests of this class share: each starts signed out, as a new app. */
@@ -85,6 +91,11 @@ class OrderDetailsJobsTest : AccountAppTest() {
         assertTrue(sheet.toString(), sheet.any { it.startsWith("Subtotal") && it.contains("11,20") } && sheet.any { it.startsWith("Delivery costs") && it.contains("2,50") })
         assertTrue(sheet.toString(), sheet.any { it.startsWith("13,70") })
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // before a percentage is chosen the tip card tells who gets the tip, the tip the courier receives and what the button pays; in German on the order opened again
+        tipCard(details, "Your whole tip goes directly to your courier.", "Your courier receives the full 0,00\u00A0€.", "Pay 0,00\u00A0€")
+        chooseLanguage(activity, Language.DE)
+        tipCard(start(Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, details.intent)), "Dein ganzes Trinkgeld geht direkt an deinen Kurier.", "Dein Kurier erhält die vollen 0,00\u00A0€.", "0,00\u00A0€ bezahlen")
+        chooseLanguage(activity, Language.EN)
         tipTheDriver(controller, "1,37")
         assertEquals("1.37", JsonParser.parseString(backend.order("O1")!!).asJsonObject["tip"].asString)
     }
