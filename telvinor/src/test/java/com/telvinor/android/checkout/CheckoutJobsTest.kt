@@ -24,6 +24,7 @@ import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.common.TextProviderImpl
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.user.User
 import com.telvinor.android.menu.MenuAppTest
 import com.telvinor.android.repositories.cart.model.cartitems.CartProduct
@@ -83,6 +84,12 @@ class CheckoutJobsTest : MenuAppTest() {
     private fun orderButton(checkout: ContactFormActivity) = (checkout.findViewById<View>(R.id.checkoutButtonContainer) as android.view.ViewGroup?)?.getChildAt(0) as TextView?
 
     private fun field(checkout: ContactFormActivity, id: Int) = checkout.findViewById<TakeawayEditText>(id)
+
+    /** The form's label over the saved addresses, and the labels of its address and personal details fields. */
+    private fun formLabels(checkout: ContactFormActivity) = (listOf(checkout.findViewById<TextView>(R.id.deliveryAddressUserAddressLabel).text) + listOf(
+        R.id.deliveryAddressStreetAndHouseNumber, R.id.deliveryAddressPostcode, R.id.deliveryAddressCity, R.id.deliveryAddressCompany, R.id.deliveryAddressNote,
+        R.id.personalDetailsName, R.id.personalDetailsEmail, R.id.personalDetailsPhone
+    ).map { field(checkout, it).hint }).map { it.toString() }
 
     /**
      * Types [text] into a field as a user edits it: emptying it shows [emptyError]; the text is taken once that error
@@ -190,10 +197,11 @@ class CheckoutJobsTest : MenuAppTest() {
         shadowOf(list).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
     }
 
-    /** Anna signed in, at Pizzeria Roma's checkout, delivering to [address]. */
-    private fun signedInCheckout(address: String = "Invalidenstraße 117"): ContactFormActivity {
+    /** Anna signed in, at Pizzeria Roma's checkout, delivering to [address], in [language] when one is chosen. */
+    private fun signedInCheckout(address: String = "Invalidenstraße 117", language: Language? = null): ContactFormActivity {
         val list = launch()
         logIn(list)
+        language?.let { chooseLanguage(list, it) }
         chooseAddress(address)
         return checkout(menuOf(list, "Pizzeria Roma", "Pizza Margherita"), name = "Anna Schmidt")
     }
@@ -385,6 +393,7 @@ class CheckoutJobsTest : MenuAppTest() {
         waitOn(checkout, "the saved addresses") { checkout.findViewById<View>(R.id.deliveryAddressUserAddressPicker)?.takeIf { it.isShown } }.performClick()
         pickInDialog { rows -> rows.indexOfFirst { it.contains("Invalidenstraße 117") } }
         waitOn(checkout, "the saved address in the form") { field(checkout, R.id.deliveryAddressStreetAndHouseNumber).takeIf { it.text == "Invalidenstraße 117" } }
+        assertEquals(listOf("Choose an address", "Street and house number", "Postcode", "City", "Company name", "Note for the courier", "Name", "E-mail", "Phone number"), formLabels(checkout))
         checkout.findViewById<TextView>(R.id.doneButton).also { assertEquals("Save", it.text.toString()) }.performClick()
         waitOn(checkout, "the summary with the saved address") { texts(checkout.window.decorView).firstOrNull { it.contains("Invalidenstraße 117") }?.takeIf { orderButton(checkout)?.isShown == true } }
         val methods = paymentMethods(checkout, 3).filter { (it as TextView).text in listOf("Cash", "Credit card", "Google Pay") }
@@ -433,10 +442,16 @@ class CheckoutJobsTest : MenuAppTest() {
 
     @Test
     fun aSignedInUserPaysWithTheAllowance() {
-        val checkout = signedInCheckout()
+        // in German: the form's labels are the language's
+        val checkout = signedInCheckout(language = Language.DE)
+        checkout.findViewById<View>(R.id.checkoutFormCardView).performClick()
+        waitOn(checkout, "the saved addresses") { checkout.findViewById<View>(R.id.deliveryAddressUserAddressPicker)?.takeIf { it.isShown } }
+        assertEquals(listOf("Wähle eine Adresse", "Straße und Hausnummer", "Postleitzahl", "Ort", "Firmenname", "Anmerkung für den Kurier", "Name", "E-Mail", "Telefonnummer"), formLabels(checkout))
+        checkout.findViewById<View>(R.id.doneButton).performClick()
+        waitOn(checkout, "the summary") { orderButton(checkout)?.takeIf { it.isShown } }
         paymentMethods(checkout, 3)
         val allowance = waitOn(checkout, "the allowance") {
-            all(checkout.window.decorView) { it is SwitchCompat && it.text.startsWith("Allowance (20,00") }.firstOrNull()
+            all(checkout.window.decorView) { it is SwitchCompat && it.text.startsWith("Budget (noch 20,00") }.firstOrNull()
         }
         allowance.performClick()
         waitOn(checkout, "the allowance switched on") { (allowance as SwitchCompat).takeIf { it.isChecked } }
@@ -469,18 +484,19 @@ class CheckoutJobsTest : MenuAppTest() {
     @Test
     fun aDineInOrderFromTheDineInTabGoesToTheTableTyped() = dineIn(signedIn = false)
 
-    /** Stored details make no full form: the order button waits on their validation, and on a payment method that takes dine-in orders. */
+    /** Stored details make no full form: the order button waits on their validation, and on a payment method that takes dine-in orders; in German. */
     @Test
     fun aSignedInUserOrdersDineInWithTheStoredDetails() = dineIn(signedIn = true)
 
     private fun dineIn(signedIn: Boolean) {
         val list = launch()
-        if (signedIn) logIn(list)
-        val checkout = checkoutFromTab(list, "Dine in", "Spaghetti Carbonara", size = 0)
+        if (signedIn) { logIn(list); chooseLanguage(list, Language.DE) }
+        val checkout = checkoutFromTab(list, if (signedIn) "Vor Ort" else "Dine in", "Spaghetti Carbonara", size = 0)
         waitOn(checkout, "the personal details in the form") { texts(checkout.window.decorView).firstOrNull { it.contains(if (signedIn) "Anna Schmidt" else "Please enter your name.") } }
         // the dine-in section asks for the table, which the order is for
         waitOn(checkout, "the table field") { field(checkout, R.id.tableInfoEditText)?.takeIf { it.isShown } }.setText("12")
-        assertEquals(listOf("Dine in", "Pickup"), listOf(R.id.dineInButton, R.id.pickupButton).map { checkout.findViewById<TextView>(it).text.toString() })
+        assertEquals(if (signedIn) listOf("Tisch", "Vor Ort essen", "Abholung") else listOf("Table", "Dine in", "Pickup"),
+            (listOf(field(checkout, R.id.tableInfoEditText).hint) + listOf(R.id.dineInButton, R.id.pickupButton).map { checkout.findViewById<TextView>(it).text }).map { it.toString() })
         val overview = checkout.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<CheckoutOverviewFragment>().single()
         waitOn(checkout, "the table kept") { overview.dineInOrderDetailsRepository.getDineInOrderDetails("R1")?.takeIf { it.tableInfo == "12" } }
         if (!signedIn) fillIn(checkout)

@@ -13,6 +13,7 @@ import com.telvinor.android.activity.content.inbox.InboxActivity
 import com.telvinor.android.activity.content.inbox.InboxMessageListFragment
 import com.telvinor.android.activity.content.inbox.presenter.InboxViewModel
 import com.telvinor.android.activity.content.inbox.repository.TakeawayInboxDataSource
+import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.repositories.leanplum.model.TakeawayMessage
 import java.util.Calendar
 import com.telvinor.android.R
@@ -63,6 +64,11 @@ class RestaurantListJobsTest : AppTest() {
         while (!cuisine.isClickable) cuisine = cuisine.parent as View
         cuisine.performClick()
         waitFor("only the Indian restaurant") { shown().takeIf { "Curry Haus" in it && "Pizzeria Roma" !in it } }
+        // in German the tabs keep the language's texts once tapped
+        chooseLanguage(activity, Language.DE)
+        listOf(1, 2).forEach { tabs.getTabAt(it)!!.view.performClick() }
+        waitFor("the dine-in tab") { tabs.takeIf { it.selectedTabPosition == 2 } }
+        assertEquals(listOf("Lieferung", "Abholung", "Vor Ort"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
     }
 
     @Test

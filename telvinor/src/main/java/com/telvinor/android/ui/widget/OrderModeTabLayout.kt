@@ -54,6 +54,9 @@ class OrderModeTabLayout : TakeawayTabLayout {
         getTabTextView(deliveryTab).setTranslatableText(deliveryTabText)
         getTabTextView(pickupTab).setTranslatableText(pickupTabText)
         getTabTextView(dineInTab).setTranslatableText(dineInTabText)
+        // The labels follow their keys: without the id android.R.id.text1 the tabs no longer write into them the Tab
+        // texts given above, before a language was chosen.
+        listOf(deliveryTab, pickupTab, dineInTab).forEach { getTabTextView(it).id = View.NO_ID }
 
         // The dine-in tab starts hidden but stays in the layout, so selectOrderMode can still
         // select it.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +13,7 @@ import com.telvinor.android.R
 import com.telvinor.android.TakeawayApplication
 import com.telvinor.android.checkout.allowance.AllowanceViewModel
 import com.telvinor.android.checkout.paymentmethod.ui.PaymentMethodFragment
+import com.telvinor.android.ui.widget.TakeawayEditText
 import javax.inject.Inject
 
 /**
@@ -37,7 +37,7 @@ class AllowanceFragmentImpl : Fragment() {
         inflater.inflate(R.layout.fragment_allowance, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val reference = view.requireViewById<EditText>(R.id.allowanceReference)
+        val reference = view.requireViewById<TakeawayEditText>(R.id.allowanceReference)
         viewModel.allowance.observe(viewLifecycleOwner) {
             view.requireViewById<TextView>(R.id.allowanceCompanyName).text = it.companyName
             view.requireViewById<TextView>(R.id.allowanceAmount).text = it.amount
