@@ -500,9 +500,10 @@ class TipDriverViewModel @Inject constructor(
             val remainingTime = PAYMENT_STATUS_REQUEST_RETRY_DURATION - paymentStatusJobElapsedTime
             paymentStatusJob = launch {
                 withTimeoutOrNull(remainingTime) {
-                    // cancel() below and cancelPaymentStatusJob() both flip this condition, which
-                    // ends the loop between polls.
-                    while (paymentStatusJob?.isActive == true) {
+                    // The coroutine's own state, not paymentStatusJob, which is set only after launch
+                    // returns: cancel() below and cancelPaymentStatusJob() both flip this condition,
+                    // which ends the loop between polls.
+                    while (isActive) {
                         // The first request waits one delay, so with a 5000 ms delay and a 60000
                         // ms budget a fresh start makes at most 12 status requests.
                         delay(PAYMENT_STATUS_REQUEST_RETRY_DELAY)
@@ -533,7 +534,7 @@ class TipDriverViewModel @Inject constructor(
                 }.also {
                     // Getting here with the job still active means the time budget ran out without
                     // a terminal status.
-                    if (paymentStatusJob?.isActive != false) {
+                    if (isActive) {
                         onPostTipStatusChanged(TippingState.TIMEOUT)
                     }
                 }
