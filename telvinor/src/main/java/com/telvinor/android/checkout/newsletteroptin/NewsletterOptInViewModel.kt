@@ -14,7 +14,9 @@ import com.telvinor.android.core.checkout.form.usecase.SetNewsletterOptInState
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.GetOrderMode
 import com.telvinor.android.util.successValue
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /** The newsletter opt-in at checkout: hidden for a subscribed e-mail address, otherwise a switch. */
@@ -25,7 +27,7 @@ class NewsletterOptInViewModel @Inject constructor(
     private val setNewsletterOptInState: SetNewsletterOptInState,
     private val getOrderMode: GetOrderMode,
     private val deliveryTypeMapper: AnalyticsDeliveryTypeMapper,
-    dispatchers: CoroutineContextProvider
+    private val dispatchers: CoroutineContextProvider
 ) : BaseViewModel(configRepository, dispatchers) {
 
     private val subscribed = MutableLiveData(false)
@@ -37,12 +39,14 @@ class NewsletterOptInViewModel @Inject constructor(
     fun load(email: String) {
         launch {
             subscribed.postValue(getNewsletterSubscription.execute(email).successValue()?.subscribed == true)
-            optedIn.mutable().postValue(getNewsletterOptInState.execute().successValue() == true)
+            // read on the main thread, where a tap on the switch is stored, so an older value never undoes the user's choice
+            withContext(dispatchers.main) { optedIn(getNewsletterOptInState.execute().successValue() == true) }
         }
     }
 
     fun setOptedIn(optedIn: Boolean, consentMessage: AnalyticsCampaignBanner.ConsentMessage?) {
-        launch {
+        // stored at once, on the tap's thread (the store does not suspend), before a load can read the stored value
+        launch(start = CoroutineStart.UNDISPATCHED) {
             setNewsletterOptInState.execute(optedIn)
             val orderMode = getOrderMode.execute().successValue() ?: return@launch
             consentMessage?.let {
