@@ -392,6 +392,7 @@ class CheckoutJobsTest : MenuAppTest() {
         assertNotNull(find(checkout, "Your credit card details are saved for your next order."))
         methods[1].performClick()
         waitOn(checkout, "the credit card") { find(checkout, "Service fee 1.5%") }
+        waitOn(checkout, "the order button again with the fee") { orderButton(checkout)?.takeIf { it.isShown && it.text.contains("21,21") } }
         forgetStartedScreens()
         orderButton(checkout)!!.performClick()
         val password = waitOn(checkout, "the password page") {
@@ -424,6 +425,7 @@ class CheckoutJobsTest : MenuAppTest() {
         // without saved details the card is paid on the provider's page, not with the password
         methods[1].performClick()
         waitOn(checkout, "the credit card") { find(checkout, "Service fee 1.5%") }
+        waitOn(checkout, "the order button again with the fee") { orderButton(checkout)?.takeIf { it.isShown && it.text.contains("21,21") } }
         val reservation = placeOrder(checkout)
         assertEquals(ReservePaymentActivity::class.java.name, reservation.component!!.className)
         val order = recorded(payOnTheProvidersPage(reservation).getStringExtra("order_id")!!)

@@ -93,7 +93,7 @@ class OrderDetailsJobsTest : AccountAppTest() {
     private fun tipTheDriver(controller: ActivityController<RevampedOrderDetailsActivityImpl>, tip: String) {
         val details = controller.get()
         // Pizzeria Roma takes tips: the tip options are percentages of the order
-        waitFor("the tip options") { screen(details).takeIf { it.containsAll(listOf("5%", "10%", "15%")) } }
+        waitOn(details, "the tip options") { screen(details).takeIf { it.containsAll(listOf("5%", "10%", "15%")) } }
         // the tip is paid by card (Google Pay, which the country offers first, is not on this device)
         waitOn(details, "the card to pay the tip with") { details.findViewById<TextView>(R.id.paymentSpinner).takeIf { it.text == "Credit card" } }
         all(details.window.decorView) { it is TextView && it.text.toString() == "10%" }.first().performClick()
@@ -104,9 +104,9 @@ class OrderDetailsJobsTest : AccountAppTest() {
         val chooser = waitFor("the payment page") { generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
         val page = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString()
         assertTrue(page, page.startsWith("http://127.0.0.1:8090/pay/"))
-        waitFor("the processing state") { screen(details).takeIf { "Processing payment" in it } }
+        waitOn(details, "the processing state") { screen(details).takeIf { "Processing payment" in it } }
         controller.pause().newIntent(CheckoutJobsTest.returnToTheApp(page, RevampedOrderDetailsActivityImpl::class.java)).resume()
-        waitFor("the tip's confirmation") { screen(details).takeIf { texts -> "Thank you!" in texts && texts.any { it.contains("Your tip of $tip") } } }
+        waitOn(details, "the tip's confirmation") { screen(details).takeIf { texts -> "Thank you!" in texts && texts.any { it.contains("Your tip of $tip") } } }
     }
 
     @Test
@@ -125,7 +125,9 @@ class OrderDetailsJobsTest : AccountAppTest() {
         click(basket, "+")
         waitOn(basket, "the order button") { basket.findViewById<View>(R.id.basketOrderButton).takeIf { it.isEnabled } }.performClick()
         val checkout = next<ContactFormActivity>(basket)
-        waitOn(checkout, "the time of the order") { checkout.findViewById<View>(R.id.checkoutTimePickerCard)?.takeIf { it.isShown } }.performClick()
+        // the checkout has loaded: the order button shows the total, the time card the time first offered
+        waitOn(checkout, "the order button") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.text.contains("22,40") } }
+        waitOn(checkout, "the time of the order") { checkout.findViewById<View>(R.id.checkoutTimePickerCard)?.takeIf { it.isShown && "As soon as possible" in texts(it) } }.performClick()
         val times = waitFor("the times to order for") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as AlertDialog? }
         // the last time offered: the app offers the times left today, fewer late in the evening
         val last = times.listView.adapter.count - 1
