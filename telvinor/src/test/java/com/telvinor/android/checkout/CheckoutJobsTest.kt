@@ -81,7 +81,6 @@ class CheckoutJobsTest : MenuAppTest() {
         return checkout
     }
 
-    private fun orderButton(checkout: ContactFormActivity) = (checkout.findViewById<View>(R.id.checkoutButtonContainer) as android.view.ViewGroup?)?.getChildAt(0) as TextView?
 
     private fun field(checkout: ContactFormActivity, id: Int) = checkout.findViewById<TakeawayEditText>(id)
 
@@ -534,6 +533,9 @@ class CheckoutJobsTest : MenuAppTest() {
     }
 
     companion object {
+        /** The checkout's order button, which shows the total. */
+        fun orderButton(checkout: ContactFormActivity) = (checkout.findViewById<View>(R.id.checkoutButtonContainer) as android.view.ViewGroup?)?.getChildAt(0) as TextView?
+
         /**
          * What the browser does on a payment page: posts its form and follows the redirect back into the app,
          * which the manifest must take; gives the intent that reaches [screen].

@@ -3,7 +3,6 @@ package com.telvinor.android.orderdetails
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -137,7 +136,7 @@ class OrderDetailsJobsTest : AccountAppTest() {
         waitOn(basket, "the order button") { basket.findViewById<View>(R.id.basketOrderButton).takeIf { it.isEnabled } }.performClick()
         val checkout = next<ContactFormActivity>(basket)
         // the checkout has loaded: the order button shows the total, the time card the time first offered
-        waitOn(checkout, "the order button") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.text.contains("22,40") } }
+        waitOn(checkout, "the order button") { CheckoutJobsTest.orderButton(checkout)?.takeIf { it.text.contains("22,40") } }
         waitOn(checkout, "the time of the order") { checkout.findViewById<View>(R.id.checkoutTimePickerCard)?.takeIf { it.isShown && "As soon as possible" in texts(it) } }.performClick()
         val times = waitFor("the times to order for") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as AlertDialog? }
         // the last time offered: the app offers the times left today, fewer late in the evening
@@ -146,7 +145,7 @@ class OrderDetailsJobsTest : AccountAppTest() {
         times.listView.performItemClick(null, last, 0)
         times.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitOn(checkout, "the time $later") { all(checkout.window.decorView) { it is TextView && it.text == later }.firstOrNull() }
-        waitOn(checkout, "the order button") { (checkout.findViewById<ViewGroup>(R.id.checkoutButtonContainer)?.getChildAt(0) as TextView?)?.takeIf { it.isEnabled && it.text.contains("22,40") } }.performClick()
+        waitOn(checkout, "the order button") { CheckoutJobsTest.orderButton(checkout)?.takeIf { it.isEnabled && it.text.contains("22,40") } }.performClick()
         val controller = Robolectric.buildActivity(RevampedOrderDetailsActivityImpl::class.java, waitOn(checkout, "the order's confirmation") {
             generateSequence { shadowOf(checkout).nextStartedActivity }.firstOrNull { it.component?.className == RevampedOrderDetailsActivityImpl::class.java.name }
         })
