@@ -5,6 +5,7 @@ import io.reactivex.Observable
 interface CheckoutUserDetailsContract {
     interface View {
         fun events(): Observable<Event>
+        fun createUserDetails(): UserDetails
         fun hideKeyboard()
         fun showErrorDialog()
         /**
@@ -52,7 +53,7 @@ interface CheckoutUserDetailsContract {
     }
 
     interface Presenter {
-        fun bind(userDetails: UserDetails, movDifference: Double)
+        fun bind(movDifference: Double)
         fun unbind()
     }
 }

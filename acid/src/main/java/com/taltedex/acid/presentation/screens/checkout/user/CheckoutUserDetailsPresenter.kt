@@ -23,12 +23,12 @@ class CheckoutUserDetailsPresenter @Inject constructor(private val view: Checkou
     private var movDifference = 0.0
     private var isLoggedIn = false
 
-    override fun bind(userDetails: UserDetails, movDifference: Double) {
+    override fun bind(movDifference: Double) {
         this.movDifference = movDifference
         marketingTracker.trackScreenView(ANALYTICS_SCREEN_NAME, ANALYTICS_CONTENT_TYPE)
         disposables += fetchCheckoutUserDetailsData()
                 .compose(transformer.applySingleSchedulers())
-                .subscribe({ display(it, userDetails) }, { Timber.d(it, "Failed to get checkout data"); view.showErrorDialog() })
+                .subscribe({ display(it) }, { Timber.d(it, "Failed to get checkout data"); view.showErrorDialog() })
         disposables += view.events().subscribe { handle(it) }
     }
 
@@ -36,12 +36,12 @@ class CheckoutUserDetailsPresenter @Inject constructor(private val view: Checkou
         disposables.clear()
     }
 
-    private fun display(data: CheckoutUserDetailsData, userDetails: UserDetails) {
+    private fun display(data: CheckoutUserDetailsData) {
         marketingTracker.trackCheckoutLoaded(data.order, data.restaurant)
         isLoggedIn = data.session.isLoggedIn
         view.showAddress(addressFormatter.format(data.address))
-        // Text the user already typed (a restored view) is kept.
-        if (userDetails.areEmpty()) {
+        // Text already in the fields when the data arrive (typed or restored) is kept.
+        if (view.createUserDetails().areEmpty()) {
             with(data.session) {
                 view.showCustomerName(listOf(name.orEmpty(), lastName.orEmpty()).joinToString(" ").trim())
                 view.showEmail(email.orEmpty())

@@ -142,7 +142,7 @@ class CheckoutUserDetailsView @JvmOverloads constructor(
             // Without extras it keeps its current value, 0.0 at first.
             initializeValues()
 
-            presenter.bind(createUserDetails(), movDifference)
+            presenter.bind(movDifference)
         }
     }
 
@@ -383,7 +383,7 @@ class CheckoutUserDetailsView @JvmOverloads constructor(
         dispatchThawSelfOnly(container)
     }
 
-    private fun createUserDetails() = UserDetails(
+    override fun createUserDetails() = UserDetails(
         fullName = field_name.text.toString(),
         company = field_company.text.toString(),
         extraInfo = field_extras.text.toString(),
