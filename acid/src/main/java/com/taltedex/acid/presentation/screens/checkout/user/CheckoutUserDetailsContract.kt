@@ -53,7 +53,7 @@ interface CheckoutUserDetailsContract {
     }
 
     interface Presenter {
-        fun bind(movDifference: Double)
+        fun bind(userDetails: UserDetails, movDifference: Double)
         fun unbind()
     }
 }

@@ -23,7 +23,7 @@ class CheckoutUserDetailsPresenter @Inject constructor(private val view: Checkou
     private var movDifference = 0.0
     private var isLoggedIn = false
 
-    override fun bind(movDifference: Double) {
+    override fun bind(userDetails: UserDetails, movDifference: Double) {
         this.movDifference = movDifference
         marketingTracker.trackScreenView(ANALYTICS_SCREEN_NAME, ANALYTICS_CONTENT_TYPE)
         disposables += fetchCheckoutUserDetailsData()

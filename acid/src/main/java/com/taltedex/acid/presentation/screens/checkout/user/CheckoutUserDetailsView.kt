@@ -142,7 +142,7 @@ class CheckoutUserDetailsView @JvmOverloads constructor(
             // Without extras it keeps its current value, 0.0 at first.
             initializeValues()
 
-            presenter.bind(movDifference)
+            presenter.bind(createUserDetails(), movDifference)
         }
     }
 
