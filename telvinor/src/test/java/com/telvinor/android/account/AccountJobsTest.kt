@@ -70,13 +70,14 @@ class AccountJobsTest : AccountAppTest() {
         val code = Regex("verification code for pieter@example.nl: (\\d+)").find(mails.toString())!!.groupValues[1]
         val verification = nextForResult<LoginVerificationActivity>(login)
         val fragment = verification.supportFragmentManager.findFragmentByTag(LoginVerificationActivity.TAG_VERIFICATION_FRAGMENT) as LoginVerificationFragment
-        val texts = { shown: LoginVerificationFragment -> with(shown.binding) { listOf(verificationCode.hint, verificationCodeSent.text, signInButton.text, resendButton.text) }.map { it.toString() } }
-        assertEquals(listOf("Verification code", "We sent a code to pieter@example.nl. It is valid for 10 minutes.", "Sign in", "Resend"), texts(fragment))
+        // the labels, then every shown line that names the e-mail: the code-sent sentence, once
+        val lines = { shown: LoginVerificationFragment -> with(shown.binding) { listOf(verificationCode.hint, signInButton.text, resendButton.text).map { it.toString() } + texts(root).filter { it.contains("pieter@example.nl") } } }
+        assertEquals(listOf("Verification code", "Sign in", "Resend", "We sent a code to pieter@example.nl. It is valid for 10 minutes."), lines(fragment))
         // the same screen once German is chosen
         chooseLanguage(list, Language.DE)
         val german = start(Robolectric.buildActivity(LoginVerificationActivity::class.java, verification.intent))
-        assertEquals(listOf("Bestätigungscode", "Wir haben einen Code an pieter@example.nl geschickt. Er ist 10 Minuten gültig.", "Anmelden", "Erneut senden"),
-            texts(german.supportFragmentManager.findFragmentByTag(LoginVerificationActivity.TAG_VERIFICATION_FRAGMENT) as LoginVerificationFragment))
+        assertEquals(listOf("Bestätigungscode", "Anmelden", "Erneut senden", "Wir haben einen Code an pieter@example.nl geschickt. Er ist 10 Minuten gültig."),
+            lines(german.supportFragmentManager.findFragmentByTag(LoginVerificationActivity.TAG_VERIFICATION_FRAGMENT) as LoginVerificationFragment))
         fragment.binding.verificationCode.setText("000000".takeIf { it != code } ?: "111111")
         fragment.binding.signInButton.performClick()
         waitFor("the wrong code to be refused") { fragment.binding.verificationCode.takeIf { it.isErrorEnabled } }

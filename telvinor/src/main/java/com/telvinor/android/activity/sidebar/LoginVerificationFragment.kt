@@ -21,7 +21,6 @@ import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.databinding.FragmentVerificationBinding
 import com.telvinor.android.deprecateddata.EmergencyMessage
 import com.telvinor.android.repositories.authentication.model.AuthenticationErrorResponse
-import com.telvinor.android.ui.widget.setTranslatableTextValueReplacement
 import javax.inject.Inject
 
 /**
@@ -133,9 +132,6 @@ class LoginVerificationFragment : Fragment() {
                 // setSpan throw.
                 spannableBuilder.setSpan(StyleSpan(Typeface.BOLD), verificationCodeString.indexOf(it), verificationCodeString.indexOf(it) + it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.verificationInfo.setText(spannableBuilder)
-                // the line shown while the code is valid fills the same placeholders
-                binding.verificationCodeSent.setTranslatableTextValueReplacement("{email}", it)
-                binding.verificationCodeSent.setTranslatableTextValueReplacement("{minutes}", argumentDuration.toString())
             }
 
             // Initialises only on first creation; after recreation the activity-scoped view model
