@@ -85,6 +85,10 @@ class OrderJobsTest : AppTest() {
         click(R.id.cart_button_goToCheckout)
         if (belowMinimum) clickText("Checkout anyway")
         screen<CheckoutUserDetailsView>()
+        // a logged-in user's name and e-mail (the stand-in's seeded user) are filled in
+        if (loggedIn) waitFor("the user's name and e-mail") {
+            listOf(R.id.field_name, R.id.field_email).map { view<EditText>(it).text.toString() }.takeIf { it == listOf("Anna Muster", "anna@example.org") }
+        }
         view<EditText>(R.id.field_name).setText("Erika Muster")
         view<EditText>(R.id.field_email).setText("erika@example.org")
         view<EditText>(R.id.field_phone).setText("030123456")
