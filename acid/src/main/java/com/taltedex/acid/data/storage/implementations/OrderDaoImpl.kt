@@ -26,6 +26,7 @@ class OrderDaoImpl @Inject constructor(private val databaseHelper: AcidDatabaseH
         return entity?.toOrder()
     }
 
+    @Synchronized
     @Throws(SQLException::class)
     override fun saveOrUpdate(order: Order) {
         dao.createOrUpdate(order.toEntity())
