@@ -40,16 +40,15 @@ class CheckoutUserDetailsPresenter @Inject constructor(private val view: Checkou
         marketingTracker.trackCheckoutLoaded(data.order, data.restaurant)
         isLoggedIn = data.session.isLoggedIn
         view.showAddress(addressFormatter.format(data.address))
-        // Text already in the fields when the data arrive (typed or restored) is kept.
-        if (view.createUserDetails().areEmpty()) {
-            with(data.session) {
-                view.showCustomerName(listOf(name.orEmpty(), lastName.orEmpty()).joinToString(" ").trim())
-                view.showEmail(email.orEmpty())
-                view.showPhone(phone.orEmpty())
-            }
-            view.showCompany(data.address.company.orEmpty())
-            view.showExtraInfo(data.address.comments.orEmpty())
+        // A field that holds text when the data arrive (typed or restored) keeps it; an empty one gets its value.
+        val shown = view.createUserDetails()
+        with(data.session) {
+            if (shown.fullName.isEmpty()) view.showCustomerName(listOf(name.orEmpty(), lastName.orEmpty()).joinToString(" ").trim())
+            if (shown.email.isEmpty()) view.showEmail(email.orEmpty())
+            if (shown.phone.isEmpty()) view.showPhone(phone.orEmpty())
         }
+        if (shown.company.isEmpty()) view.showCompany(data.address.company.orEmpty())
+        if (shown.extraInfo.isEmpty()) view.showExtraInfo(data.address.comments.orEmpty())
         if (isLoggedIn) {
             view.hideLoginMenuItem()
             view.disableEmailInput()

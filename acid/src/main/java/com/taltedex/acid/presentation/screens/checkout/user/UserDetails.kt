@@ -39,13 +39,6 @@ class UserDetails(
         }
     }
 
-    fun areEmpty() =
-        fullName.isEmpty()
-                && company.isEmpty()
-                && extraInfo.isEmpty()
-                && email.isEmpty()
-                && phone.isEmpty()
-
     /**
      * Reads must follow the exact field order used in writeToParcel.
      */
