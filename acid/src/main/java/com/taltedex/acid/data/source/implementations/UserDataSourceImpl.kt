@@ -13,6 +13,7 @@ import com.taltedex.redpill.model.user.UserSession
 import com.taltedex.redpill.service.user.UserService
 import com.jakewharton.rxrelay.PublishRelay
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -90,7 +91,9 @@ class UserDataSourceImpl @Inject constructor(
     }
 
     override fun get(): rx.Single<UserSession> {
-        return Get(localSessionOr(withFetch = { createNewSession() })).asScheduled()
+        // A shared (cached) operation runs on its own worker, not inside the subscription of the caller that started it:
+        // callers that joined go on on the thread it emits on, which that caller's disposal would otherwise interrupt.
+        return Get(localSessionOr(withFetch = { createNewSession() }).subscribeOn(Schedulers.io())).asScheduled()
     }
 
     override fun get(registrationEmail: String, password: String): rx.Single<UserSession> {
@@ -119,7 +122,7 @@ class UserDataSourceImpl @Inject constructor(
         return localSessionOr { throw NoSuchElementException("No local user session found") }
                 .flatMap(this::validateToken)
                 .let { saveThenReturn(it) }
-                .let { Validate(it).asScheduled() }
+                .let { Validate(it.subscribeOn(Schedulers.io())).asScheduled() }
     }
 
     private fun validateToken(session: UserSession): Single<SessionUpdate> {
@@ -148,7 +151,7 @@ class UserDataSourceImpl @Inject constructor(
         return Single.just(shallowClone(user))
                 .wrapWith { session -> SessionProfileUpdated(session.copyFrom(user).apply { isGuest = user.isGuest }) }
                 .let { saveThenReturn(it) }
-                .let { Update(it).asScheduled() }
+                .let { Update(it.subscribeOn(Schedulers.io())).asScheduled() }
                 .toCompletable()
     }
 
@@ -156,7 +159,7 @@ class UserDataSourceImpl @Inject constructor(
         return withService(shallowClone(user))
                 .wrapWith { session -> SessionProfileUpdated(session.copyFrom(user)) }
                 .let { saveThenReturn(it) }
-                .let { Update(it).asScheduled() }
+                .let { Update(it.subscribeOn(Schedulers.io())).asScheduled() }
                 .toCompletable()
     }
 
