@@ -13,7 +13,6 @@ import com.taltedex.redpill.model.user.UserSession
 import com.taltedex.redpill.service.user.UserService
 import com.jakewharton.rxrelay.PublishRelay
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -91,9 +90,7 @@ class UserDataSourceImpl @Inject constructor(
     }
 
     override fun get(): rx.Single<UserSession> {
-        // A shared (cached) operation runs on its own worker, not inside the subscription of the caller that started it:
-        // callers that joined go on on the thread it emits on, which that caller's disposal would otherwise interrupt.
-        return Get(localSessionOr(withFetch = { createNewSession() }).subscribeOn(Schedulers.io())).asScheduled()
+        return Get(localSessionOr(withFetch = { createNewSession() })).asScheduled()
     }
 
     override fun get(registrationEmail: String, password: String): rx.Single<UserSession> {
@@ -122,7 +119,7 @@ class UserDataSourceImpl @Inject constructor(
         return localSessionOr { throw NoSuchElementException("No local user session found") }
                 .flatMap(this::validateToken)
                 .let { saveThenReturn(it) }
-                .let { Validate(it.subscribeOn(Schedulers.io())).asScheduled() }
+                .let { Validate(it).asScheduled() }
     }
 
     private fun validateToken(session: UserSession): Single<SessionUpdate> {
@@ -151,7 +148,7 @@ class UserDataSourceImpl @Inject constructor(
         return Single.just(shallowClone(user))
                 .wrapWith { session -> SessionProfileUpdated(session.copyFrom(user).apply { isGuest = user.isGuest }) }
                 .let { saveThenReturn(it) }
-                .let { Update(it.subscribeOn(Schedulers.io())).asScheduled() }
+                .let { Update(it).asScheduled() }
                 .toCompletable()
     }
 
@@ -159,7 +156,7 @@ class UserDataSourceImpl @Inject constructor(
         return withService(shallowClone(user))
                 .wrapWith { session -> SessionProfileUpdated(session.copyFrom(user)) }
                 .let { saveThenReturn(it) }
-                .let { Update(it.subscribeOn(Schedulers.io())).asScheduled() }
+                .let { Update(it).asScheduled() }
                 .toCompletable()
     }
 
