@@ -1,5 +1,7 @@
 package com.taltedex.acid.data.source.implementations;
 
+import android.text.TextUtils;
+
 import com.taltedex.acid.data.source.InMemoryCache;
 import com.taltedex.acid.data.source.RestaurantListDataSource;
 import com.taltedex.redpill.model.restaurant.RestaurantList;
@@ -15,10 +17,11 @@ import rx.Single;
 public class RestaurantListDataSourceImpl implements RestaurantListDataSource {
     private final RestaurantListService mRestaurantListService;
     /**
-     * Keyed by page alone. The query is not part of the key, so a page cached under one query
-     * answers any other.
+     * Keyed by page, for one query at a time: a new query clears the pages cached under the
+     * previous one.
      */
     private final InMemoryCache<Page, RestaurantList> mCache;
+    private String mCachedQuery;
 
     @Inject
     public RestaurantListDataSourceImpl(RestaurantListService restaurantListService,
@@ -45,6 +48,10 @@ public class RestaurantListDataSourceImpl implements RestaurantListDataSource {
     }
 
     private Single<RestaurantList> getRestaurantList(Page page, String query) {
+        if (!TextUtils.equals(query, mCachedQuery)) {
+            mCache.deleteAll();
+            mCachedQuery = query;
+        }
         // Callers always receive a new RestaurantList, never the cached instance.
         if (mCache.get(page) != null) {
             return Single.just(new RestaurantList(mCache.get(page))); // defensive copy
@@ -56,11 +63,13 @@ public class RestaurantListDataSourceImpl implements RestaurantListDataSource {
      * Gets the list from service and saves it to the cache.
      */
     private Single<RestaurantList> getAndCacheList(Page page, String query) {
-        // The page is cached before the copy is made. toSingle fails if the service emits no list
+        // A page fetched for the current query is cached before the copy is made. toSingle fails if the service emits no list
         // or more than one.
         return getNextPage(page, query)
                 .doOnNext(list -> {
-                    RestaurantList previous = mCache.put(page, list);
+                    if (TextUtils.equals(query, mCachedQuery)) {
+                        RestaurantList previous = mCache.put(page, list);
+                    }
                 })
                 .map(RestaurantList::new)
                 .toSingle();
