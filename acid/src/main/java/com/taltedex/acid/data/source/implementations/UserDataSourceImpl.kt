@@ -38,8 +38,8 @@ class UserDataSourceImpl @Inject constructor(
         return Single.defer {
             // The slot is reset on success, error or dispose, so the next operation can start.
             scheduleSingle(this)
-                    .doOnEvent { _, _ -> clearCurrentOperation() }
-                    .doOnDispose { clearCurrentOperation() }
+                    .doOnEvent { _, _ -> currentOperation.compareAndSet(this, Nothing) }
+                    .doOnDispose { currentOperation.compareAndSet(this, Nothing) }
         }
                 .v1
     }
@@ -63,16 +63,13 @@ class UserDataSourceImpl @Inject constructor(
 
     private fun WithoutValue.asScheduled(): Completable {
         return io.reactivex.Completable.defer {
-            // The slot is reset when the deletion completes or fails.
+            // The slot is reset when the deletion completes, fails or is disposed.
             scheduleCompletable(this)
-                    .doOnError { clearCurrentOperation() }
-                    .doOnComplete { clearCurrentOperation() }
+                    .doOnError { currentOperation.compareAndSet(this, Nothing) }
+                    .doOnComplete { currentOperation.compareAndSet(this, Nothing) }
+                    .doOnDispose { currentOperation.compareAndSet(this, Nothing) }
         }
                 .v1
-    }
-
-    private fun clearCurrentOperation() {
-        currentOperation.set(Nothing)
     }
 
     private fun scheduleCompletable(operation: WithoutValue): io.reactivex.Completable {
