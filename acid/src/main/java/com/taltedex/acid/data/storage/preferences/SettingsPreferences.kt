@@ -83,7 +83,7 @@ class SettingsPreferences
         get() = settingsPrefs.getBoolean(PAYBACK_BANNER_DISMISSED, false)
         set(value) {
             commit(settingsPrefs) {
-                putBoolean(PAYBACK_BANNER_DISMISSED, true)
+                putBoolean(PAYBACK_BANNER_DISMISSED, value)
             }
         }
 
