@@ -40,6 +40,11 @@ public class CategoryColorHelper {
             // A read failure yields null rather than the partial text, so callers must handle
             // null.
             return null;
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
         }
         return text.toString();
     }
