@@ -143,11 +143,12 @@ public final class DeliveryTimeHelper {
     }
 
     public static long daysInBetween(final DateTime dt1, final DateTime dt2) {
-        final DateTime r1 = dt1.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
-        final DateTime r2 = dt2.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0);
-        // Computes midnight(dt1) minus midnight(dt2) in days, truncated toward zero. Today versus
-        // tomorrow gives -1. The divisor 86,400,000 fits in an int.
-        return r1.minus(r2.getMillis()).getMillis() / (1000 * 60 * 60 * 24);
+        final DateTimeZone localZone = DateTimeZone.forID(TimeZone.getDefault().getID());
+        final DateTime r1 = dt1.toDateTime(localZone).withTimeAtStartOfDay();
+        final DateTime r2 = dt2.toDateTime(localZone).withTimeAtStartOfDay();
+        // Computes midnight(dt1) minus midnight(dt2) in calendar days of the device zone. Today
+        // versus tomorrow gives -1.
+        return Days.daysBetween(r2, r1).getDays();
     }
 
     public static int opensIn(Restaurant restaurant) {
