@@ -60,7 +60,7 @@ fun Restaurant.getShopSource(): String = if (isFoodora()) SOURCE_FOODORA else ""
 
 fun Restaurant.getNextOpeningTime(): String {
   val validFrom = DeliveryTimeHelper.openNextDate(this)
-  return TIME_FORMAT.format(Date(validFrom.millis))
+  return validFrom?.let { TIME_FORMAT.format(Date(it.millis)) } ?: ""
 }
 
 val Restaurant.nextOpeningTime: String @JvmName("nextOpeningTime") get() = getNextOpeningTime()
