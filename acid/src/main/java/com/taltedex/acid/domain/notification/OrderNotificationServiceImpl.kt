@@ -25,11 +25,13 @@ class OrderNotificationServiceImpl @Inject constructor(
 ) : OrderNotificationService {
 
     private var status: Status? = null
+    private val statusByOrder = HashMap<String, Status>()
     private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     override fun post(order: Order, restaurant: Restaurant, status: Status) {
         // Skip reposting when the status hasn't changed
-        if (this.status != null && this.status == status) return
+        if (statusByOrder[order.id] == status) return
+        statusByOrder[order.id] = status
         // Must be set before building: getNotificationText reads this field, not the parameter.
         this.status = status
         val builder = NotificationCompat.Builder(context, asString(R.string.order_status_channel_id))
