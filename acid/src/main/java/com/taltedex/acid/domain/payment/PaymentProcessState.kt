@@ -14,13 +14,12 @@ class PaymentProcessState(
     val isValid = recordId == null || recordId != 0
 
     private constructor(parcel: Parcel) : this(
-        parcel.readInt()
+        parcel.readValue(Int::class.java.classLoader) as Int?
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // The parcel holds a plain Int, so a null recordId is written as 0 and read back as 0,
-        // never as null.
-        parcel.writeInt(recordId ?: 0)
+        // The parcel holds a nullable value, so a null recordId is written and read back as null.
+        parcel.writeValue(recordId)
     }
 
     override fun describeContents(): Int {
