@@ -30,7 +30,12 @@ public final class ReadRawResourceUseCaseImpl implements ReadRawResourceUseCase 
         return Observable.fromCallable(() -> {
             InputStream inputStream = mResources.openRawResource(res);
             // InputStreamReader decodes with the platform default charset.
-            return readText(new BufferedReader(new InputStreamReader(inputStream)));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            try {
+                return readText(reader);
+            } finally {
+                reader.close();
+            }
         });
     }
 
@@ -45,9 +50,8 @@ public final class ReadRawResourceUseCaseImpl implements ReadRawResourceUseCase 
                 result.append(line).append('\n');
             }
         } catch (IOException e) {
-            // A read failure returns an empty string instead of an error, and lines already read
-            // are dropped.
-            return "";
+            // A read failure is passed on as an error, and lines already read are dropped.
+            throw new RuntimeException(e);
         }
 
         return result.toString();
