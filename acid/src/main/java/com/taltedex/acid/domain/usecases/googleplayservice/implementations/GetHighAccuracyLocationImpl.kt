@@ -34,10 +34,10 @@ class GetHighAccuracyLocationImpl @Inject constructor(
                 publishSubject.onNext(location)
         }
 
-        // Updates are requested on subscription and removed once the stream terminates
+        // Updates are requested on subscription and removed once the stream terminates or is disposed
         return publishSubject
             .doOnSubscribe { requestUpdates(googleApiClient, locationListener) }
-            .doOnTerminate { stopLocationUpdates(googleApiClient, locationListener) }
+            .doFinally { stopLocationUpdates(googleApiClient, locationListener) }
     }
 
     @SuppressLint("MissingPermission") // It needs the ACCESS_FINE_LOCATION permission
