@@ -28,7 +28,7 @@ class EnrichOrderListWithRestaurantsImpl @Inject constructor(
         )
 
     private fun extractRestaurantIds(orderList: OrderList) =
-        orderList.orders.map { it.restaurantId }.toTypedArray()
+        orderList.orders?.map { it.restaurantId }.orEmpty().toTypedArray()
 
     /**
      * An order whose restaurant is missing from the response is dropped, so the result can be
