@@ -10,7 +10,7 @@ import android.text.style.ReplacementSpan
 open class DividerSpan(private val divider: String) : ReplacementSpan() {
 
   override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
-    return (paint.measureText(divider, 0, 1) + paint.measureText(text, start, end)).toInt()
+    return (paint.measureText(divider) + paint.measureText(text, start, end)).toInt()
   }
 
   override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int,
