@@ -1,6 +1,7 @@
 package com.taltedex.acid.presentation.helpers;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +129,7 @@ public class OrderInfoHelper {
 
     private void updateOrderNumber(final Order order) {
         mOrderNumber.setText(order.getNumber());
+        mOrderNumberContainer.setVisibility(TextUtils.isEmpty(order.getNumber()) ? View.GONE : View.VISIBLE);
     }
 
     private void updateDeliveryTime(final Order order) {
