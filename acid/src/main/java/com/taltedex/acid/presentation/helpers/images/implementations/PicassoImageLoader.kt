@@ -68,6 +68,10 @@ class PicassoImageLoader @Inject constructor(
         else Picasso.with(context).load(uri)
     }
 
+    // View tag keys must have a top byte of at least 2, so smaller hashes get that bit set.
+    private fun String.tagKey(): Int =
+        hashCode().let { if (it ushr 24 < 2) it or 0x02000000 else it }
+
     private fun loadPlaceholder(imageView: ImageView, placeholder: Int) {
         loadImage(placeholder, imageView)
     }
@@ -79,7 +83,7 @@ class PicassoImageLoader @Inject constructor(
         val target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                 // Clears the tag once loaded so the view no longer holds the target.
-                targetView.setTag(uri.hashCode(), null)
+                targetView.setTag(uri.tagKey(), null)
                 onSuccess(BitmapDrawable(context.resources, bitmap))
             }
 
@@ -92,7 +96,7 @@ class PicassoImageLoader @Inject constructor(
         }
 
         // Keeps a strong reference to the target while Picasso loads the image
-        targetView.setTag(uri.hashCode(), target)
+        targetView.setTag(uri.tagKey(), target)
 
         Picasso.with(context).load(uri).into(target)
 
