@@ -86,7 +86,7 @@ class PriceCalculatorImpl : PriceCalculator {
 
     override fun offerDiscountValue(order: Order, restaurant: Restaurant): Double {
         return if (isFinalized(order)) {
-            calculateSubtotal(order.items) - order.subtotal
+            order.subtotal - calculateSubtotal(order.items)
         } else if (restaurant.offers.isListEmpty().not() && order.items.isListEmpty().not()) {
             calculateSubtotal(order.items).let { subtotal ->
                 max(discountValue(subtotal, restaurant), -subtotal)
