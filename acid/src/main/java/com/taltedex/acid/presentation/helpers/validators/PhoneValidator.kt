@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 
 @Suppress("RegExpRedundantEscape")
 object PhoneValidator {
-    private const val PHONE_PATTERN = "[\\\\+]?\\s*[ 0-9-()/]+"
+    private const val PHONE_PATTERN = "[\\+]?\\s*[ 0-9-()/]+"
     private const val MIN_DIGITS_AMOUNT = 6
     private const val MAX_DIGITS_AMOUNT = 17
 
