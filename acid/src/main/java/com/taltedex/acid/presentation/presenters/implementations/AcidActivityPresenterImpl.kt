@@ -80,6 +80,10 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
         private const val OPTIONAL_STATUS = "optional"
     }
 
+    private var smartLockPending = false
+    private var googleSignInPending = false
+    private var stopped = false
+
     // Lifecycle
     override fun onCreate() {
         // Category colors load only when Play Services report available. The SmartLock request
@@ -185,6 +189,15 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
     // activity returns.
     override fun onResume() {
         checkForVersionDeprecation()
+        if (stopped) {
+            stopped = false
+            if (smartLockPending) {
+                requestSmartlockCredential()
+            }
+            if (googleSignInPending) {
+                signInGoogle()
+            }
+        }
         // Paired with unregister in onPause, so the listener is active only while the activity is
         // resumed.
         permissionsListener.register()
@@ -218,6 +231,7 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
         // Pending results that arrive after this are dropped, so navigation triggered by them does
         // not happen.
         subscriptions.clear()
+        stopped = true
     }
 
     override fun postSettingDialogEvent(requestCode: Int, resultCode: Int) {
@@ -239,13 +253,19 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
     /** Smartlock  */
     private fun requestSmartlockCredential() {
         // The sign-in failure tracking also runs when the credential lookup itself errors.
-        getSmartLockCredential().v1
+        smartLockPending = true
+        val subscription = getSmartLockCredential().v1
                 .compose(transformer.applySingleSchedulers<SmartLockResult>())
-                .subscribe(Action1<SmartLockResult> { result -> handleSmartLockResult(result) },
+                .subscribe(Action1<SmartLockResult> { result ->
+                            smartLockPending = false
+                            handleSmartLockResult(result)
+                        },
                         Action1<Throwable> { e ->
+                            smartLockPending = false
                             Timber.d(e, "SmartLock: Unexpected error when trying to log in")
                             handleLoginError(e)
                         });
+        subscriptions.add(subscription)
     }
 
     // Other result types only log. Only a found credential logs the user in directly.
@@ -259,10 +279,18 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
     }
 
     private fun signInGoogle() {
-        getGoogleSignInAccount().v1
+        googleSignInPending = true
+        val subscription = getGoogleSignInAccount().v1
                 .compose(transformer.applySingleSchedulers<IntentWrapper>())
-                .subscribe(Action1<IntentWrapper> { signInResult -> view.triggerActivityForResult(signInResult) },
-                        Action1<Throwable> { e -> handleLoginError(e) });
+                .subscribe(Action1<IntentWrapper> { signInResult ->
+                            googleSignInPending = false
+                            view.triggerActivityForResult(signInResult)
+                        },
+                        Action1<Throwable> { e ->
+                            googleSignInPending = false
+                            handleLoginError(e)
+                        });
+        subscriptions.add(subscription)
     }
 
     // Success and failure are always tracked as "email" with the SMARTLOCK context, even when the
