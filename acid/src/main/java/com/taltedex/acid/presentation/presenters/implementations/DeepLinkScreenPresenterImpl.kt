@@ -81,7 +81,10 @@ class DeepLinkScreenPresenterImpl @Inject constructor(
         .compose(threadTransformer.applySingleSchedulers())
         .subscribe(
             { initialScreen -> handleInitialScreenState(initialScreen) },
-            { Timber.e(it, "Error getting location dialog ab test state") }
+            {
+              Timber.e(it, "Error getting location dialog ab test state")
+              view.goToOnboardScreen()
+            }
         )
   }
 
