@@ -55,7 +55,7 @@ public final class OrderItemPresenterImpl implements OrderItemPresenter {
     private String getTitleString(OrderItem orderItem) {
         // Name and size are joined with one space, so "Pizza" and "Large" give "Pizza Large"; a
         // blank size adds nothing.
-        return orderItem.getName() + getSizeString(orderItem);
+        return mStringUtils.valueOrDefault(orderItem.getName(), "") + getSizeString(orderItem);
     }
 
     private String getSizeString(OrderItem orderItem) {
