@@ -139,7 +139,8 @@ public final class LoginPresenterImpl implements LoginPresenter, LoginAdapterCal
         // still running when the window detaches delivers no callbacks.
         mSubscriber.add(mLoginUser.call(authorization)
                 .compose(mTransformer.applySchedulers())
-                .subscribe(userSession -> handleSuccessfulLogin(loginMethod, userSession, authorization), this::onLoginError));
+                .subscribe(userSession -> handleSuccessfulLogin(loginMethod, userSession, authorization),
+                        error -> onLoginError(error, loginMethod)));
     }
 
     private void handleSuccessfulLogin(String loginMethod, UserSession userSession, Authorization authorization) {
@@ -219,13 +220,13 @@ public final class LoginPresenterImpl implements LoginPresenter, LoginAdapterCal
         fireCloseScreenEvent();
     }
 
-    private void onLoginError(Throwable throwable) {
+    private void onLoginError(Throwable throwable, String loginMethod) {
         // This reverses disableViews from the Facebook flow and the progress shown in login.
         mView.enableViews();
         mView.hideProgress();
 
         String errorCode = mExtractErrorCode.invoke(throwable);
-        mTracker.trackLoginFailure("email", errorCode, mLoginContext);
+        mTracker.trackLoginFailure(loginMethod, errorCode, mLoginContext);
 
         // Only error code "618" shows a message. Any other code only re-enables the views and is
         // tracked.
