@@ -194,6 +194,7 @@ public final class RegistrationPresenterImpl implements RegistrationPresenter, L
                     @Override
                     public void call(Throwable error) {
                         Timber.i(error, "Unable to subscribe to newsletter.");
+                        onRegistrationSuccessful(session, "email", authorization);
                     }
                 }));
     }
