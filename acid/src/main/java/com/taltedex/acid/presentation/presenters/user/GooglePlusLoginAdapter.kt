@@ -55,7 +55,10 @@ class GooglePlusLoginAdapter(
           false
         }
       }
-      else                       -> true
+      else                       -> {
+        callback?.onError(RuntimeException("Google sign-in did not complete: ${googleSignInResult.status}"))
+        true
+      }
     }
   }
 
