@@ -236,7 +236,10 @@ class CartPresenter @Inject constructor(
     private fun checkIfUnderMinimumOrderIsAllowed(difference: Double) {
         disposables += isUnderMinimumOrderAllowed.invoke()
             .compose(transformer.applySingleSchedulers())
-            .subscribe({ showMessage(it, difference) }) { }
+            .subscribe({ showMessage(it, difference) }) { e ->
+                Timber.d(e, "Failed to check if under minimum order is allowed")
+                view.showMovNotReachedMessage()
+            }
     }
 
     private fun showMessage(isAllowed: Boolean, difference: Double) {
