@@ -355,6 +355,7 @@ class CheckoutOverviewPresenter @Inject constructor(
                 shouldSaveOrder = false //order was deleted so save cannot be called
             }) {
                 Timber.e(it, "Unable to delete order")
+                onSuccess()
             }
     }
 
