@@ -406,7 +406,7 @@ class CheckoutPaymentDetailsPresenter @Inject constructor(private val view: Chec
             coupon.minOrderValue?.let {
                 // A null minOrderValue counts as met. For example, an order value of 12.0 with a
                 // minimum of "15" fails.
-                priceCalculator.orderValue(order, restaurant) >= it.toDouble() && it.isNotBlank()
+                it.isNotBlank() && priceCalculator.orderValue(order, restaurant) >= it.toDouble()
             } ?: true
 
     private fun displayCouponDetails(data: CheckoutPaymentDetailsContainer, coupon: Coupon) {
