@@ -59,6 +59,8 @@ constructor(
         findViewById<Button>(R.id.checkout_payment_enter_payback)
                 .setText(R.string.payback_button_logged_in_with_card)
         findViewById<PaybackTextView>(R.id.order_payback_hint).addPaybackNumberFormatting()
+        findViewById<PaybackTextView>(R.id.order_payback_hint)
+                .setTextColor(ContextCompat.getColor(context, R.color.text_secondary))
         // Only the masked card number is shown
         findViewById<PaybackTextView>(R.id.order_payback_hint).text = cardNumber.maskPaybackNumberWithAsteriks()
     }
