@@ -59,6 +59,9 @@ class PaymentsAdapter(private val uiContext: Context) : RecyclerView.Adapter<Pay
 
         holder.view.findViewById<TextView>(R.id.item_payment_option_label)
             .setTextColor(getColor(R.color.text_primary))
+        (0 until (holder.view as ViewGroup).childCount).forEach {
+            (holder.view as ViewGroup).getChildAt(it).isEnabled = true
+        }
         // The position is fixed at bind time. The full refresh redraws rows before the selection
         // callback runs.
         holder.view.setOnClickListener {
