@@ -51,7 +51,11 @@ class PreOrderTimePickerPresenter @Inject constructor(
 
             PreOrderCheckBoxUnchecked -> handlePreOrderCheckboxUnchecked()
 
-            PreOrderHintClicked -> handlePreOrderHintClicked()
+            PreOrderHintClicked -> if (currentOrder.hasRestrictedItems(restaurant)) {
+                view.displayPreOrderNotAvailable()
+            } else {
+                handlePreOrderHintClicked()
+            }
 
             is PreOrderTimeSelected -> view.saveSelectedPreOrderTime(event.day, event.hour)
 
@@ -83,8 +87,8 @@ class PreOrderTimePickerPresenter @Inject constructor(
     }
 
     /**
-     * Checks the box for the user but skips the restricted-items check done on a direct checkbox
-     * tap.
+     * Checks the box for the user. The restricted-items check is done by the caller before this
+     * runs.
      */
     private fun handlePreOrderHintClicked() {
         view.checkPreOrderCheckBox()
