@@ -67,9 +67,9 @@ class GetPackagedGoodsAsCardsImpl @Inject constructor(
             lmivInformation(withTags),
             BiFunction { productInfo: ProductInfo, lmiv: List<PackagedGoodCard> ->
                 val nutritionalsInfo = productInfo.asCards()
-                // Without any product cards, the lmiv cards and footnote are dropped too, so the
-                // result can be empty.
-                if (nutritionalsInfo.isNotEmpty()) nutritionalsInfo + lmiv else nutritionalsInfo
+                // Product cards, if any, come before the lmiv cards and footnote, which are always
+                // kept.
+                if (nutritionalsInfo.isNotEmpty()) nutritionalsInfo + lmiv else lmiv
             }
         )
     }
