@@ -124,7 +124,8 @@ class CategoryDashboardPresenter @Inject constructor(
     }
 
     private fun subscribeToUserSessionChanges() {
-        getUserSessionChanges.call().subscribe { reloadCategoriesRestaurants(it) }
+        val subscription = getUserSessionChanges.call().subscribe { reloadCategoriesRestaurants(it) }
+        this.subscription.add(subscription)
     }
 
     private fun reloadCategoriesRestaurants(it: SessionUpdate) {
@@ -213,11 +214,12 @@ class CategoryDashboardPresenter @Inject constructor(
 
     internal fun onLoadingError(error: Throwable) {
         // The error view appears one second after the failure, on the main thread.
-        timerObservable.subscribe {
+        val subscription = timerObservable.subscribe {
             view.hideErrorLoadingView()
             hideCategoryListAndLoadFooter()
             handleNetworkError(error)
         }
+        this.subscription.add(subscription)
     }
 
     private fun handleDeepLinkedVoucher() {
