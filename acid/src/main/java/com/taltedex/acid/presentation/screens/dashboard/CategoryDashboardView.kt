@@ -124,6 +124,9 @@ class CategoryDashboardView @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+            EventBus.getDefault().post(OpenNavigationDrawerEvent())
+        }
         // Layout previews never run consume(), so the lateinit presenter would throw here.
         if (!isInEditMode) {
             presenter.bind()
