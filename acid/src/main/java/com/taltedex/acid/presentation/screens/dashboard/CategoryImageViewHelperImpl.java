@@ -39,6 +39,8 @@ public class CategoryImageViewHelperImpl implements CategoryImageViewHelper {
         if (placeholderColor == null) {
             String allRestaurantsColor = categoryColors.getColorForName("all-restaurants");
             imageView.setBackgroundColor(Color.parseColor(allRestaurantsColor));
+        } else {
+            imageView.setBackgroundColor(Color.parseColor(placeholderColor));
         }
     }
 }
