@@ -77,6 +77,6 @@ class CategoryItemDelegate @Inject constructor(
 
         // The slug is the value of the categories query parameter; for example,
         // "?categories=pizza" gives "pizza".
-        return Uri.parse(categoryItem.uriSearch).getQueryParameter("categories")
+        return Uri.parse(categoryItem.uriSearch).getQueryParameter("categories") ?: ""
     }
 }
