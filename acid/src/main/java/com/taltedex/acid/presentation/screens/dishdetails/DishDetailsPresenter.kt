@@ -88,7 +88,7 @@ class DishDetailsPresenter @Inject constructor(
     private fun onRestaurantFetched(container: DishDetails.Container) {
         this.container = container
         logInfo(container)
-        if (container.restaurant.canCommentOnDishes()) {
+        if (!container.restaurant.canCommentOnDishes()) {
             view.hideComments()
         }
         // An item with sizes shows only the size picker here. Details, selections and price are
