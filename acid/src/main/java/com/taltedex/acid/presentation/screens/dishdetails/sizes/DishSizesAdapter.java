@@ -36,6 +36,7 @@ public class DishSizesAdapter extends RecyclerView.Adapter<DishSizesAdapter.Size
 
     private final PriceFormatter mPriceFormatter;
     private SizesViewHolder mViewHolder;
+    private final List<SizesViewHolder> mViewHolders = new ArrayList<>();
 
     private static final int FIRST_ELEMENT = 0;
 
@@ -59,6 +60,7 @@ public class DishSizesAdapter extends RecyclerView.Adapter<DishSizesAdapter.Size
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.dish_sizes_single_choice_item, parent, false);
         mViewHolder = new SizesViewHolder(v);
+        mViewHolders.add(mViewHolder);
         return mViewHolder;
     }
 
@@ -120,9 +122,10 @@ public class DishSizesAdapter extends RecyclerView.Adapter<DishSizesAdapter.Size
     }
 
     public void unsubscribe() {
-        if (mViewHolder != null) {
-            mViewHolder.unsubscribe();
+        for (SizesViewHolder holder : mViewHolders) {
+            holder.unsubscribe();
         }
+        mViewHolders.clear();
     }
 
     /**
