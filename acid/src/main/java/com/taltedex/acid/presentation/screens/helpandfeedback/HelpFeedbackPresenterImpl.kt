@@ -28,9 +28,12 @@ constructor(
 ) : HelpFeedbackPresenter, HelpFeedbackItemAdapter.OnTriggerListener {
     override fun onAttachedToWindow() {
         marketingTracker.trackScreenView("contact_feedback", "other")
-        // Both entries are shown whatever option is emitted. If the lookup fails, only a log line
-        // is written and the list stays empty.
-        isLiveChatEnabled {
+        // Both entries are shown whatever option is emitted. If the lookup fails, the error is
+        // logged and the entries are still shown.
+        isLiveChatEnabled { showItems() }
+    }
+
+    private fun showItems() {
             var itemList = listOf(
                     HelpMenuItem(R.string.help_screen_faq),
                     HelpMenuItem(R.string.help_screen_feedback)
@@ -40,7 +43,6 @@ constructor(
             // The listener is set after the adapter is attached, so it is in place before any row
             // can be clicked.
             adapter.clickListener = this
-        }
     }
 
     /**
@@ -53,7 +55,7 @@ constructor(
                         .compose(transformer.applySingleSchedulers())
                         .subscribe(
                                 onNext,
-                                { Timber.e("Failed to fetch live chat feature flag") }
+                                { Timber.e(it, "Failed to fetch live chat feature flag"); showItems() }
                         )
         )
     }
