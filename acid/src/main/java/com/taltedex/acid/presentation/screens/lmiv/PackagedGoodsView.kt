@@ -206,6 +206,7 @@ class PackagedGoodsView @JvmOverloads constructor(
     }
 
     override fun showLoadingState() {
+        lmivEmptyScreenLayout.visibility = View.GONE
         progressBar.visibility = View.VISIBLE
         mappingContent.visibility = View.GONE
     }
