@@ -77,6 +77,7 @@ class MapPresenter @Inject constructor(
     }
 
     private var suggestionDisposable: Disposable? = null
+    private var webSuggestionDisposable: Disposable? = null
     /**
      * Both fine and coarse location must be granted. `and` does not short-circuit, so both checks
      * always run.
@@ -236,7 +237,12 @@ class MapPresenter @Inject constructor(
             is ChangeAddressProcess.Status.Completed -> completeSaveProcess()
             is ChangeAddressProcess.Status.CompletedWithNewArea -> completeAndGoToCategoryDashboard()
             is ChangeAddressProcess.Status.IsOutOfDeliveryArea -> confirmIfAddressCanBeChanged()
-            is ChangeAddressProcess.Status.Error -> Timber.w(status.throwable, "Error occurred when trying to change address")
+            is ChangeAddressProcess.Status.Error -> {
+                view.hideProgress()
+                view.enableOkButton()
+                view.showErrorMessage(R.string.dialogue_generic_error_message)
+                Timber.w(status.throwable, "Error occurred when trying to change address")
+            }
         }
     }
 
@@ -295,7 +301,12 @@ class MapPresenter @Inject constructor(
             .compose(threadTransformer.applySingleSchedulers())
             .subscribe(
                 ::onAddressReceived,
-                { Timber.d(it, "Fail to get Place details from Google service") }
+                {
+                    view.hideProgress()
+                    lastSelectedAddress.get()?.let { address -> updateAddressText(address.toString()) }
+                    view.showErrorMessage(R.string.dialogue_generic_error_message)
+                    Timber.d(it, "Fail to get Place details from Google service")
+                }
             )
     }
 
@@ -400,6 +411,7 @@ class MapPresenter @Inject constructor(
             .subscribe(
                 ::onUserLocationReceived,
                 {
+                    view.hideProgress()
                     view.enableLocateMeButton()
                     Timber.w(it, "Failed to get user's location")
                 }
@@ -451,6 +463,7 @@ class MapPresenter @Inject constructor(
         view.unsubscribeFromAddressTextView()
         view.unsubscribeFromMapMovements()
         suggestionDisposable?.dispose()
+        webSuggestionDisposable?.dispose()
     }
 
     /**
@@ -492,7 +505,7 @@ class MapPresenter @Inject constructor(
      */
     override fun onKeepCartClicked() {
         changeAddressProcess.stop()
-        getCurrentAddress()
+        disposables += getCurrentAddress()
             .flatMap {
                 when (it) {
                     is LocalAddress.Found -> Single.just(it.address)
@@ -520,7 +533,8 @@ class MapPresenter @Inject constructor(
     }
 
     private fun getWebSuggestions(query: String) {
-        disposables += webSuggestionObservable(query)
+        webSuggestionDisposable?.dispose()
+        webSuggestionDisposable = webSuggestionObservable(query)
             .compose(threadTransformer.applySingleSchedulers())
             .subscribe(
                 { adapter.setWebSuggestions(it) },
