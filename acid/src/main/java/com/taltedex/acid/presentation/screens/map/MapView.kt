@@ -364,7 +364,7 @@ class MapView @JvmOverloads constructor(
     override fun moveAddressViewToTheBottom() {
         hideKeyboard()
         animateSet(moveToBottom, transition {
-            if (map_auto_locate_button.top <= 0) {
+            if (map_auto_locate_button.visibility == View.VISIBLE && map_auto_locate_button.top <= 0) {
                 // Layout not settled yet, run the animation again
                 moveAddressViewToTheBottom()
             }
