@@ -47,6 +47,7 @@ class OnboardingPresenter @Inject constructor(private val view: Onboarding.View,
         // Pending lookups are disposed before unregistering, so no result or event reaches a
         // detached view.
         disposables.clear()
+        isLocatingInProgressHolder.set(false)
         bus.unregister(this)
     }
 
