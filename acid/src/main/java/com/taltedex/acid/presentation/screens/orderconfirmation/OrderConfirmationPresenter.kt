@@ -200,7 +200,8 @@ class OrderConfirmationPresenter @Inject constructor(
             .subscribe({
                 displayContactOption(it, orderBundle, restaurant)
             }, {
-                Timber.e("Failed to read live chat feature switch flag")
+                Timber.e(it, "Failed to get supported contact option")
+                view.showPhoneSupportView()
             })
     }
 
