@@ -384,7 +384,7 @@ class OrderConfirmationView @JvmOverloads constructor(
     }
 
     override fun displayRestaurantOpeningTimesForTomorrow(openingTimes: String) {
-        findViewById<TextView>(R.id.restaurant_opening_times).setText(R.string.tomorrow_at)
+        findViewById<TextView>(R.id.restaurant_opening_times).text = context.getString(R.string.tomorrow_at, openingTimes)
     }
 
     /**
