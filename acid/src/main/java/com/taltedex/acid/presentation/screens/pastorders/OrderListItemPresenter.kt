@@ -139,7 +139,7 @@ class OrderListItemPresenter @Inject constructor(private val view: OrderListItem
 
       // The timeout turns a call taking over 5 seconds into an error, handled exactly like a
       // failed rating.
-      disposables += rateOrder(review).compose(threadTransformer.applyCompletableSchedulers()).timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+      disposables += rateOrder(review).timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS).compose(threadTransformer.applyCompletableSchedulers())
             .subscribe({ onRatingSuccessful(review) }) {
                with(view) {
                   dismissSendingFeedback()
