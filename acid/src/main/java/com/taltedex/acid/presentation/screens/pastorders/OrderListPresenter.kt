@@ -38,7 +38,7 @@ class OrderListPresenter @Inject constructor(private val transformer: ThreadTran
                                              private val enrichOrdersWithRestaurant: EnrichOrderListWithRestaurants) : PastOrderList.Presenter {
     /**
      * Stops repeated scroll callbacks from starting a second request for the same offset while one
-     * is in flight. It is cleared when a page arrives.
+     * is in flight. It is cleared when a page arrives, a request fails or the view detaches.
      */
     private var nextPageAlreadyLoading = false
 
@@ -79,6 +79,7 @@ class OrderListPresenter @Inject constructor(private val transformer: ThreadTran
     }
 
     private fun onErrorWhenRequestingOrders(error: Throwable) {
+        nextPageAlreadyLoading = false
         // Items already loaded stay on screen; the empty view appears only if nothing has been
         // loaded yet.
         showOrHideEmptyView()
@@ -150,6 +151,7 @@ class OrderListPresenter @Inject constructor(private val transformer: ThreadTran
         // Disposes pending session and page requests so their callbacks do not reach a detached
         // view.
         disposables.clear()
+        nextPageAlreadyLoading = false
     }
 
     override fun onRequestNextPage() {
