@@ -6,6 +6,7 @@ interface SetPaybackCard {
     interface View {
         fun events(): Observable<Event>
         fun showLuhnCheckError()
+        fun showSaveError()
         fun enableActionButton(isEnabled: Boolean)
         fun updateActionButtonText(isGuest: Boolean)
     }

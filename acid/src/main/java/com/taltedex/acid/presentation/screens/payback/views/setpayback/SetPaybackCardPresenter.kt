@@ -60,12 +60,12 @@ class SetPaybackCardPresenter @Inject constructor(
                 .invoke(cardNumber)
                 .compose(threadTransformer.applyCompletableSchedulers())
                 .subscribe({
-                    // Success is tracked only once the save completes. A failed save is only
-                    // logged, with no tracking and no callback.
+                    // Success is tracked only once the save completes. A failed save is logged
+                    // and shown, with no tracking and no callback.
                     marketingTracker.trackPaybackInputSubmitted(true)
                     onCardSaved()
                 },
-                            { Timber.e("Error setting payback number for user.") }
+                            { Timber.e(it, "Error setting payback number for user."); view.showSaveError() }
                 )
     }
 

@@ -93,6 +93,10 @@ class SetPaybackCardView @JvmOverloads constructor(context: Context,
     findViewById<PaybackEditText>(R.id.field_payback_card_number).error = getString(R.string.view_set_payback_add_card_error)
   }
 
+  override fun showSaveError() {
+    findViewById<PaybackEditText>(R.id.field_payback_card_number).error = getString(R.string.dialogue_generic_error_message)
+  }
+
   override fun enableActionButton(isEnabled: Boolean) {
     findViewById<Button>(R.id.save_button).isEnabled = isEnabled
   }
