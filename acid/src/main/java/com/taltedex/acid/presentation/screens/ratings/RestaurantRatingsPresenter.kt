@@ -104,6 +104,7 @@ class RestaurantRatingsPresenter @Inject constructor(
           val restaurantName = restaurantHolder.get()?.name ?: ""
           adapter.addReviews(restaurantName, ratings, !ratings.isEmpty())
         }, { error ->
+          loadingState.set(false)
           Timber.w(error, "Unable to retrieve comments")
           view.displayNoContentsMessage()
         }).also { pageRequest = it }
