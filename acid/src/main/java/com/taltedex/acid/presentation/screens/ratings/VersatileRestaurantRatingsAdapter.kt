@@ -57,7 +57,7 @@ class VersatileRestaurantRatingsAdapter @Inject constructor(
         val options = supportedSortings.map { toDelegateOption(it) }
         val listHeaderItem = ListHeaderData(
                 resourcesDelegate.getString(R.string.restaurant_ratings_tab_overall_label_all_reviews),
-                options, toDelegateOption(initialSorting))
+                options, options.getOrElse(supportedSortings.indexOf(initialSorting)) { toDelegateOption(initialSorting) })
 
         val ratingDistribution = ReviewDistributionData(mapOf(1 to rating.star1,
                 2 to rating.star2,
@@ -100,8 +100,9 @@ class VersatileRestaurantRatingsAdapter @Inject constructor(
         val previousItemCount = items.size
         // Only ReviewData rows are removed. Example: 3 header rows plus 10 reviews reports the
         // range from 3 with count 10.
+        val firstReviewIndex = items.indexOfFirst { it is ReviewData }
         items = items.filter { it !is ReviewData }
-        notifyItemRangeRemoved(items.size, previousItemCount - items.size)
+        notifyItemRangeRemoved(firstReviewIndex, previousItemCount - items.size)
     }
 
     private fun toDelegateOption(sortingType: SortingType): Option {
