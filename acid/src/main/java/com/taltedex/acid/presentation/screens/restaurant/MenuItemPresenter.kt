@@ -21,9 +21,9 @@ class MenuItemPresenter @Inject constructor(
 ): MenuItem.Presenter {
 
     /**
-     * Most steps set or hide their field on every bind, so nothing from the previous item stays
-     * visible. The additives hint is the exception, because it arrives asynchronously after bind
-     * returns.
+     * Every step sets or hides its field on every bind, so nothing from the previous item stays
+     * visible. The additives hint is hidden first and shown once its codes arrive asynchronously
+     * after bind returns.
      */
     override fun bind(item: RestaurantItem) {
         view.setItemName(item.name.transformSuperscripts())
@@ -77,8 +77,10 @@ class MenuItemPresenter @Inject constructor(
     }
 
     private fun renderAdditivesHint(item: RestaurantItem) {
-        // The codes arrive on the transformer's schedulers. On error, only a warning is logged and
-        // the hint keeps whatever state it already had.
+        // The previous item's lookup is cancelled and the hint hidden first. The codes arrive on the
+        // transformer's schedulers. On error, only a warning is logged and the hint stays hidden.
+        disposables.clear()
+        view.hideAdditivesHint()
         val disposable = getLmivCodes(item)
                 .compose(transformer.applySingleSchedulers())
                 .subscribe(
@@ -86,8 +88,8 @@ class MenuItemPresenter @Inject constructor(
                         { Timber.w(it, "Failed to get allergens") }
                 )
 
-        // The subscription is tracked so unbind can cancel it. Otherwise a late result could write
-        // codes onto a row that now shows another item.
+        // The subscription is tracked so the next bind or unbind can cancel it. Otherwise a late
+        // result could write codes onto a row that now shows another item.
         disposables += disposable
     }
 
