@@ -231,6 +231,10 @@ public final class RestaurantDetailsView extends LinearLayout implements Restaur
     // anchor.
     subTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
     mRatingSubtext.setLayoutParams(subTextParams);
+
+    mRatingGridItemMBB.setOnClickListener(null);
+    mRatingGridItemMBB.setClickable(false);
+    mRatingGridItemMBB.setBackgroundResource(0);
   }
 
   @Override
