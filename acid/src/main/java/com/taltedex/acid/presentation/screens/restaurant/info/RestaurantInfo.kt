@@ -6,6 +6,7 @@ interface RestaurantInfo {
 
     interface View {
         fun showRestaurantInfo(restaurant: Restaurant)
+        fun showError()
     }
 
     interface Presenter {

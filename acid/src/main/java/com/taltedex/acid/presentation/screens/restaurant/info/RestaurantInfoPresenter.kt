@@ -22,7 +22,7 @@ class RestaurantInfoPresenter @Inject constructor(
         // reaches a detached view.
         disposables += getRestaurantById(restaurantId)
             .compose(transformer.applySingleSchedulers())
-            .subscribe(view::showRestaurantInfo, { Timber.e("Failed fetching restaurant for info screen") })
+            .subscribe(view::showRestaurantInfo, { Timber.e(it, "Failed fetching restaurant for info screen"); view.showError() })
     }
 
     override fun onDetachedFromWindow() {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import com.taltedex.acid.AcidApplication
 import com.taltedex.acid.R
@@ -98,6 +99,10 @@ class RestaurantInfoView
         infoHelper.displayGeneralInfo(restaurant, findViewById<LinearLayout>(R.id.restaurant_info_general_container))
         infoHelper.displayDetails(restaurant, findViewById<TextView>(R.id.restaurant_info_details),
                 findViewById<TextView>(R.id.restaurant_info_details_header))
+    }
+
+    override fun showError() {
+        Toast.makeText(context, R.string.dialogue_generic_error_message, Toast.LENGTH_SHORT).show()
     }
 
     private class RestaurantInfoScreenState : View.BaseSavedState {
