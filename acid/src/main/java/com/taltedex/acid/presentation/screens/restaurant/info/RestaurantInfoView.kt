@@ -61,6 +61,8 @@ class RestaurantInfoView
         val extras = screenBundle.getExtras(RestaurantInfoScreen::class.java.simpleName)
         (extras as? RestaurantInfoScreen.ExtraWrapper)?.let {
             restaurantId = it.restaurantId
+        }
+        if (extras is RestaurantInfoScreen.ExtraWrapper || restaurantId.isNotEmpty()) {
             presenter.bindData(restaurantId)
         }
 
@@ -81,8 +83,9 @@ class RestaurantInfoView
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is RestaurantInfoScreenState) {
             restaurantId = state.restaurantId
-            // Rebinding here lets a restored view load data with the saved id.
-            presenter.bindData(restaurantId)
+            // Rebinding here lets a view restored while attached load data with the saved id;
+            // a view that is not attached yet binds the saved id when it attaches.
+            if (windowToken != null) presenter.bindData(restaurantId)
             super.onRestoreInstanceState(state.superState)
         } else {
             super.onRestoreInstanceState(state)
