@@ -37,6 +37,7 @@ import com.taltedex.redpill.service.filters.OffersQueryFilter
 import com.taltedex.redpill.service.filters.OnlinePaymentQueryFilter
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function4
 
 import javax.inject.Inject
@@ -81,6 +82,8 @@ class RestaurantListPresenter @Inject constructor(
     }
 
     private var isLoadingRestaurantsList = false
+
+    private var dialogEventsDisposable: Disposable? = null
 
     /**
      * Empty placeholder until the initial request succeeds. The spinner and campaign filters have
@@ -240,6 +243,7 @@ class RestaurantListPresenter @Inject constructor(
                     marketingTracker.trackDisplayRestaurantList(it, getSelectedCategory(), queryFilterPreference.sorting, queryFilterPreference.filters)
                 }
             }, {
+                setLoadingRestaurantsList(false)
                 Timber.w(it, "Something went wrong when requesting campaigns")
             })
     }
@@ -289,8 +293,10 @@ class RestaurantListPresenter @Inject constructor(
 
         dialog.init(queryFilter, createFilterModels(), estimatedDeliveryTimeEnabled)
 
+        dialogEventsDisposable?.dispose()
         disposables += dialog.onUpdateListEvents
             .subscribe { (sorting, filters) -> onApplySortingAndFilters(sorting, filters) }
+            .also { dialogEventsDisposable = it }
     }
 
     private fun modelToQueryFilter(model: ListingContent?): QueryFilter {
@@ -431,6 +437,7 @@ class RestaurantListPresenter @Inject constructor(
 
             },
                 {
+                    setLoadingRestaurantsList(false)
                     Timber.d(it, "Unable to load restaurants")
                 })
     }
