@@ -221,9 +221,10 @@ internal class RestaurantMenuPresenter @Inject constructor(
         disposables += getUserSession()
             .flatMap {
                 // The flag is flipped before the login check, so updateFavoriteRestaurant receives
-                // the requested new state. It is not flipped back when the request fails.
+                // the requested new state. It is flipped back when the request fails.
                 restaurant.apply { isFavorite = !isFavorite }
                 requestFavoriteIfLoggedIn(restaurant, it)
+                    .doOnError { restaurant.apply { isFavorite = !isFavorite } }
             }
             .compose(threadTransformer.applySingleSchedulers())
             .subscribe(this::handleFavourite, this::handleFavouriteError)
