@@ -122,7 +122,7 @@ class RestaurantMenuView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onRestoreInstanceState(state: Parcelable) {
         if (state is RestaurantMenuSavedScreenState) {
-            super.onRestoreInstanceState(state.superState)
+            super.onRestoreInstanceState(state.coordinatorState)
             restaurantId = state.restaurantId
             listingContent = state.listingContent
         } else {
