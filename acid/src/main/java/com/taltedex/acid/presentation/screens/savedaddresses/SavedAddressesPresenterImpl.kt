@@ -105,6 +105,7 @@ class SavedAddressesPresenterImpl @Inject constructor(
             }
             is Status.IsOutOfDeliveryArea -> confirmIfAddressCanBeChanged()
             is Status.Error -> {
+                view.hideProgress()
                 Timber.w(status.throwable, "Error occurred when trying to change address")
             }
         }
