@@ -129,6 +129,7 @@ class SavedPaymentsView @JvmOverloads constructor(
         .onNegative { _, _ ->
           adapter.restoreFromSwipe()
         }
+        .cancelListener { adapter.restoreFromSwipe() }
         .show()
   }
 
