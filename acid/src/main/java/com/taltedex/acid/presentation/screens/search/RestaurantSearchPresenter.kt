@@ -28,6 +28,8 @@ class RestaurantSearchPresenter @Inject constructor(
 ) : RestaurantSearchContract.Presenter {
 
   private var isLoading = false
+  private var searchGeneration = 0
+  private var lastSearchText = ""
 
   override fun onFinishInflate() {
     view.addKeyBoardNextActionListener()
@@ -45,6 +47,7 @@ class RestaurantSearchPresenter @Inject constructor(
     view.setAdapter(restaurantListingBridge.adapter)
     view.openKeyboard()
     listenToViewEvents()
+    if (isLoading) startSearch(lastSearchText)
   }
 
   private fun listenToViewEvents() {
@@ -65,6 +68,7 @@ class RestaurantSearchPresenter @Inject constructor(
   }
 
   override fun unbind() {
+    disposables.clear()
     view.dismissKeyboard()
   }
 
@@ -73,6 +77,8 @@ class RestaurantSearchPresenter @Inject constructor(
       // Whitespace-only text counts as blank. It starts no search, hides results and
       // recommendations, and shows the empty view.
       text.isBlank() -> {
+        searchGeneration++
+        isLoading = false
         view.hideCrossButtonOnSearchField()
         view.hideSearchResultListView()
         view.hideRestaurantRecommendView()
@@ -88,6 +94,8 @@ class RestaurantSearchPresenter @Inject constructor(
 
   private fun startSearch(text: String) {
     isLoading = true
+    lastSearchText = text
+    val generation = ++searchGeneration
     // Three chained steps: search for ids, load restaurants by those ids, then read the
     // delivery-time switch. A failure in either of the first two shows recommendations instead of
     // results.
@@ -95,10 +103,10 @@ class RestaurantSearchPresenter @Inject constructor(
       .compose(threadTransformer.applySingleSchedulers())
       .subscribe(
         { ids ->
-          onSearchResultReceived(text, ids)
+          if (generation == searchGeneration) onSearchResultReceived(text, ids)
         },
         {
-          showSearchFailed()
+          if (generation == searchGeneration) showSearchFailed()
         }
       )
   }
@@ -106,33 +114,40 @@ class RestaurantSearchPresenter @Inject constructor(
   private fun onSearchResultReceived(text: String, ids: List<String>) {
     // The tracked count is the number of ids returned, before promoted restaurants are removed.
     marketingTracker.trackRestaurantSearch(text, ids.size)
+    val generation = searchGeneration
     disposables += restaurantsById(ids)
       .compose(threadTransformer.applySingleSchedulers())
       .subscribe(
         { restaurants ->
-          onRestaurantsLoaded(restaurants)
+          if (generation == searchGeneration) onRestaurantsLoaded(restaurants)
         },
         {
-          showSearchFailed()
+          if (generation == searchGeneration) showSearchFailed()
         }
       )
   }
 
   private fun onRestaurantsLoaded(restaurants: List<Restaurant>) {
+    val generation = searchGeneration
     disposables += isEstimatedDeliveryTimeEnabled()
       .compose(threadTransformer.applySingleSchedulers())
       .subscribe(
         { showDeliveryTimeEstimation ->
+          if (generation != searchGeneration) return@subscribe
           val filtered = filterOutPromoted(restaurants)
           // Promoted restaurants are dropped here, so a result made up only of promoted entries
           // ends up in the empty branch below.
           loadResultsOnScreen(filtered, showDeliveryTimeEstimation)
         },
-        { Timber.e("Error checking feature switch") }
+        {
+          Timber.e("Error checking feature switch")
+          if (generation == searchGeneration) loadResultsOnScreen(filterOutPromoted(restaurants), false)
+        }
       )
   }
 
   private fun showSearchFailed() {
+    isLoading = false
     view.hideSearchResultListView()
     view.showRecommendView()
   }
