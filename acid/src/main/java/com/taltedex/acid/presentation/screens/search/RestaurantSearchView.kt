@@ -201,6 +201,7 @@ class RestaurantSearchView @JvmOverloads constructor(
         // bind and unbind pair with attach and detach, so the presenter only drives this view
         // while it is on screen.
         presenter.bind()
+        setUpToolbar()
     }
 
     override fun onDetachedFromWindow() {
