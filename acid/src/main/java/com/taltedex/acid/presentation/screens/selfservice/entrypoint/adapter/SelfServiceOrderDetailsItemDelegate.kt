@@ -48,6 +48,6 @@ class SelfServiceOrderDetailsItemDelegate(
         /**
          * The day.month.year, hour:minute pattern is used by both date fields.
          */
-        private const val DATE_FORMAT = "dd.MM.yyyy, hh:mm"
+        private const val DATE_FORMAT = "dd.MM.yyyy, HH:mm"
     }
 }
