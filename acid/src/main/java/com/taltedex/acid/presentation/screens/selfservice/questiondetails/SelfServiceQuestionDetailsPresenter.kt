@@ -173,7 +173,7 @@ class SelfServiceQuestionDetailsPresenter @Inject constructor(
         return when (val firstForm = currentState.formStates.firstOrNull()) {
             is SelfServiceFormWithState.Text -> firstForm.state
             is SelfServiceFormWithState.SingleChoice -> firstForm.selectedOption?.value
-            is SelfServiceFormWithState.MultipleChoice -> firstForm.selectedOptions.joinToString(", ")
+            is SelfServiceFormWithState.MultipleChoice -> firstForm.selectedOptions.joinToString(", ") { it.value }
             else -> null
         }
     }
