@@ -103,7 +103,7 @@ class SelfServiceQuestionDetailsView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Binding happens only once. If onRestoreInstanceState has already bound the presenter
+        // Binding happens once per attach. If onRestoreInstanceState has already bound the presenter
         // from saved state, the bundle extras are ignored. Without extras, nothing is bound.
         if (presenterIsBound.not()) {
             initialStateFromBundle()?.let { initializeViewBindings(it) }
@@ -298,6 +298,7 @@ class SelfServiceQuestionDetailsView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         presenter.unbind()
+        presenterIsBound = false
     }
 
     override fun onSaveInstanceState(): Parcelable {
@@ -313,7 +314,7 @@ class SelfServiceQuestionDetailsView @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable?) {
 
         if (state is SavedState) {
-            super.onRestoreInstanceState(state.superState)
+            super.onRestoreInstanceState(state.coordinatorState)
             // Rebinds the presenter with the saved question state and restores the list's scroll
             // position. Because this sets presenterIsBound, a later attach does not bind again
             // from the bundle.
