@@ -26,8 +26,8 @@ object TextFormItemDelegate : ItemDelegate<TextForm> {
         value.hint = data.hint
         value.setFloatingLabelText(data.hint)
 
-        // Blank initial text is skipped, so whatever the field already shows stays in place.
-        if (data.initialText.isNotBlank()) {
+        // Text is only set when it differs from what the field already shows.
+        if (value.text.toString() != data.initialText) {
             view.findViewById<AcidMaterialEditText>(R.id.chat_forms_text_field_value)
                     .setText(data.initialText)
         }
