@@ -89,7 +89,7 @@ private fun <T : SelfServiceFormWithState> doWith(
     update: (T) -> T
 ): SelfServiceQuestionDetailsState? {
     val index = state.formStates.indexOfFirst { it.fieldName == fieldName }
-    val current = state.formStates[index] as? T
+    val current = state.formStates.getOrNull(index) as? T
     if (current != null) {
         val updated = update(current)
         // Rebuilds the list around the match so order is kept, e.g. index 1 in [a, b, c] gives [a]
