@@ -457,8 +457,8 @@ public class AcidActivity extends FlowCompatActivity implements AcidActivityView
                 .positiveColorRes(R.color.accent_primary)
                 .negativeText(R.string.location_permission_rationale_back_button)
                 .negativeColorRes(R.color.accent_primary)
-                .onPositive((dialog, which) -> mBus.post(new LocationPermissionDeniedEvent()))
-                .onNegative((dialog, which) -> mBus.post(new LocationPermissionRequestedEvent()))
+                .onPositive((dialog, which) -> mBus.post(new LocationPermissionRequestedEvent()))
+                .onNegative((dialog, which) -> mBus.post(new LocationPermissionDeniedEvent()))
                 .cancelable(false)
                 .show();
     }
