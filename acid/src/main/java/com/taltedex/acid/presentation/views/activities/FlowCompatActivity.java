@@ -83,7 +83,7 @@ public class FlowCompatActivity extends AppCompatActivity implements Flow.Dispat
     }
 
     @Override
-    public Object getLastCustomNonConfigurationInstance() {
+    public Object onRetainCustomNonConfigurationInstance() {
         return mFlowDelegate.onRetainNonConfigurationInstance();
     }
 
@@ -111,7 +111,7 @@ public class FlowCompatActivity extends AppCompatActivity implements Flow.Dispat
 
     private void setupFlow(Bundle savedInstanceState) {
         GsonParceler parcer = new GsonParceler(new Gson());
-        FlowDelegate.NonConfigurationInstance finalNonConfigInstance = (FlowDelegate.NonConfigurationInstance) getLastNonConfigurationInstance();
+        FlowDelegate.NonConfigurationInstance finalNonConfigInstance = (FlowDelegate.NonConfigurationInstance) getLastCustomNonConfigurationInstance();
         findFlowPathContainer();
         // The container view must implement BackHandler, or this cast throws.
         mBackActionHandler = (BackHandler) mFlowPathContainer;
