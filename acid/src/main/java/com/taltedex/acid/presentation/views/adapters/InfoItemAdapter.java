@@ -96,6 +96,7 @@ public class InfoItemAdapter extends RecyclerView.Adapter {
     }
 
     public void setInfoItems(List<InfoItemModel> infoItems) {
+        this.infoItems.clear();
         this.infoItems.addAll(infoItems);
         this.notifyDataSetChanged();
     }
