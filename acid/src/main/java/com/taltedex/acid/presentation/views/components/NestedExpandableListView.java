@@ -150,6 +150,7 @@ public class NestedExpandableListView extends ExpandableListView implements View
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
+        listViewTouchAction = motionEvent.getActionMasked();
         if (getAdapter() != null && getAdapter().getCount() > MAXIMUM_LIST_ITEMS_VIEWABLE && listViewTouchAction == MotionEvent.ACTION_MOVE) {
             scrollBy(0, 1);
         }
