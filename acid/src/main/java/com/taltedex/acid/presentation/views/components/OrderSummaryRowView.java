@@ -80,6 +80,7 @@ public class OrderSummaryRowView extends RelativeLayout {
         Drawable icon = DrawableCompat.wrap(mIconView.getDrawable());
         int colorTint = ContextCompat.getColor(this.getContext(), tint);
         DrawableCompat.setTint(icon, colorTint);
+        mIconView.setImageDrawable(icon);
         mLabelView.setTextColor(colorTint);
         mValueView.setTextColor(colorTint);
     }
