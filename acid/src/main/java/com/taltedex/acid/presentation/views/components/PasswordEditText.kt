@@ -20,7 +20,8 @@ class PasswordEditText @JvmOverloads constructor(
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable. The tap counts when it
                 // lands within that drawable's width of the view's right edge.
-                if (event.rawX >= (this@PasswordEditText.right - compoundDrawables[2].bounds.width())) {
+                val icon = compoundDrawables[2]
+                if (icon != null && event.x >= (this@PasswordEditText.width - icon.bounds.width())) {
                     // This is true while a transformation method is set, meaning the text is
                     // masked. It reports the state at tap time. The view does not toggle itself;
                     // the listener decides.
@@ -36,13 +37,12 @@ class PasswordEditText @JvmOverloads constructor(
     }
 
     private fun setup() {
-        // On a View, findViewById checks the view's own id first. This view must carry the id
-        // field_password, or the lookup returns null.
-        val drawable = findViewById<PasswordEditText>(R.id.field_password).compoundDrawables
+        // The view's own compound drawables are read directly, so no id is needed here.
+        val drawable = compoundDrawables
         // The default icon is added only when no compound drawable is set, so drawables from XML
         // are kept.
         if (drawable.filterNotNull().isEmpty()) {
-            findViewById<PasswordEditText>(R.id.field_password).setCompoundDrawablesWithIntrinsicBounds(
+            setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 getVectorDrawable(R.drawable.ic_password_visibility),
