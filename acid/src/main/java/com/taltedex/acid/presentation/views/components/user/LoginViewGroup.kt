@@ -80,7 +80,7 @@ class LoginViewGroup @JvmOverloads constructor(
         field_password.onKeyDone {
             onLoginClicked()
         }
-        field_password.onVisibilityChangedListener = presenter::onPasswordVisibilityChanged
+        if (!isInEditMode) field_password.onVisibilityChangedListener = presenter::onPasswordVisibilityChanged
         button_login.setOnClickListener {
             onLoginClicked()
         }
