@@ -79,7 +79,9 @@ class RegistrationViewGroup @JvmOverloads constructor(context: Context, attrs: A
         initializeEmailField()
         field_password.onKeyDone { onRegisterClicked() }
         initializeNewsletterCheckbox()
-        field_password.onVisibilityChangedListener = presenter::onPasswordVisibilityChanged
+        if (!isInEditMode) {
+            field_password.onVisibilityChangedListener = presenter::onPasswordVisibilityChanged
+        }
         button_register.setOnClickListener { onRegisterClicked() }
         button_login_facebook.setOnClickListener { presenter.onFacebookLoginButtonClicked() }
         button_login_google.setOnClickListener { presenter.onGooglePlusSignInButtonClicked() }
