@@ -51,7 +51,9 @@ class MiniCartView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.unbind()
+        if (!isInEditMode) {
+            presenter.unbind()
+        }
     }
 
     override fun showMiniCart(
