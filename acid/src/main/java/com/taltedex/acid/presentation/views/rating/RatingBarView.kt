@@ -70,7 +70,7 @@ class RatingBarView @JvmOverloads constructor(
     private fun createInteractableIcon(index: Int): ImageView {
         return ImageView(context).apply {
             val param = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
-            if (index > 0) {
+            if (if (reverse) index < ICON_COUNT - 1 else index > 0) {
                 param.setMargins(spacing, 0, 0, 0)
             }
             param.width = iconSize
