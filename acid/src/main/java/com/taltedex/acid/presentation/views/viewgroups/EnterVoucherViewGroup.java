@@ -63,7 +63,9 @@ public class EnterVoucherViewGroup extends CardView implements EnterVoucherView 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mPresenter.onDetachedFromWindow();
+        if (!isInEditMode()){
+            mPresenter.onDetachedFromWindow();
+        }
     }
 
     @Override
