@@ -68,6 +68,8 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
     @Inject
     PriceFormatter priceFormatter;
 
+    private Runnable mPendingExtras;
+
     public OrderItemViewGroup(Context context) {
         super(context);
         inflateLayout(context);
@@ -168,7 +170,10 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
 
     @Override
     public void displayItemExtras(@NonNull List<Extra> itemExtras) {
-        // Old rows are cleared first, so binding again does not stack extras.
+        // Old rows and any population still waiting are cleared first, so binding again does not
+        // stack extras.
+        mItemExtrasContainer.removeCallbacks(mPendingExtras);
+        mPendingExtras = null;
         mItemExtrasContainer.removeAllViews();
 
         // Wrapping needs the container's measured width. It is 0 before the first layout pass, so
@@ -176,7 +181,8 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
         if (mItemExtrasContainer.getMeasuredWidth() > 0) {
             populateExtras(itemExtras);
         } else {
-            mItemExtrasContainer.post(() -> populateExtras(itemExtras));
+            mPendingExtras = () -> populateExtras(itemExtras);
+            mItemExtrasContainer.post(mPendingExtras);
         }
     }
 
@@ -237,9 +243,8 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
     private int getExtraViewWidth(TextView extraTextView) {
         // The cast holds because the view was inflated against a LinearLayout parent.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) extraTextView.getLayoutParams();
-        int paddings = extraTextView.getPaddingLeft() + extraTextView.getPaddingRight();
         int margins = getViewMargins(layoutParams);
-        return extraTextView.getMeasuredWidth() + paddings + margins;
+        return extraTextView.getMeasuredWidth() + margins;
     }
 
     private int getViewMargins(LinearLayout.LayoutParams layoutParams) {
