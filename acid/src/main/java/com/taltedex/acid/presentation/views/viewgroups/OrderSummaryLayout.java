@@ -65,6 +65,7 @@ public class OrderSummaryLayout extends RelativeLayout implements OrderSummaryVi
     public OrderSummaryLayout(Context context) {
         super(context);
         initialize(context, null);
+        onFinishInflate();
     }
 
     /**
