@@ -78,7 +78,7 @@ public class UsedLibrariesViewGroup extends LinearLayout implements UsedLibrarie
 
     @Override
     public void displayUsedLibraries(UsedLibrariesAdapter usedLibrariesAdapter) {
-        mUsedLibrariesContent.hasFixedSize();
+        mUsedLibrariesContent.setHasFixedSize(true);
         // A new layout manager is installed on every call and replaces any previous one.
         mUsedLibrariesContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mUsedLibrariesContent.setAdapter(usedLibrariesAdapter);
