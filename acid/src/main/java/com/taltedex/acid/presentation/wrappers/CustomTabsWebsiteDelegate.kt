@@ -28,6 +28,8 @@ class CustomTabsWebsiteDelegate @Inject constructor(@UiContext private val conte
      */
     internal var serviceIsBound = false
 
+    private var bindRequested = false
+
     /**
      * Lazy, so bind and unbind get the same instance, which unbindService needs.
      */
@@ -47,7 +49,7 @@ class CustomTabsWebsiteDelegate @Inject constructor(@UiContext private val conte
     }
 
     override fun bindAndWarmup() {
-        CustomTabsClient.bindCustomTabsService(context, CUSTOM_TABS_PACKAGE_NAME, connection)
+        bindRequested = CustomTabsClient.bindCustomTabsService(context, CUSTOM_TABS_PACKAGE_NAME, connection)
     }
 
     override fun launch(url: Uri, fallbackScenario: FallbackScenario) {
@@ -78,7 +80,8 @@ class CustomTabsWebsiteDelegate @Inject constructor(@UiContext private val conte
     }
 
     override fun unbind() {
-        if (serviceIsBound) {
+        if (bindRequested) {
+            bindRequested = false
             try {
                 context.unbindService(connection)
             } catch (e: IllegalArgumentException) {
