@@ -104,7 +104,7 @@ class MarketingValueMapperImpl @Inject constructor(
                 .also { if (it.isNotBlank()) sb.append(", ") }
                 .appendIfNotBlank(city)
                 .appendIfNotBlank(zipCode, !sb.endsWith(", "))
-            sb.toString()
+            sb.toString().removeSuffix(", ")
         }
 
     private fun StringBuilder.appendIfNotBlank(text: String?, shouldPrependSpace: Boolean = false): StringBuilder {
