@@ -3,10 +3,12 @@ package com.taltedex.redpill.backend.model.dowant.user;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for a payback number and its validity flag, which is sent under the key "valid".
  */
-public class Payback {
+public class Payback implements Serializable {
 
     @SerializedName("payback_number")
     @Expose
