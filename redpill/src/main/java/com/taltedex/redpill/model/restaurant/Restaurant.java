@@ -104,6 +104,9 @@ public class Restaurant implements Serializable {
         faxNumber = that.faxNumber;
         registrationNumber = that.registrationNumber;
         registrationCourt = that.registrationCourt;
+        taxNumber = that.taxNumber;
+        deliveryStatus = that.deliveryStatus;
+        backgroundImage = that.backgroundImage;
         description = that.description;
         menu = that.menu;
         offers = that.offers;
@@ -405,7 +408,7 @@ public class Restaurant implements Serializable {
     }
 
     public boolean canCommentOnDishes() {
-        return tags != null && tags.contains(HIDE_DISH_COMMENTS_TAG);
+        return !hasTag(HIDE_DISH_COMMENTS_TAG);
     }
 
     // Requires a non-null tags list, because copying null throws NullPointerException. The add
