@@ -90,12 +90,12 @@ public class Section {
 
         Section section = (Section) o;
 
-        return id.equals(section.id);
+        return id != null ? id.equals(section.id) : section.id == null;
     }
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {
