@@ -207,12 +207,12 @@ public class UserSession implements Serializable {
 
         UserSession that = (UserSession) o;
 
-        return mToken.equals(that.mToken);
+        return mToken != null ? mToken.equals(that.mToken) : that.mToken == null;
     }
 
     @Override
     public int hashCode() {
-        return mToken.hashCode();
+        return mToken != null ? mToken.hashCode() : 0;
     }
 
     /**
