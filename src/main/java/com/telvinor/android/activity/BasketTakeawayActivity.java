@@ -11,6 +11,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import com.telvinor.android.CartTools;
 import com.telvinor.android.R;
 import com.telvinor.android.activity.content.TakeawayContent;
+import com.telvinor.android.common.TextProvider;
 import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.deprecateddata.Product;
 import com.telvinor.android.repositories.menu.model.Menu;
@@ -103,7 +104,7 @@ public abstract class BasketTakeawayActivity<ContentType extends TakeawayContent
 
         // If accessibility is enabled the basket is announced once it's opened
         if (isAccessibilityEnabled()) {
-            basket.getView().announceForAccessibility(getString(R.string.accessibility_page,
+            basket.getView().announceForAccessibility(TextProvider.get(this, R.string.accessibility_page,
                     R.string.accessibility_basket_section,
                     R.string.accessibility_basket_basket_opened));
         }
