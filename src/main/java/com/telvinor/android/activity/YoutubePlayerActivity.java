@@ -97,7 +97,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
     if (errorReason.isUserRecoverableError()) {
       errorReason.getErrorDialog(this, RECOVERY_DIALOG_REQUEST).show();
     } else {
-      Toast.makeText(this, String.format("Error", errorReason.toString()), Toast.LENGTH_LONG).show();
+      Toast.makeText(this, String.format("Error: %s", errorReason.toString()), Toast.LENGTH_LONG).show();
     }
   }
 
