@@ -896,9 +896,9 @@ public class ContactFormContent extends TakeawayContent<ContactFormActivity> imp
                 // otherwise it removes the voucher. The content description is switched to the
                 // button's next action.
                 if (dataset.getCart(restaurant.getId()).getVoucher() == null) {
-                    voucherButton.setLoading(true);
                     String enteredCode = voucherInput.getText().trim();
                     if (enteredCode.length() > 0) {
+                        voucherButton.setLoading(true);
                         activity.checkVoucher(enteredCode);
                     }
                     voucherButton.setContentDescription(activity.getString(R.string.accessibility_page, R.string.accessibility_checkout_section, R.string.accessibility_checkout_remove_voucher_button)
@@ -1668,9 +1668,10 @@ public class ContactFormContent extends TakeawayContent<ContactFormActivity> imp
 
         //Recurring Payment check. This function is called every time payment method changes
         if (activity.isRecurringPayment(paymentId)) {
+            recurringPaymentContainer.setVisibility(View.GONE);
+            recurringPaymentSaver.setChecked(activity.retreiveRecurringCheckbox(paymentId));
             recurringPaymentContainer.setVisibility(View.VISIBLE);
             recurringPaymentContainerSeparator.setVisibility(View.VISIBLE);
-            recurringPaymentSaver.setChecked(activity.retreiveRecurringCheckbox(paymentId));
         } else {
             recurringPaymentContainer.setVisibility(View.GONE);
             recurringPaymentContainerSeparator.setVisibility(View.GONE);
