@@ -522,7 +522,7 @@ class MenuCardRVAdapter(
                         activity.getString(
                             R.string.accessibility_page,
                             R.string.accessibility_menu_section,
-                            if (product.sizesList.sumBy { it.sidedishesList.size } > 0) R.string
+                            if ((product.sizesList?.sumBy { it.sidedishesList?.size ?: 0 } ?: 0) > 0) R.string
                                 .accessibility_menu_cell_sidedish_hint else R
                                 .string.accessibility_menu_cell_add_hint
                         )
@@ -669,7 +669,8 @@ class MenuCardRVAdapter(
                         }
                         holder.sidedishContent.addView(sidedishSpinner)
 
-                        if (selectionInformationContainer != null && selectionInformationContainer.parent == null) {
+                        if (selectionInformationContainer != null) {
+                            (selectionInformationContainer.parent as? ViewGroup)?.removeView(selectionInformationContainer)
                             holder.sidedishContent.addView(selectionInformationContainer)
                         }
 
@@ -689,8 +690,8 @@ class MenuCardRVAdapter(
     }
 
     /**
-     * The size title is added only when it is not already attached, and the size spinner is reset
-     * to the first size. getSizeHolder sets no title when there is at most one size, so nothing is
+     * The size title is added only when it is not already attached, and the size spinner is set
+     * to the stored size index. getSizeHolder sets no title when there is at most one size, so nothing is
      * added then.
      */
     private fun fillSizes(categoryId: String, product: Product, holder: MenuCardRVAdapter.MenuCardViewHolder, sizeHolder: MenuCardRVAdapter.SideDishHolder?) {
@@ -714,23 +715,25 @@ class MenuCardRVAdapter(
                     }
                 }
 
-            var isFirstSelection = true
-            val sidedishSpinner = (sizeHolder as MenuCardRVAdapter.SpinnerSideDishHolder).spinner
+            val sizeSpinnerHolder = sizeHolder as MenuCardRVAdapter.SpinnerSideDishHolder
+            val sidedishSpinner = sizeSpinnerHolder.spinner
 
             sidedishSpinner?.apply {
-                setSelection(0)
+                setSelection(sizeSpinnerHolder.index)
 
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                        // The spinner reports its initial selection on layout; only user changes rebuild the side dishes
-                        if (isFirstSelection) {
-                            isFirstSelection = false
+                        // The spinner reports its initial selection on layout; only a change of size rebuilds the side dishes
+                        if (position == sizeSpinnerHolder.index) {
                             return
                         }
+                        sizeSpinnerHolder.index = position
                         // Changing the size selects the new size and rebuilds the side-dish
                         // holders from scratch, so earlier choices are dropped.
                         product.setSelectedSize(position, activity.dataset.orderingMode)
-                        fillSidedishes(categoryId, product, holder, getSidedishHolders(product))
+                        val sizeSidedishHolders = getSidedishHolders(product)
+                        sidedishLayouts[categoryId + product.getProductSizesByMethod(activity.dataset.orderingMode)[0].sizeid] = sizeSidedishHolders
+                        fillSidedishes(categoryId, product, holder, sizeSidedishHolders)
                         updateProductMinimumExclusionText(product, holder)
                     }
 
@@ -1292,8 +1295,9 @@ class MenuCardRVAdapter(
         // finishing or its content fragment is not added.
         if (!activity.isFinishing && activity.content.isAdded) {
             holder.sidedishContent.removeAllViews()
-            if (sidedishLayouts[categoryId + product.selectedSize.sizeid] != null) {
-                sidedishLayouts.remove(categoryId + product.selectedSize.sizeid)
+            val dialogKey = categoryId + product.getProductSizesByMethod(activity.dataset.orderingMode)[0].sizeid
+            if (sidedishLayouts[dialogKey] != null) {
+                sidedishLayouts.remove(dialogKey)
             }
             // Clearing the open dialog rebinds the row that was open.
             setSidedishDialogVisibility(null)
