@@ -258,9 +258,13 @@ public class OrderOverviewContent extends TakeawayContent {
 
         restaurantName.setText(restaurant.getName());
         GlideUtilsKt.loadImageWithCustomCacheSignature(restaurantImage, activity, restaurant.getLogoUrl());
-        orderNumber.setText(Html.fromHtml(
-                activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number).
-                        replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
+        if (order.getOrderNumber() != null) {
+            orderNumber.setText(Html.fromHtml(
+                    activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number).
+                            replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
+        } else {
+            orderNumber.setText("");
+        }
         this.setFavoriteButton();
 
         String language = dataset.getCurrentLanguage().getLanguageCode();
