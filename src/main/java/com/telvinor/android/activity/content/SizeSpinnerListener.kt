@@ -17,7 +17,7 @@ class SizeSpinnerListener(
 
     override fun onItemSelected(
         parent: AdapterView<*>,
-        view: View,
+        view: View?,
         index: Int,
         id: Long
     ) {
