@@ -206,8 +206,8 @@ class ProductAdapter @JvmOverloads constructor(
             var warningString = Pair("", "")
             productSize.foodInformation?.let {
                 warningString = getFoodWarningInfo(it, orderMode, country, language, productSize.additivesAllergens?.additives)
-                holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).setProductWarning(warningString.first)
             }
+            holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).setProductWarning(warningString.first)
             holder.itemView.findViewById<TakeawayProductCardView>(R.id.productCard).setContentDescription(
                 getAccessibilityDescription(
                     productGroup,
@@ -291,7 +291,7 @@ class ProductAdapter @JvmOverloads constructor(
 
         var overall = ""
 
-        val price = if (productPrice == BigDecimal.ZERO) {
+        val price = if (productPrice.compareTo(BigDecimal.ZERO) == 0) {
             TextProvider.get("basket", "basket", "free")
         } else {
             asCurrencyString(productPrice, country, language).toAccessibilityString()
