@@ -233,7 +233,7 @@ class MenucardSearchFragment : Fragment() {
     }
 
     private fun subscribeMenu() {
-        viewModel.filteredMenucard.observe(this, { menu ->
+        viewModel.filteredMenucard.observe(viewLifecycleOwner, { menu ->
             if (menu != null) {
                 TakeawayLog.log("Menu Search Screen - Menu list is loaded. List size: ${menu.size}")
                 menucardAdapter.submitList(menu)
