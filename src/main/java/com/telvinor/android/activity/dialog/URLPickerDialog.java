@@ -88,41 +88,50 @@ public class URLPickerDialog extends ListDialog {
         Thread thread = new Thread() {
             @Override
             public void run() {
+                HttpURLConnection urlConnection = null;
+                Reader reader = null;
                 try {
                     URL url = new URL("http://webservicetool.dev.example/get_apis.php");
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
 
                     InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
-                    Reader reader = new InputStreamReader(inputStream);
+                    reader = new InputStreamReader(inputStream);
 
                     Gson gson = new GsonBuilder().create();
                     APIContainer urlContainerPlacehodler = gson.fromJson(reader, APIContainer.class);
-                    List<URLContainer> listURLContainer = urlContainerPlacehodler.getApis();
+                    final List<URLContainer> listURLContainer = urlContainerPlacehodler.getApis();
 
                     if (listURLContainer.isEmpty()) {
                        ((RestaurantListActivity) activity).restartApp();
                         close();
                     } else {
 
-                        for (URLContainer urlContainer : listURLContainer) {
-                            nameList.add(urlContainer.getName());
-                            urlList.add(urlContainer.getUrl());
-                        }
-
                         // Adapter changes must be posted to the UI thread.
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                for (URLContainer urlContainer : listURLContainer) {
+                                    nameList.add(urlContainer.getName());
+                                    urlList.add(urlContainer.getUrl());
+                                }
                                 dialogListAdapter.notifyDataSetChanged();
                             }
                         });
                     }
 
-                    reader.close();
-                    urlConnection.disconnect();
-
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (reader != null) {
+                        try {
+                            reader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         };
