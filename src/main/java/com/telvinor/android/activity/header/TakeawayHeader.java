@@ -392,7 +392,7 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 		});
 		
 		locationText.setOnItemClickListener((parent, view1, position, id) -> {
-			boolean matches = dataset.getCurrentCountry().getLenientPostcodeRegex().matches(getLocationText().toUpperCase(Locale.ENGLISH));
+			boolean matches = dataset.getCurrentCountry() != null && dataset.getCurrentCountry().getLenientPostcodeRegex().matches(getLocationText().toUpperCase(Locale.ENGLISH));
 
 			// Polygon-only countries cannot search by postcode, so a postcode-like text shows a
 			// dialog instead of running the tapped suggestion.
@@ -1673,7 +1673,8 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 			default:
 				break;
 			}
-			autoCompleteHelper.setSetting(dataset.getCurrentCountry().getAutocompleteInfo().getPreferredSetting());
+			if(autoCompleteHelper != null)
+				autoCompleteHelper.setSetting(dataset.getCurrentCountry().getAutocompleteInfo().getPreferredSetting());
 		} else {
 
 			autoCompleteHelper = new GooglePlaceHelper(activity); 
@@ -2202,7 +2203,8 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 
 				@Override
 				public void run() {
-					focusLocationText();
+					if (!activity.isFinishing() && isAdded())
+						focusLocationText();
 				}
 			}, 500);
 		}
@@ -2272,9 +2274,9 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 									// Polygon-only countries reuse stored coordinates when both
 									// are non-zero. Otherwise the formatted address is geocoded.
 									if (dataset.getCurrentCountry() != null && CountryConfigurationsKt.isPolygonOnly(dataset.getCurrentCountry()) &&
-											 currentNominatim.getLatitude() != 0 && currentNominatim.getLongitude() != 0) {
-										latitude = currentNominatim.getLatitude();
-										longitude = currentNominatim.getLongitude();
+											 nominatimToParse.getLatitude() != 0 && nominatimToParse.getLongitude() != 0) {
+										latitude = nominatimToParse.getLatitude();
+										longitude = nominatimToParse.getLongitude();
 									} else {
 										
 										// Geocoder does network work and must not run on the UI
@@ -2290,6 +2292,8 @@ public class TakeawayHeader extends Fragment implements ITakeawayHeader {
 										} catch (IOException e) {
 											e.printStackTrace();
 										}
+										if (result == null)
+											result = new ArrayList<>();
 
 										for (Address address : result) {
 											if (address.hasLatitude() && address.hasLongitude()) {
