@@ -193,6 +193,7 @@ class RestaurantListViewModel @Inject constructor(
         mutable(filters).postValue(
             when (orderMode) {
                 OrderMode.DELIVERY -> {
+                    currentFilterSortingValue = DEFAULT_SORTING_DELIVERY
                     // Without a country both lists are empty, so these two filters get no options.
                     val minimumOrderAmountPrices =
                         country?.getFilterConfiguration()?.minimumOrderAmount ?: emptyList()
@@ -210,6 +211,7 @@ class RestaurantListViewModel @Inject constructor(
                     )
                 }
                 OrderMode.PICKUP -> {
+                    currentFilterSortingValue = DEFAULT_SORTING_PICKUP
                     listOf(
                         SortingTransformation(PICKUP_SORTING_OPTIONS, DEFAULT_SORTING_PICKUP),
                         RatingFilterTransformation(),
@@ -282,7 +284,7 @@ class RestaurantListViewModel @Inject constructor(
                             restaurantList.withCuisines(country?.cuisines ?: emptyList())
                         // This is read before postValue takes effect, so it still compares against
                         // the previously stored list.
-                        val newRestaurantList = (allRestaurants.value != restaurantList)
+                        val newRestaurantList = (allRestaurants.value != restaurantListWithCuisines)
                         mutable(allRestaurants).postValue(restaurantListWithCuisines)
                         mediator(filteredRestaurants).postValue(restaurantListWithCuisines)
                         // reset filters when a different restaurant list was received
