@@ -99,7 +99,7 @@ class RestaurantActivity : TakeawayActivity() {
                     // Not cancelable, so the user must either retry, which rebuilds the activity,
                     // or dismiss, which closes it.
                     val dialogFragment = ConnectionErrorDialogFragment.Builder(this)
-                        .setRetryCallback { recreate() }
+                        .setRetryCallback { startActivity(intent); finish() }
                         .setDismissCallback { finish() }
                         .setCancelable(false)
                         .build()
