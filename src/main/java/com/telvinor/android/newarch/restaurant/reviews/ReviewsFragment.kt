@@ -39,9 +39,9 @@ class ReviewsFragment : TakeawayFragment() {
                 val location = intent.getSerializableExtra(BundleConst.LOCATION) as RestaurantListLocation
                 TakeawayApplication.orderFlowComponent?.inject(this@ReviewsFragment)
                 ViewModelProviders.of(this@ReviewsFragment, factory).get(RestaurantViewModel::class.java)
-                // After recreation the activity-scoped view model keeps its state, so it is
-                // initialised only on first creation.
-                if (savedInstanceState == null) {
+                // After a configuration change the activity-scoped view model keeps its state, so it is
+                // initialised only on first creation or when the activity retained nothing.
+                if (savedInstanceState == null || it.lastNonConfigurationInstance == null) {
                     viewModel.init(restaurantId, location)
                 }
             }
