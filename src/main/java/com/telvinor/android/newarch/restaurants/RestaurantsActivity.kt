@@ -73,6 +73,7 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
         ViewModelProviders.of(this, factory).get(AddressSearchViewModel::class.java)
     }
     private lateinit var legacySidebar: RedesignedSidebar
+    private var drawerListener: DrawerLayout.DrawerListener? = null
 
     //Fragments & layout variables
     private var listFragment: RestaurantListFragment? = null
@@ -208,7 +209,8 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(Gravity.START)
         // On each drawer state change the config bridge is rebuilt, but only when both the country
         // and the config are available. The sidebar is then set up again.
-        findViewById<DrawerLayout>(R.id.drawer_layout).addDrawerListener(object: DrawerLayout.SimpleDrawerListener(){
+        drawerListener?.let { findViewById<DrawerLayout>(R.id.drawer_layout).removeDrawerListener(it) }
+        val listener = object: DrawerLayout.SimpleDrawerListener(){
             override fun onDrawerStateChanged(newState: Int) {
                 super.onDrawerStateChanged(newState)
                 val context = application as Dataset
@@ -220,7 +222,9 @@ class RestaurantsActivity : TakeawayActivity(), AppBarLayout.OnOffsetChangedList
                 }
                 legacySidebar.setup()
             }
-        })
+        }
+        drawerListener = listener
+        findViewById<DrawerLayout>(R.id.drawer_layout).addDrawerListener(listener)
     }
 
     private fun setupSearchRestaurantsInput() {
