@@ -61,7 +61,6 @@ class RestaurantListFragment : TakeawayFragment() {
         TakeawayApplication.getOrderFlowComponent()?.inject(this)
         // Observers bound to the fragment lifecycle receive values only once it is started, which
         // is after onViewCreated. By then the view and restaurantListAdapter exist.
-        subscribeRestaurants()
         subscribeEmptyState()
     }
 
@@ -87,10 +86,11 @@ class RestaurantListFragment : TakeawayFragment() {
         })
 
         requireView().findViewById<RecyclerView>(R.id.restaurantList).adapter = restaurantListAdapter
+        subscribeRestaurants()
     }
 
     private fun subscribeRestaurants() {
-        viewModel.filteredRestaurants.observe(this, Observer { result ->
+        viewModel.filteredRestaurants.observe(viewLifecycleOwner, Observer { result ->
             val locationType = viewModel.deliveryType.value
             // A list arriving before a delivery type is known is dropped. It is not re-applied
             // when the delivery type is set later.
@@ -101,7 +101,7 @@ class RestaurantListFragment : TakeawayFragment() {
                 requireView().findViewById<RecyclerView>(R.id.restaurantList).scrollToPosition(0)
             }
         })
-        viewModel.requestError.observe(this, Observer { })
+        viewModel.requestError.observe(viewLifecycleOwner, Observer { })
     }
 
     private fun subscribeEmptyState() {
