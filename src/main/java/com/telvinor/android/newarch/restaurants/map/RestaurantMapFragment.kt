@@ -498,6 +498,11 @@ class RestaurantMapFragment : TakeawayFragment(), OnMapReadyCallback {
         super.onLowMemory()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.restaurantMap)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         view?.findViewById<MapView>(R.id.restaurantMap)?.onDestroy()
         super.onDestroy()
