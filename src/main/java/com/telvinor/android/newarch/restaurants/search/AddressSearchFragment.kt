@@ -157,7 +157,7 @@ class AddressSearchFragment : TakeawayFragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_LOCATION_PERMISSION) {
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             // Refresh the location shortly after every requested permission was granted
             if (granted) {
                 Handler().postDelayed({
