@@ -16,6 +16,7 @@ import com.telvinor.android.repositories.location.model.UserLocationNominatim
 import com.telvinor.android.repositories.userlocation.LocationPermissionRequired
 import com.telvinor.android.repositories.userlocation.LocationServicesDisabled
 import com.telvinor.android.repositories.userlocation.TimeoutError
+import com.telvinor.android.repositories.userlocation.UnknownError
 import com.telvinor.android.repositories.userlocation.UserLocationSuccess
 
 /**
