@@ -159,6 +159,7 @@ class LegalInfoActivity : TakeawayActivity() {
     }
 
     private fun loadWebView(url: String) {
+        if (supportFragmentManager.findFragmentByTag(legalInfoType.name) != null) return
         // The fragment is tagged with the enum name of the legal info type.
         supportFragmentManager.beginTransaction()
             .add(R.id.webview_container, WebViewFragment.newInstance(url), legalInfoType.name)
