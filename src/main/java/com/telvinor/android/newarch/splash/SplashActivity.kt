@@ -38,6 +38,8 @@ class SplashActivity : TakeawayActivity() {
         private const val ANIMATION_DURATION: Long = 800
     }
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash_activity)
@@ -46,6 +48,11 @@ class SplashActivity : TakeawayActivity() {
         TakeawayApplication.orderFlowComponent?.inject(this)
         initUI()
         viewModel.startTasks()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initUI() {
@@ -87,7 +94,7 @@ class SplashActivity : TakeawayActivity() {
                     val waitTimeLeft = Math.max(0L,
                             animationEndTime - System.currentTimeMillis())
 
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         startActivity(RestaurantsActivity
                             .starterIntent(this, restaurantListLocation))
                         overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
