@@ -439,7 +439,7 @@ class OrderDetailsViewModel @Inject constructor(
 
     /**
      * True when any value the UI needs from the arguments is null. Food tracker URLs count only
-     * when the tracker is enabled. Voucher and takeawayPay are not checked here.
+     * when the tracker is enabled. Voucher and takeawayPay are checked as well.
      */
     private fun OrderDetailsArguments.isMissingArguments(): Boolean =
         restaurantId == null
@@ -452,6 +452,8 @@ class OrderDetailsViewModel @Inject constructor(
                 || transactionCost == null
                 || products == null
                 || paymentMethodReference == null
+                || voucher == null
+                || takeawayPay == null
                 || (foodTrackerEnabled && foodTrackerSharableUrl == null)
                 || (foodTrackerEnabled && foodTrackerUrl == null)
 
