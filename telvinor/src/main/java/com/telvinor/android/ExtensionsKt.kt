@@ -107,7 +107,7 @@ fun List<Country>.byInternalCode(code: String): Country? = this.find {
 
 internal fun Location.isExpired(): Boolean {
     val ageInMillis = Date().time - time
-    return ageInMillis < 60000L
+    return ageInMillis > 60000L
 }
 
 internal fun String.isPostcode(country: Country) =
