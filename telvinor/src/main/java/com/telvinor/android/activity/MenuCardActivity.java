@@ -266,17 +266,17 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
             mode = getPartnerType().getType();
         }
         if (isFavorite) {
-            // The removal runs on its own thread, while the widget, shortcuts and toast below are
-            // updated right away.
+            // The removal runs on its own thread, and the shortcuts are rebuilt there once it is
+            // done, while the widget and toast below are updated right away.
             new Thread(){
                 @Override
                 public void run() {
                     favoriteRepository.removeBlocking(restaurant.getId());
+                    // Shortcuts are rebuilt from the favorites stored for the current country.
+                    DynamicShortcutsManager.updateDynamicShortcuts(MenuCardActivity.this, getFavorites(), configRepository.getCountry());
                 }
             }.start();
             prepareWidgetAction(".widget.DELETE", restaurant.getId(), null);
-            // Shortcuts are rebuilt from the favorites stored for the current country.
-            DynamicShortcutsManager.updateDynamicShortcuts(this, getFavorites(), configRepository.getCountry());
             trackingManager.trackUnfavoriteRestaurant(analyticsTitleManager.getRemoveRestaurantFromFavorites(), mode);
 
             Toast.makeText(this,
