@@ -45,7 +45,7 @@ class ReservePaymentActivity : TakeawayActivity<TakeawayContent<*>>() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun addFragments(savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null && intent.getBooleanExtra(EXTRA_EXTERNAL, false)) return
         val redirectUrl = intent.getStringExtra(EXTRA_REDIRECT_URL).orEmpty()
         if (intent.getBooleanExtra(EXTRA_EXTERNAL, false)) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(redirectUrl)))
