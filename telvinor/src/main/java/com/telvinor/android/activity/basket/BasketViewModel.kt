@@ -529,7 +529,7 @@ class BasketViewModel @Inject constructor(
                 restaurantId = id,
                 productId = product.selectedSize.sizeid,
                 productName = product.selectedSize.name,
-                price = product.getPriceWithAdditions(OrderMode.PICKUP),
+                price = product.getPriceWithAdditions(getOrderMode()),
                 quantity = productQuantity,
                 categoryName = product.categoryName,
                 totalBasketPrice = asCurrencyString(getTotalBasketPrice()),
