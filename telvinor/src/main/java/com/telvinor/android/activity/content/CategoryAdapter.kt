@@ -3,6 +3,7 @@ package com.telvinor.android.activity.content
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.ui.databinding.RowHorizontalBarItemBinding
 
 class CategoryAdapter(private val onClick: (Int) -> Unit) :
@@ -33,9 +34,9 @@ class CategoryAdapter(private val onClick: (Int) -> Unit) :
             root.isSelected = selectedCategoryPosition == position
 
             root.setOnClickListener {
-                // Reports the position as bound. Rows not rebound after a list change pass their
-                // old index.
-                onClick(position)
+                // Reports the row's current position, which stays correct after a list change.
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) onClick(current)
             }
         }
     }
