@@ -441,7 +441,7 @@ class CheckoutOverviewFragment :
             }
         }
         // Add shadow on scroll
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val elevation = resources.getDimensionPixelSize(R.dimen.horizontal_bar_elevation)
                 .toFloat()
             // Elevation grows at a quarter of the scroll distance until it reaches the full bar
