@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.telvinor.android.R
 import com.telvinor.android.core.restaurantlist.CuisineListItem
@@ -77,9 +78,12 @@ class CuisineAdapter(private val onItemClickListener: (CuisineListItem, Int) -> 
             }
 
             binding.root.setOnClickListener {
-                // Passes the position as bound. It can be stale if the list changed without a
+                // Reads the position at click time, as the list may have changed without a
                 // rebind.
-                onItemClickListener.invoke(item, position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener.invoke(item, currentPosition)
+                }
             }
         }
     }
