@@ -601,7 +601,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
 
     private void setFavorite(Restaurant restaurant, boolean isFavorite, boolean animate) {
         MenuItem favoriteItem = binding.menuHeaderToolbar.getMenu().findItem(R.id.menu_item_favorite);
-        binding.menuHeaderComponent.setFavorite(favoriteItem, isFavorite, true);
+        binding.menuHeaderComponent.setFavorite(favoriteItem, isFavorite, animate);
         // The favorite is toggled only when the requested state differs from the activity's state.
         // Passing the current state, as updateFavoriteUI does, only refreshes the icon.
         if (isFavorite != activity.isFavoriteRestaurant(restaurant.getId())) {
