@@ -119,7 +119,7 @@ class RestaurantFilterFragment : Fragment() {
         }
 
         // When the button text has no value yet, both restaurant counts are tracked as 0.
-        viewModel.filterSortingValueChanged.observe(this, {
+        viewModel.filterSortingValueChanged.observe(viewLifecycleOwner, {
             trackingManager.trackSortingRestaurantList(
                     analyticsEventTitle = analyticsTitleManager.sortRestaurantList,
                     sortType = it,
