@@ -389,7 +389,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
                     restaurantListViewModel.setGroceriesFilterSelection();
                 } else {
                     if (promotionModalFragment instanceof PromotionBottomSheetFragmentImpl) {
-                        ((PromotionBottomSheetFragmentImpl) promotionModalFragment).show(getChildFragmentManager(), "PromotionBottomSheetFragment");
+                        ((PromotionBottomSheetFragmentImpl) promotionModalFragment).show(getChildFragmentManager(), PROMOTION_MODAL_FRAGMENT_TAG);
                     } else if (promotionModalFragment instanceof PromotionModalFragmentImpl) {
                         ((PromotionModalFragmentImpl) promotionModalFragment).show(getChildFragmentManager(), PROMOTION_MODAL_FRAGMENT_TAG);
                     }
@@ -1362,7 +1362,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         restaurantListViewModel.setOrderModeAndOrderFlow(newOrderMode, orderFlow);
         activity.setOrderMode(newOrderMode, orderFlow);
-        final String message = TextProviderImpl.INSTANCE.get("takeaway", "header", toastTextId);
+        final String message = toastTextId;
 
         binding.tabLayout.announceForAccessibility(message);
     }
