@@ -59,6 +59,8 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
     
     private var viewPagerTabsCount = 3
     
+    private var infoTabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    
     lateinit var binding: FragmentRestaurantBottomSheetBinding
     
     private lateinit var restaurant: Restaurant
@@ -132,6 +134,7 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
     private fun setupRestaurantInfoTabs() {
         // Tabs are laid out as info, reviews, discounts. Start from 3 on every call and drop one
         // per missing section, so no ratings and no discounts leave only the info tab (count 1).
+        val previousTabsCount = viewPagerTabsCount
         viewPagerTabsCount = 3
         val restaurant = restaurant
         activity?.let {
@@ -170,9 +173,14 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
                         else -> TextProviderImpl.get("accessibility", "menu", "info_hint")
                     }))
             binding.restaurantBottomSheetTabLayout.getTabAt(0)?.contentDescription = description
+            infoTabSelectedListener?.let { listener -> binding.restaurantBottomSheetTabLayout.removeOnTabSelectedListener(listener) }
             binding.restaurantBottomSheetTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                init {
+                    infoTabSelectedListener = this
+                }
+                
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    if (tab == reviewsTab) {
+                    if (tab != null && tab.position == getReviewsPosition(restaurant)) {
                         reviewsFragment?.onShown()
                     }
                 }
@@ -185,9 +193,12 @@ class RestaurantBottomSheetFragment : Fragment(), DialogCallback {
         // ViewPager treats a limit below 1 as 1, so the neighbouring page is still created ahead
         // of time.
         binding.restaurantBottomSheetTabsPager.offscreenPageLimit = 0
-        // The adapter and its page listener are created only on the first call; later calls only
-        // recompute the tab count and descriptions.
-        if (adapter == null) {
+        // The adapter and its page listener are created only on the first call; later calls
+        // recompute the tab count and descriptions and notify the adapter when the count changed
+        // (which rebuilds the tabs without their descriptions).
+        if (adapter != null) {
+            if (viewPagerTabsCount != previousTabsCount) adapter?.notifyDataSetChanged()
+        } else {
             adapter = RestaurantInfoViewPagerAdapter()
             binding.restaurantBottomSheetTabsPager?.adapter = adapter
             binding.restaurantBottomSheetTabsPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
