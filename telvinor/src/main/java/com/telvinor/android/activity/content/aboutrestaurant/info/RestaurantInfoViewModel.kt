@@ -72,10 +72,9 @@ class RestaurantInfoViewModel @Inject constructor(
             val country = (getCountry.execute() as? TResult.Success)?.value?.platformName
 
 
-            // Unlike the other lookups, this cast is unchecked. Any result other than
-            // TResult.Success throws here, before impressum, delivery details or hygiene rating
-            // are posted.
-            val omnibusInfo = if ((isOmnibusEnabled.execute() as TResult.Success).value)
+            // Like the other lookups, any result other than TResult.Success is treated as
+            // disabled, so no omnibus info is added.
+            val omnibusInfo = if ((isOmnibusEnabled.execute() as? TResult.Success)?.value == true)
                 TextProviderImpl.get("menu", "omnibus", "trader_status")
             else null
 
