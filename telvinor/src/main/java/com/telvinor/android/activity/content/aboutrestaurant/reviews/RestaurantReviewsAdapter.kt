@@ -89,11 +89,13 @@ class RestaurantReviewsAdapter(
             holder.binding.reviewContent.text = reviewDescription
             holder.binding.reviewContent.visibility = VISIBLE
         } ?: run {
+            holder.binding.reviewContent.text = ""
             holder.binding.reviewContent.visibility = GONE
         }
         // A null date (missing or unparseable time) hides the date view.
         val reviewDate = getReviewDate(review)
         if (reviewDate == null) {
+            holder.binding.reviewDate.text = ""
             holder.binding.reviewDate.visibility = GONE
         } else {
             // The year is left out when the review falls in the current calendar year.
@@ -118,9 +120,11 @@ class RestaurantReviewsAdapter(
                 .replace("\$brand", brandName ?: "")
             holder.binding.sundayMessage.visibility = VISIBLE
         } else {
+            holder.binding.sundayMessage.text = ""
             holder.binding.sundayMessage.visibility = GONE
         }
         var foodRatingAccessabilityValue = ""
+        holder.binding.foodRatingBar.rating = 0f
         review.quality?.toFloatOrNull()?.let { quality ->
             holder.binding.foodRatingBar.rating = quality + 1
             foodRatingAccessabilityValue = getFoodQualityAccessibilityRating(quality)
@@ -139,6 +143,7 @@ class RestaurantReviewsAdapter(
             holder.binding.reviewDeliveryText.text = TextProviderImpl.get("menu", "review", "pickup_rating")
         }
         var deliveryAccessibilityValue = ""
+        holder.binding.deliveryRatingBar.rating = 0f
         review.delivery?.toFloatOrNull()?.let { delivery ->
             holder.binding.deliveryRatingBar.rating = delivery + 1
             deliveryAccessibilityValue = getDeliveryAccessibilityRating(delivery)
