@@ -53,6 +53,7 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
     private var reviewsAdapter: RestaurantReviewsAdapter? = null
     private val subscription = CompositeSubscription()
     private var loadingPage: Boolean = false
+    private var reloadOnResume: Boolean = false
     private var currentPage: Int = 0
     private var restaurant: Restaurant? = null
 
@@ -240,6 +241,16 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         // clear() unsubscribes pending requests but keeps the CompositeSubscription usable, so
         // loads can be added again after resume.
         subscription.clear()
+        reloadOnResume = loadingPage
+        loadingPage = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (reloadOnResume) {
+            reloadOnResume = false
+            loadRestaurantReviews()
+        }
     }
 
     override fun onDialogResult(callbackCode: Int, data: Bundle?) {
@@ -266,6 +277,13 @@ class RestaurantReviewsFragment : BaseAboutRestaurantFragment(), RestaurantRevie
         // The adapter is built once. Later menu-data emissions reuse it together with the reviews
         // already loaded.
         if (this.reviewsAdapter != null) {
+            if (binding.fragmentRestaurantReviewsRecyclerView.adapter == null) {
+                binding.fragmentRestaurantReviewsRecyclerView.apply {
+                    layoutManager = LinearLayoutManager(requireContext())
+                    setHasFixedSize(true)
+                    adapter = reviewsAdapter
+                }
+            }
             return
         }
 
