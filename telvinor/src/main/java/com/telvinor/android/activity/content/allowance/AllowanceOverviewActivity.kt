@@ -191,8 +191,8 @@ class AllowanceOverviewActivity : AppCompatActivity() {
             setIcon(R.drawable.ic_emptystate_error)
         }
 
-        binding.allowanceLoadingLayout.root.visible = true
-        binding.allowanceOverviewLayout.root.visible = true
+        binding.allowanceLoadingLayout.root.visible = false
+        binding.allowanceOverviewLayout.root.visible = false
     }
 
     /**
