@@ -1,6 +1,7 @@
 package com.telvinor.android.activity.content.allowance.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -135,10 +136,15 @@ class TakeawayPayWebViewActivity : AppCompatActivity() {
 
     private inner class WebViewClientCallback : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            if (url.endsWith(".pdf") || url.startsWith("mailto")) {
+            val isPortalHost = Uri.parse(url).host == Uri.parse(TAP_CONSUMER_WEB_URL).host
+            if (url.endsWith(".pdf") || url.startsWith("mailto") || !isPortalHost) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(url)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No app available to handle this link.
+                }
                 return true
             }
             return false
