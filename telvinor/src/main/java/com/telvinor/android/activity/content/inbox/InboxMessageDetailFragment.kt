@@ -167,7 +167,7 @@ class InboxMessageDetailFragment : Fragment() {
     private fun showWebContent(contentURL: String) {
         binding.webviewContainer.visibility = View.VISIBLE
         binding.textViewContainer.visibility = View.GONE
-        childFragmentManager.beginTransaction().add(R.id.webview_container, WebViewFragment.newInstance(contentURL)).commit()
+        childFragmentManager.beginTransaction().replace(R.id.webview_container, WebViewFragment.newInstance(contentURL)).commit()
     }
 
     /**
