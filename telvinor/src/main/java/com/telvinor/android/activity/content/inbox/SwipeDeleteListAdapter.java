@@ -111,7 +111,12 @@ public class SwipeDeleteListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void run() {
                     // The index is looked up when the runnable runs, because other removals during
                     // the delay may have shifted positions.
-                    remove(items.indexOf(item));
+                    int index = items.indexOf(item);
+                    if (index >= 0) {
+                        remove(index);
+                    } else {
+                        itemsPendingRemoval.remove(item);
+                    }
                 }
             };
             handler.postDelayed(pendingRemovalRunnable, pendingRemovalTimeout);
