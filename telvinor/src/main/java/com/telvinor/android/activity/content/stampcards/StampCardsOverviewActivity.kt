@@ -131,7 +131,7 @@ class StampCardsOverviewActivity : AppCompatActivity() {
          * Plain substring test on the host, so any host containing "menu" anywhere matches.
          */
         fun urlPathContainsMenuKeyword(url: String) =
-            URI(url).host.contains(MENU_HOST_PART)
+            runCatching { URI(url).host?.contains(MENU_HOST_PART) }.getOrNull() == true
 
         /**
          * Last path segment, e.g. path /menu/pizza-place gives "pizza-place".
