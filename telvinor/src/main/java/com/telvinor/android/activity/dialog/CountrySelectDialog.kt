@@ -54,9 +54,10 @@ class CountrySelectDialog(activity: TakeawayActivity<*>) :
     }
 
     /**
-     * Adds one row per country in each emitted list to contentList.
+     * Replaces the rows in contentList with one row per country in the emitted list.
      */
     private val observer = Observer<List<Country>> { countries ->
+        contentList.removeAllViews()
         val layoutInflater =
             activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         countries.forEach { country ->
