@@ -144,7 +144,9 @@ class LoginVerificationFragment : Fragment() {
     }
 
     private fun showCodeValidView() {
+        binding.signInButton.setLoading(false)
         binding.resendButton.setLoading(false)
+        binding.verificationCode.isEnabled = true
         binding.verificationCode.isErrorEnabled = false
         binding.verificationCode.setText("")
         binding.verificationCode.focus()
