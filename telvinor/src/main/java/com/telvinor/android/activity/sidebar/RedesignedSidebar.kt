@@ -324,7 +324,10 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             .y(
                 when (isLoggedIn()) {
                     true -> {
-                        binding.sidebarAuthentication.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        binding.sidebarAuthentication.measure(
+                            View.MeasureSpec.makeMeasureSpec(binding.scrollableSidebarContent.width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        )
                         binding.sidebarAuthentication.measuredHeight * -1f
                     }
                     false -> 0f
@@ -448,7 +451,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
         loyaltyShopPointsBalanceView.alpha = 0f
         loyaltyShopPointsBalanceView.visibility = View.GONE
 
-        viewModel.loyaltyPoints.removeObservers(this)
+        viewModel.loyaltyPoints.removeObservers(viewLifecycleOwner)
 
         viewModel.loyaltyPoints.observe(
             viewLifecycleOwner,
@@ -481,7 +484,7 @@ class RedesignedSidebar : Fragment(), DialogCallback {
             }
         )
 
-        viewModel.loyaltyPointsError.removeObservers(this)
+        viewModel.loyaltyPointsError.removeObservers(viewLifecycleOwner)
 
         viewModel.loyaltyPointsError.observe(
             viewLifecycleOwner,
