@@ -55,7 +55,7 @@ class ConnectSocialAccountActivity : AppCompatActivity() {
           email,
           socialType
         )
-    supportFragmentManager
+    if (!fragment.isAdded) supportFragmentManager
         .beginTransaction()
         .add(
           R.id.reenterPasswordContainer,
