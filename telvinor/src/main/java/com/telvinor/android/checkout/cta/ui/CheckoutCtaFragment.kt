@@ -46,7 +46,10 @@ abstract class CheckoutCtaFragment : Fragment() {
         val provider = ViewModelProvider(requireActivity(), factory)
         provider[CheckoutCtaViewModel::class.java].ctaText.observe(viewLifecycleOwner) {
             text = it
-            if (action != ButtonAction.EXIT) button.text = it
+            if (action != ButtonAction.EXIT) {
+                button.text = it
+                button.contentDescription = it
+            }
         }
         provider[CheckoutOverviewViewModel::class.java].ctaButtonState.observe(viewLifecycleOwner) { state ->
             action = when (state) {
