@@ -46,6 +46,8 @@ open class DeliveryAddressFragment : Fragment(), TakeawayListPickerDialog.OnDial
 
     var restaurantId: String? = null
 
+    private var isPrefillingDeliveryNote = false
+
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
@@ -78,6 +80,7 @@ open class DeliveryAddressFragment : Fragment(), TakeawayListPickerDialog.OnDial
         // Flipping the switch posts the note at once with the current text, without waiting for
         // the typing delay.
         binding.deliveryAddressNoteSaveSwitch.setOnCheckedChangeListener { _, checked ->
+            if (isPrefillingDeliveryNote) return@setOnCheckedChangeListener
             viewModel.setDeliveryNote(
                 binding.deliveryAddressNote.text,
                 checked,
@@ -307,7 +310,9 @@ open class DeliveryAddressFragment : Fragment(), TakeawayListPickerDialog.OnDial
         // the view model.
         unregisterDeliveryNoteChangeListener()
         binding.deliveryAddressNote.text = deliveryNote.note
+        isPrefillingDeliveryNote = true
         binding.deliveryAddressNoteSaveSwitch.isChecked = deliveryNote.persistent
+        isPrefillingDeliveryNote = false
         registerDeliveryNoteChangeListener()
     }
 
