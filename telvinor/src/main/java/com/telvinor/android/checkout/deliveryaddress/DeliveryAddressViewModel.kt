@@ -48,7 +48,7 @@ class DeliveryAddressViewModel @Inject constructor(
 
     // Each prefill reaches the form once, as in PersonalDetailsViewModel.
     val initialValues: LiveData<DeliveryAddress?> = SingleLiveEvent()
-    val initialDeliveryNote: LiveData<DeliveryNote> = MutableLiveData()
+    val initialDeliveryNote: LiveData<DeliveryNote> = SingleLiveEvent()
     val formattedUserAddresses: LiveData<List<UserAddressListItem>> = MutableLiveData()
     val isLoadingUserAddresses: LiveData<Boolean> = MutableLiveData(false)
     val selectedUserAddress: LiveData<UserAddressListItem> = MutableLiveData()
