@@ -193,10 +193,10 @@ abstract class CheckoutFormDetailsFragment : Fragment(),
             updateDeliveryArea()
         }
 
-        // Tied to this fragment's lifecycle. Back, like the toolbar and done button, goes through
+        // Tied to this fragment's view lifecycle. Back, like the toolbar and done button, goes through
         // delivery area validation instead of popping directly; leaving happens through the close
         // event.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             updateDeliveryArea()
         }
     }
