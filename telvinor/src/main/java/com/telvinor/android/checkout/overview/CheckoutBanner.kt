@@ -1,5 +1,7 @@
 package com.telvinor.android.checkout.overview
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 
 /** A message above the checkout; when several apply, the one of highest priority shows. */
@@ -16,5 +18,7 @@ typealias CheckoutBannerLiveData = MediatorLiveData<List<CheckoutBanner>>
 
 /** Adds [banner], replacing one of the same kind. */
 fun CheckoutBannerLiveData.update(banner: CheckoutBanner) {
-    postValue(value.orEmpty().filterNot { it::class == banner::class } + banner)
+    Handler(Looper.getMainLooper()).post {
+        value = value.orEmpty().filterNot { it::class == banner::class } + banner
+    }
 }
