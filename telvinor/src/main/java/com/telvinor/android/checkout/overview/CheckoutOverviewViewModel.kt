@@ -642,13 +642,13 @@ class CheckoutOverviewViewModel @Inject constructor(
             if (ValidationScope.ORDER_TIME in types) {
                 setValidationState(validationState.copy(
                     isOrderTimeValid = isOrderTimeValid(),
-                    shouldShowChooseTimeBanner = isOrderTimeSelected(),
+                    shouldShowChooseTimeBanner = !isOrderTimeSelected(),
                 ))
             }
             // Basket
             if (ValidationScope.BASKET in types) {
                 setValidationState(validationState.copy(
-                    shouldShowMinimumOrderValueBanner = isMinimumOrderValueReached()
+                    shouldShowMinimumOrderValueBanner = !isMinimumOrderValueReached()
                 ))
             }
 
