@@ -10,6 +10,7 @@ import com.telvinor.android.core.cart.GetOrderSubtotal
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.checkout.voucher.GetVoucher
 import com.telvinor.android.usecase.checkout.voucher.RemoveVoucher
+import com.telvinor.android.util.CompletableResult
 import com.telvinor.android.util.SingleLiveEvent
 import com.telvinor.android.util.successValue
 import kotlinx.coroutines.launch
@@ -43,8 +44,9 @@ class VoucherDetailsViewModel @Inject constructor(
 
     fun removeVoucher(restaurantId: String) {
         launch {
-            removeVoucher.execute(RemoveVoucher.Parameters(restaurantId))
-            close.mutable().postValue(Unit)
+            if (removeVoucher.execute(RemoveVoucher.Parameters(restaurantId)) is CompletableResult.Completed) {
+                close.mutable().postValue(Unit)
+            }
         }
     }
 }
