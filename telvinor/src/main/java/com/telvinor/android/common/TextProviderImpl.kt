@@ -220,6 +220,7 @@ object TextProviderImpl : TextProvider {
                     result += JSONObject(String(buffer, Charsets.UTF_8))
                 }
             }
+            return result
         } catch (e: NullPointerException) {
             TakeawayLog.log(e)
         } catch (e: IOException) {
@@ -228,7 +229,7 @@ object TextProviderImpl : TextProvider {
             TakeawayLog.log(e)
         }
 
-        return result
+        return null
     }
 
     private fun loadJustEatCountriesAsset(): String {
