@@ -9,5 +9,5 @@ import kotlinx.coroutines.Dispatchers
  */
 open class CoroutineContextProvider {
     open val Main: CoroutineContext = Dispatchers.Main
-    open val IO: CoroutineContext = Dispatchers.Default
+    open val IO: CoroutineContext = Dispatchers.IO
 }
