@@ -30,11 +30,12 @@ class GetCheckoutFormDescription @Inject constructor(
 
     override suspend fun execute(): Result<String> = Result.Success(parts().filter { it.isNotBlank() }.joinToString(", "))
 
-    // The summary while every part is filled in, else the full form.
+    // The summary while every required part (the postcode only where the country needs one) is filled in, else the full form.
     operator fun invoke(): Flow<CheckoutFormMode> = flow {
         val deliveryParts = if (orderModeAndOrderFlowRepository.orderMode.requiresDeliveryUI) 6 else 3
         val parts = parts()
-        emit(if (parts.size == deliveryParts && parts.none { it.isBlank() }) CheckoutFormMode.SUMMARIZED else CheckoutFormMode.FULL_FORM)
+        val postcodeOptional = countryRepository.getCountry().lenientPostcodeRegex.matches("")
+        emit(if (parts.size == deliveryParts && parts.withIndex().none { (index, part) -> part.isBlank() && !(index == 4 && postcodeOptional) }) CheckoutFormMode.SUMMARIZED else CheckoutFormMode.FULL_FORM)
     }
 
     private suspend fun parts(): List<String> {
