@@ -61,19 +61,20 @@ class ContactFormViewModel @Inject constructor(
             // An error reports "not subscribed". It is posted after any success value, so it wins
             // if both are present.
             if (request.requestError != null) mutable(newsletterChecked).postValue(false)
+            request.requestError?.let { mutable(newsletterError).postValue(it) }
         }
     }
 
     fun requestApplicationType(applicationId: String) {
-        // runBlocking holds the calling thread until the use case returns. Any non-success result
+        // The use case runs in this ViewModel's scope, off the calling thread. Any non-success result
         // falls back to ApplicationType.OTHER.
-        val result = runBlocking {
-            getApplicationType.execute(GetApplicationType.Parameters(applicationId))
-        }
+        launch {
+            val result = getApplicationType.execute(GetApplicationType.Parameters(applicationId))
 
-        when (result) {
-            is Result.Success -> mutable(applicationTypeResult).postValue(result.value)
-            else -> mutable(applicationTypeResult).postValue(ApplicationType.OTHER)
+            when (result) {
+                is Result.Success -> mutable(applicationTypeResult).postValue(result.value)
+                else -> mutable(applicationTypeResult).postValue(ApplicationType.OTHER)
+            }
         }
     }
 
