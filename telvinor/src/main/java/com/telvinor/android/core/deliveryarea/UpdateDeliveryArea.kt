@@ -203,6 +203,7 @@ class UpdateDeliveryArea @Inject constructor(
 
         // Once latitude and longitude are known, geocodingResult is non-null. Later code relies on
         // this when it reads its postcode and place id.
+        if (geocodingResult == null) return TResult.Error(NoCoordinates(requireUserCoordinatesInput))
         val latitude = resultGeometryLocation?.lat ?: return TResult.Error(NoCoordinates(requireUserCoordinatesInput))
         val longitude = resultGeometryLocation.lng ?: return TResult.Error(NoCoordinates(requireUserCoordinatesInput))
 
