@@ -20,11 +20,11 @@ class GetCredentialOnConnected @Inject constructor(
 
     /**
      * The credential request is made only after the connected API client emits. An error from that
-     * step ends the Single without any request.
+     * step ends the Single without any request. The client is disconnected once the request ends.
      */
     operator fun invoke(): Single<SmartLockResult> =
-            getConnectedGoogleApiClient().flatMap {
-                wrapCredentialRequest()
+            getConnectedGoogleApiClient().flatMap { apiClient ->
+                wrapCredentialRequest().doFinally { apiClient.disconnect() }
             }
 
     private fun wrapCredentialRequest(): Single<SmartLockResult> {
