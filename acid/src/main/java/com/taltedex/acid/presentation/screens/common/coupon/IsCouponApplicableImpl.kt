@@ -18,8 +18,8 @@ class IsCouponApplicableImpl @Inject constructor(private val priceCalculator: Pr
     }
 
     private fun meetsMinOrderValueReached(order: Order, restaurant: Restaurant, coupon: Coupon): Boolean {
-        // A coupon with no minimum always passes. With a minimum of 10, an order value of 9.99
-        // fails.
-        return coupon.minOrderValue?.let { priceCalculator.orderValue(order, restaurant) >= it.toDouble() } ?: true
+        // A coupon with no minimum always passes, one with a blank minimum fails. With a minimum of
+        // 10, an order value of 9.99 fails.
+        return coupon.minOrderValue?.let { it.isNotBlank() && priceCalculator.orderValue(order, restaurant) >= it.toDouble() } ?: true
     }
 }
