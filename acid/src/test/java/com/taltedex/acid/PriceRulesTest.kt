@@ -63,4 +63,12 @@ class PriceRulesTest {
         assertEquals(10.0, prices.voucherValue(cart, haus, coupon("absolute", "15.00")), 0.001)
         assertEquals(0.0, prices.totalValue(cart, haus, coupon("absolute", "15.00")), 0.001)
     }
+
+    @Test
+    fun finishedOrderOfferDiscountIsNegativeLikeAnOpenOne() {
+        val roma = restaurant(10.0, 2.0, 25.0, discount("percental", 10.0))
+        assertEquals(-3.0, prices.offerDiscountValue(order(item("pizza", 15.0, 2)), roma), 0.001)
+        val done = order(item("pizza", 15.0, 2)).apply { setStatus(Order.Status.SUCCESS); subtotal = 27.0 }
+        assertEquals(-3.0, prices.offerDiscountValue(done, roma), 0.001)
+    }
 }
