@@ -92,7 +92,7 @@ class RestaurantMenuTopDishesItemDelegate(private val densityProvider: DensityPr
                 // Type 0 must be a CategoryContent; its slug is the "categories" query parameter
                 // of its search URI.
                 val category: Category = (listing as CategoryContent).category
-                Uri.parse(category.uriSearch).getQueryParameter("categories")
+                Uri.parse(category.uriSearch).getQueryParameter("categories") ?: ""
             }
 
             1 -> "all-restaurants"
