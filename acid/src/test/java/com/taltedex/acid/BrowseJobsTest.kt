@@ -1,5 +1,7 @@
 package com.taltedex.acid
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.support.v7.widget.AppCompatSpinner
 import android.support.v7.widget.Toolbar
 import android.widget.EditText
@@ -35,6 +37,16 @@ class BrowseJobsTest : AppTest() {
         assertEquals(R.drawable.ic_store, shadowOf(view<ImageView>(R.id.current_state_image).drawable).createdFromResId)
         clickText("Change address")
         screen<MapView>()
+    }
+
+    /** J5: a category's picture has the category's own colour behind it. */
+    @Test
+    fun categoryPictureHasItsColour() {
+        atDashboard()
+        val card = waitFor("the Pizza card") {
+            windows().asSequence().flatMap { root -> all(root) { it.id == R.id.category_container && all(it) { t -> t is TextView && t.text.toString() == "Pizza" }.any() } }.firstOrNull()
+        }
+        assertEquals(Color.parseColor("#E53935"), (card.findViewById<ImageView>(R.id.category_image).background as? ColorDrawable)?.color)
     }
 
     /** J6: a category lists the restaurants delivering there; the award filter leaves the awarded ones. */
