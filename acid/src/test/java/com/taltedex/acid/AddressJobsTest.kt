@@ -2,6 +2,7 @@ package com.taltedex.acid
 
 import android.Manifest
 import android.location.Location
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -42,6 +43,20 @@ class AddressJobsTest : AppTest() {
         click(R.id.address_select_automatically_button)
         waitFor("the dashboard", 30000) { container.currentChild as? CategoryDashboardView }
         waitForText("Torstraße 10")
+    }
+
+    /** J3: after "Use my current location" is denied once, the rationale's OK asks for the location again. */
+    @Test
+    fun locationRationaleOkAsksAgain() {
+        launch()
+        screen<OnboardingView>()
+        click(R.id.address_select_automatically_button)
+        val first = waitFor("the location request") { shadowOf(activity).lastRequestedPermission }
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions,
+            IntArray(first.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        clickText("OK")
+        waitFor("the location asked for again") { shadowOf(activity).lastRequestedPermission.takeIf { it !== first } }
     }
 
     /** J4: a street picked without a number asks for one, again while none is given, and geocodes the number entered. */
