@@ -116,7 +116,7 @@ class LoginViewGroup @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.onDetachWindow()
+        if (!isInEditMode) presenter.onDetachWindow()
         subscription.unsubscribe()
     }
 
