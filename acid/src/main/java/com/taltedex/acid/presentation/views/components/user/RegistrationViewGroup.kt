@@ -115,7 +115,9 @@ class RegistrationViewGroup @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        presenter.onDetachedFromWindow()
+        if (!isInEditMode) {
+            presenter.onDetachedFromWindow()
+        }
         // Stops the text-change callbacks added by addInputListeners so they no longer reach the
         // presenter once the view is detached.
         subscription.unsubscribe()
