@@ -73,6 +73,7 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
     public OrderItemViewGroup(Context context) {
         super(context);
         inflateLayout(context);
+        onFinishInflate();
     }
 
     public OrderItemViewGroup(Context context, AttributeSet attrs) {
