@@ -1,5 +1,7 @@
 package com.telvinor.android.checkout.overview
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -1581,8 +1583,9 @@ class CheckoutOverviewViewModel @Inject constructor(
         super.onCleared()
     }
 
+    // Queued behind pending banner updates, like CheckoutBannerLiveData.update, so none is lost.
     private fun orderTimeValidAction() = banners.mutable().run {
-        postValue(value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable })
+        Handler(Looper.getMainLooper()).post { value = value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable } }
     }
 
     private fun unavailableProductsAction(unavailableProducts: List<ProductNotAvailableForTimeUiModel>) =
