@@ -570,7 +570,7 @@ class MenuViewModel @Inject constructor(
                 restaurantId = restaurantId,
                 productId = product.selectedSize.sizeid,
                 productName = product.selectedSize.name,
-                price = product.getPriceWithAdditions(OrderMode.PICKUP),
+                price = product.getPriceWithAdditions(getOrderMode()),
                 quantity = productQuantity,
                 categoryName = product.categoryName,
                 totalBasketPrice = getTotalBasketPrice().asCurrencyString(country, language),
