@@ -945,7 +945,7 @@ public class MenuCardContent extends BaseMenuContent {
     private void setFavorite(Restaurant restaurant, boolean favorite, boolean update) {
         MenuItem item = binding.menuHeaderToolbar.getMenu().findItem(R.id.menu_item_favorite);
 
-        binding.menuHeaderComponent.setFavorite(item, favorite, true);
+        binding.menuHeaderComponent.setFavorite(item, favorite, update);
 
 
         // The UI is always updated, but the stored favorite is toggled only when it differs.
