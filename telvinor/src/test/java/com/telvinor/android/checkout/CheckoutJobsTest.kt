@@ -3,6 +3,7 @@ package com.telvinor.android.checkout
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -22,6 +23,7 @@ import com.telvinor.android.activity.orderdetails.OrderNumberActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.sidebar.LoginActivity
 import com.telvinor.android.checkout.overview.CheckoutOverviewViewModel
+import com.telvinor.android.checkout.overview.uimodel.PaymentStatusUiModel
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.domain.config.model.Language
@@ -316,6 +318,19 @@ class CheckoutJobsTest : MenuAppTest() {
         assertEquals("18", order["paymentMethod"].asString)
         assertEquals("21.21", order["total"].asString)
         assertEquals("confirmed", order["status"].asString)
+    }
+
+    @Test
+    fun theProvidersPageInTheAppIsStillShownAfterTheScreenTurns() {
+        val menu = openMenu("Pizzeria Roma", "Pizza Margherita")
+        // a provider whose page opens inside the app, not in the browser
+        val page = "http://127.0.0.1:8090/pay/K1"
+        val status = PaymentStatusUiModel.OnlinePaymentRequired("O1", "18", "K1", page, isExternalPayment = false)
+        val controller = Robolectric.buildActivity(ReservePaymentActivity::class.java, ReservePaymentActivity.newIntent(menu, status, false, "delivery", null))
+        start(controller)
+        controller.recreate()
+        val web = waitOn(controller.get(), "the provider's page") { all(controller.get().window.decorView) { it is WebView }.firstOrNull() as WebView? }
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
     }
 
     @Test
