@@ -488,9 +488,8 @@ class GroceryProductAdapter @JvmOverloads constructor(
         price: BigDecimal,
         category: Category?,
     ): String {
-        // BigDecimal equality also compares scale, so only a zero with scale 0 is read as the
-        // "free" text. A price such as 0.00 goes to the currency branch.
-        val localPrice = if (price == BigDecimal.ZERO) {
+        // signum() treats 0 and 0.00 alike, so any zero price is read as the "free" text.
+        val localPrice = if (price.signum() == 0) {
             TextProviderImpl.get(
                 "basket",
                 "basket",
