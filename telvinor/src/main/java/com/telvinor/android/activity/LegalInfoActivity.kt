@@ -145,6 +145,7 @@ class LegalInfoActivity : TakeawayActivity(), DialogCallback {
     }
 
     private fun loadWebView(url: String) {
+        if (supportFragmentManager.findFragmentByTag(legalInfoType.name) != null) return
         val ft = supportFragmentManager.beginTransaction()
         ft.add(R.id.webview_container, WebViewFragment.newInstance(url), legalInfoType.name).commit()
     }
