@@ -63,7 +63,7 @@ class Splash : BaseActivity() {
 
     // Opens the list once the start-up tasks are done and the location permission was answered.
     private fun openRestaurantList() {
-        if (!loaded || !permissionAnswered || isFinishing) return
+        if (!loaded || !permissionAnswered || isFinishing || isDestroyed) return
         startActivity(Intent(this, RestaurantListActivity::class.java))
         overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
         finish()
