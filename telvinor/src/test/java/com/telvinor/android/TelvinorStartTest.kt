@@ -1,11 +1,21 @@
 package com.telvinor.android
 
+import android.Manifest
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.telvinor.android.activity.RestaurantListActivity
+import com.telvinor.android.activity.Splash
+import com.telvinor.android.core.splash.SplashViewModel
 import com.telvinor.android.repositories.config.country.CountryRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The launch as a user makes it: Dataset, Splash (configuration, language, payment methods from the
@@ -38,5 +48,26 @@ class TelvinorStartTest : AppTest() {
         val response = runBlocking(Dispatchers.IO) { repository.loadCountries() }
         assertEquals(304, response.statusCode)
         assertTrue(response.successBody!!.isNotEmpty())
+    }
+
+    @Test
+    fun aSplashRecreatedWhileItWaitsOpensTheRestaurantListOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val controller = Robolectric.buildActivity(Splash::class.java).create()
+        val splash = controller.get()
+        val finished = ViewModelProvider(splash, splash.factory)[SplashViewModel::class.java].getLoadingFinished()
+        val looper = shadowOf(Looper.getMainLooper())
+        var tries = 0
+        while (finished.value == null) {
+            if (++tries > 750) throw AssertionError("timed out waiting for the start-up tasks")
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        // the splash shows: it queues the opening of the list, and the screen turns before that runs
+        controller.start()
+        assertFalse("the splash still waits to open the list", splash.isFinishing)
+        controller.recreate()
+        waitFor("the recreated splash to open the restaurant list") { controller.get().takeIf { it.isFinishing } }
+        assertEquals(1, generateSequence { shadowOf(splash).nextStartedActivity }.count { it.component?.className == RestaurantListActivity::class.java.name })
+        controller.stop().destroy()
     }
 }
