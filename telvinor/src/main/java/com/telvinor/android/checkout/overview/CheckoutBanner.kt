@@ -16,9 +16,10 @@ fun List<CheckoutBanner>.getHighestPriorityBanner(): CheckoutBanner? = maxByOrNu
 
 typealias CheckoutBannerLiveData = MediatorLiveData<List<CheckoutBanner>>
 
-/** Adds [banner], replacing one of the same kind. */
-fun CheckoutBannerLiveData.update(banner: CheckoutBanner) {
-    Handler(Looper.getMainLooper()).post {
-        value = value.orEmpty().filterNot { it::class == banner::class } + banner
-    }
+/** Applies [change] to the current list on the main looper, after the changes queued before it, so none is lost. */
+fun CheckoutBannerLiveData.change(change: (List<CheckoutBanner>) -> List<CheckoutBanner>) {
+    Handler(Looper.getMainLooper()).post { value = change(value.orEmpty()) }
 }
+
+/** Adds [banner], replacing one of the same kind. */
+fun CheckoutBannerLiveData.update(banner: CheckoutBanner) = change { banners -> banners.filterNot { it::class == banner::class } + banner }

@@ -1,7 +1,5 @@
 package com.telvinor.android.checkout.overview
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -1583,10 +1581,8 @@ class CheckoutOverviewViewModel @Inject constructor(
         super.onCleared()
     }
 
-    // Queued behind pending banner updates, like CheckoutBannerLiveData.update, so none is lost.
-    private fun orderTimeValidAction() = banners.mutable().run {
-        Handler(Looper.getMainLooper()).post { value = value.orEmpty().filterNot { it is CheckoutBanner.ProductNotAvailable } }
-    }
+    private fun orderTimeValidAction() =
+        banners.mutable().change { list -> list.filterNot { it is CheckoutBanner.ProductNotAvailable } }
 
     private fun unavailableProductsAction(unavailableProducts: List<ProductNotAvailableForTimeUiModel>) =
         banners.mutable().update(CheckoutBanner.ProductNotAvailable(unavailableProducts))
