@@ -216,14 +216,7 @@ public class OrderOverviewContent extends TakeawayContent {
         //------------ ORDER NUMBER ---------------------------------------------------------------
         // hide the order number if there is no order number
         if (order != null) {
-            if (order.getOrderNumber() != null) {
-                orderNumber.setText(Html.fromHtml(
-                        activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number).
-                        replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
-
-            } else {
-                orderNumber.setText("");
-            }
+            showOrderNumber();
         }
         toggleRegisterButton();
 
@@ -247,6 +240,17 @@ public class OrderOverviewContent extends TakeawayContent {
                         activity.getString(R.string.accessibility_page, R.string.accessibility_favorite_section, R.string.accessibility_favorite_add_hint));
     }
 
+    // The order number in bold within its text, or nothing when the order has none.
+    private void showOrderNumber() {
+        if (order.getOrderNumber() != null) {
+            orderNumber.setText(Html.fromHtml(
+                    activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number).
+                            replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
+        } else {
+            orderNumber.setText("");
+        }
+    }
+
     /**
      * Initialize confirmation layout values to the current values
      */
@@ -258,13 +262,7 @@ public class OrderOverviewContent extends TakeawayContent {
 
         restaurantName.setText(restaurant.getName());
         GlideUtilsKt.loadImageWithCustomCacheSignature(restaurantImage, activity, restaurant.getLogoUrl());
-        if (order.getOrderNumber() != null) {
-            orderNumber.setText(Html.fromHtml(
-                    activity.getString(R.string.takeaway_page, R.string.sidebar_section, R.string.sidebar_mail_order_number).
-                            replace("$order", "<strong>" + order.getOrderNumber() + "</strong>")));
-        } else {
-            orderNumber.setText("");
-        }
+        showOrderNumber();
         this.setFavoriteButton();
 
         String language = dataset.getCurrentLanguage().getLanguageCode();
