@@ -21,7 +21,10 @@ class AddressSearchJobsTest : AccountAppTest() {
     fun theAddressChosenLastIsListedAtTheNextStartAndOfferedInTheSearch() {
         launch()
         chooseAddress("Invalidenstraße 117")
-        waitFor("the restaurants near the address") { shown().takeIf { "Pizzeria Roma" in it && "Order from 2 restaurants" in it } }
+        // both restaurants of 10115 are open at noon, but Curry Haus closes on Mondays, and the open section counts only the open ones
+        waitFor("the restaurants near the address") {
+            shown().takeIf { "Pizzeria Roma" in it && (if ("Closed for delivery" in it) "Order from 1 restaurant" else "Order from 2 restaurants") in it }
+        }
 
         val next = launch()
         waitFor("the restaurants of the address chosen last, at the next start") { shown().takeIf { "Pizzeria Roma" in it && "Invalidenstraße 10115 Berlin" in it } }

@@ -44,7 +44,7 @@ class RestaurantListCardTest {
             )
         )
         val cards = list.cards(OrderMode.DELIVERY)
-        assertEquals(RestaurantListCard.SectionHeader("Order from 4 restaurants"), cards[0])
+        assertEquals(RestaurantListCard.SectionHeader("Order from 2 restaurants"), cards[0])
         assertEquals(listOf("b", "c"), cards.subList(1, 3).map { (it as RestaurantListCard.Restaurant).id })
         assertEquals(RestaurantListCard.SectionHeader("Closed for delivery"), cards[3])
         assertEquals(listOf("a", "d"), cards.subList(4, 6).map { (it as RestaurantListCard.Restaurant).id })
@@ -55,7 +55,7 @@ class RestaurantListCardTest {
         assertEquals(listOf(RestaurantListCard.SectionHeader("Closed for pickup")), single.cards(OrderMode.PICKUP).dropLast(1))
         assertEquals(RestaurantListCard.SectionHeader("Order from 1 restaurant"), single.cards(OrderMode.DELIVERY)[0])
         assertEquals(
-            RestaurantListCard.SectionHeader("Order Pizza from 4 restaurants"), list.cards(OrderMode.DELIVERY, "Pizza")[0]
+            RestaurantListCard.SectionHeader("Order Pizza from 2 restaurants"), list.cards(OrderMode.DELIVERY, "Pizza")[0]
         )
         assertTrue(RestaurantList().cards(OrderMode.DELIVERY).isEmpty())
     }

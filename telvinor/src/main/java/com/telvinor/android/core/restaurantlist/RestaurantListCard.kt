@@ -43,7 +43,7 @@ fun RestaurantList.toCardList(
     if (openRestaurants.isNotEmpty()) {
         cardList.add(
             RestaurantListCard.SectionHeader(
-                title = getAvailableRestaurantsTitle(selectedCuisine, restaurantList.size, groceriesAvailable),
+                title = getAvailableRestaurantsTitle(selectedCuisine, openRestaurants.size, groceriesAvailable),
             ),
         )
     }
