@@ -41,8 +41,9 @@ class GetTippingAvailability @Inject constructor(
             return Result.Success(TippingAvailability(false))
         }
 
-        // The current order mode is checked for both parameter kinds, including OrderBased.
-        if (orderModeAndOrderFlowRepository.orderMode != OrderMode.DELIVERY) {
+        // The current order mode is checked only for RestaurantBased; an OrderBased query uses the order's own mode.
+        if (params is Parameters.RestaurantBased &&
+            orderModeAndOrderFlowRepository.orderMode != OrderMode.DELIVERY) {
             return Result.Success(TippingAvailability(false))
         }
 
