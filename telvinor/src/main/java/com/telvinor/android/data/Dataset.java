@@ -18,6 +18,8 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.multidex.MultiDex;
 
 import com.ad4screen.sdk.A4S;
@@ -130,6 +132,12 @@ public class Dataset extends TakeawayApplication {
 	public static final String SAVE_MAIL = "Mail";
     private List<LocationHistoryNominatim> nominatimHistory = new ArrayList<>();
 	private LocationHistoryRepository locationHistoryRepository;
+	private LiveData<List<LocationHistoryNominatim>> nominatimHistoryData;
+	private final Observer<List<LocationHistoryNominatim>> nominatimHistoryObserver = savedLocations -> {
+		if (savedLocations != null) {
+			nominatimHistory.addAll(savedLocations);
+		}
+	};
 
 	// Whether the current geo location is accurate
 	private boolean isLocationAccurate = false;
@@ -875,6 +883,7 @@ public class Dataset extends TakeawayApplication {
 						clientIds = new HashMap<>();
 
 					clientIds.put(defaultCountryCode, id);
+					SharedPreferenceProvider.setUserData("ClientID" + defaultCountryCode, id);
 				}
 			}
 
@@ -1109,14 +1118,14 @@ public class Dataset extends TakeawayApplication {
 		// Results arrive asynchronously, up to 5 entries for the current country, so
 		// nominatimHistory may still be unfilled when this returns. Each emission appends to the
 		// list. currentcountry must be set, or this throws after the fields above are filled.
-		locationHistoryRepository.get(
+		if (nominatimHistoryData != null) {
+			nominatimHistoryData.removeObserver(nominatimHistoryObserver);
+		}
+		nominatimHistoryData = locationHistoryRepository.get(
 				getCurrentCountry().getIsoCode(),
             5
-        ).observeForever(savedLocations -> {
-			if (savedLocations != null) {
-				nominatimHistory.addAll(savedLocations);
-			}
-		});
+        );
+		nominatimHistoryData.observeForever(nominatimHistoryObserver);
 	}
 
 	public void writeUserData() {
@@ -1274,7 +1283,13 @@ public class Dataset extends TakeawayApplication {
 			FileInputStream fis = openFileInput(FAV_SAVE_FILE);
 			BufferedInputStream bis = new BufferedInputStream(fis);
 
-			ObjectInput ois = new ObjectInputStream(bis);
+			ObjectInput ois;
+			try {
+				ois = new ObjectInputStream(bis);
+			} catch (IOException e) {
+				fis.close();
+				throw e;
+			}
 
 			try {
 				// If the stored class cannot be restored, the empty map created above is kept, so
@@ -1283,6 +1298,8 @@ public class Dataset extends TakeawayApplication {
 				favorites_list = (HashMap<String, Favorite>) ois.readObject();
 			} catch (ClassNotFoundException | ClassCastException e) {
 				// Saved favourites can't be restored
+			} finally {
+				ois.close();
 			}
 
 			// Remove favourites without coordinates in polygon-only countries
