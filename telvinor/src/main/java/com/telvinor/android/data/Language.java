@@ -72,4 +72,11 @@ public class Language {
 		// name is not equal.
 		return getLanguageName().equals(language.getLanguageName()) && getLanguageCode().equals(language.getLanguageCode());
 	}
+
+	@Override
+	public int hashCode() {
+		int result = getLanguageName() != null ? getLanguageName().hashCode() : 0;
+		result = 31 * result + (getLanguageCode() != null ? getLanguageCode().hashCode() : 0);
+		return result;
+	}
 }
