@@ -149,8 +149,9 @@ abstract class RestaurantAbstract : Serializable {
     fun getFormattedOpeningTime(orderingMode: Int): String {
         val inputDate = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
         val outputDate = SimpleDateFormat("HH:mm", Locale.ENGLISH)
+        val openingTime = getOpeningTime(orderingMode) ?: return ""
         return try {
-            outputDate.format(inputDate.parse(getOpeningTime(orderingMode)))
+            outputDate.format(inputDate.parse(openingTime))
         } catch (e: ParseException) {
             ""
         }
@@ -181,7 +182,7 @@ abstract class RestaurantAbstract : Serializable {
                 address += houseNumber
             }
             if (street != null) {
-                if (street!!.isNotEmpty()) {
+                if (street!!.isNotEmpty() && address.isNotEmpty()) {
                     address += " "
                 }
                 address += street
@@ -191,7 +192,7 @@ abstract class RestaurantAbstract : Serializable {
                 address += street
             }
             if (houseNumber != null) {
-                if (houseNumber!!.isNotEmpty()) {
+                if (houseNumber!!.isNotEmpty() && address.isNotEmpty()) {
                     address += " "
                 }
                 address += houseNumber
