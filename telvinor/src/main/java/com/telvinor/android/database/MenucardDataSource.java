@@ -16,8 +16,11 @@ import com.telvinor.android.requests.XMLRequestHelper;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Cache of serialized menucards keyed by the restaurant cache key. It holds at most 50 rows, and
@@ -52,7 +55,9 @@ public class MenucardDataSource extends DataSource {
 			if (menucardInBytes.length / (1048576) < 1) {
 				ContentValues values = new ContentValues();
 				values.put("_id", restaurant.getCacheKey());
-				values.put("cacheDate", String.valueOf(new Date()));
+				SimpleDateFormat cacheDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+				cacheDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+				values.put("cacheDate", cacheDateFormat.format(new Date()));
 				values.put("cachePostcode", postcode);
 				values.put("menucard", menucardInBytes);
 
@@ -195,7 +200,7 @@ public class MenucardDataSource extends DataSource {
 	private void updateMenucard(String key) {
 		try {
 			String updateQuery = "UPDATE menucards SET cacheDate = date('now') WHERE _id = ?";
-			db.rawQuery(updateQuery, new String[] { String.valueOf(key) });
+			db.execSQL(updateQuery, new Object[] { String.valueOf(key) });
 		} catch (IllegalStateException e) {
 			Dataset.log(e.getMessage());
 		}
