@@ -68,9 +68,13 @@ class MigrationLocationHistory @Inject constructor(
             }
             // Reverse lookup: the stored country must equal a map value, and that entry's key
             // becomes the ISO code.
-            val isoCode = Country.COUNTRIES_MAP.entries.first {
+            val isoCode = Country.COUNTRIES_MAP.entries.firstOrNull {
                 it.value == oldNominatimResult.country
-            }.key
+            }?.key
+            if (isoCode == null) {
+                TakeawayLog.log("Migration skipped, unknown country: ${oldNominatimResult.country}")
+                continue
+            }
             val addressNominatim = createAddressHistoryNominatim(
                 isoCode,
                 oldNominatimResult.postalcode,
