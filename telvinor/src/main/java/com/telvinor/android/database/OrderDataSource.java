@@ -9,8 +9,11 @@ import com.telvinor.android.deprecateddata.Order;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Order histories are serialized per (email, country) pair, capped at 50 rows.
@@ -30,7 +33,9 @@ public class OrderDataSource extends DataSource {
 			ContentValues values = new ContentValues();
 			values.put("email", email);
 			values.put("country", country);
-			values.put("cacheDate", String.valueOf(new Date()));
+			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+			format.setTimeZone(TimeZone.getTimeZone("UTC"));
+			values.put("cacheDate", format.format(new Date()));
 			values.put("orders", convertToByte(history));
 			db.insert("orderhistory", null, values);
 		} catch (IOException e) {
@@ -105,7 +110,7 @@ public class OrderDataSource extends DataSource {
 	//updates the order history date to 'now', so that it gets the 'last used' fresh status
 	private void updateOrderHistory(String email, String country) {
 		String updateQuery = "UPDATE orderhistory SET cacheDate = date('now') WHERE email = ? AND country = ?";
-		db.rawQuery(updateQuery, new String[] { String.valueOf(email), String.valueOf(country) });
+		db.execSQL(updateQuery, new Object[] { String.valueOf(email), String.valueOf(country) });
 	}
 
 	//removes the order history of a specific email address and country
