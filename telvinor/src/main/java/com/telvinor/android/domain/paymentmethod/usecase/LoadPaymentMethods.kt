@@ -11,6 +11,7 @@ import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.model.PaymentMethod
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the payment methods of the current country and language into the repository.
@@ -28,6 +29,8 @@ class LoadPaymentMethods @Inject constructor(
                     languageRepository.currentLanguage.iso
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error(e)
         }
