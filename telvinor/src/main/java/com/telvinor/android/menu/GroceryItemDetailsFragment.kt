@@ -231,7 +231,7 @@ abstract class GroceryItemDetailsFragment : Fragment() {
 
     fun onAddToBasketSuccess() {
         // Refreshes the stepper count once the host reports a successful add.
-        groceryViewModel.loadProductCount(productDetails?.defaultSize?.productId)
+        groceryViewModel.loadProductCount(productDetails?.defaultSize?.id)
     }
 
     private fun loadData(groceryUiModel: GroceriesProductDetails) {
