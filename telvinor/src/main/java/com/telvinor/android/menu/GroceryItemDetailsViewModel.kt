@@ -96,10 +96,11 @@ class GroceryItemDetailsViewModel @Inject constructor(
 
         viewModelScope.launch(coroutineContextProvider.io) {
             val basketValue = getBasket.execute(GetBasket.Parameters(restaurantId))
-            // A failed basket load throws here and the coroutine ends, leaving uiState at Loading.
+            // A failed basket load ends the coroutine here, leaving uiState at Loading.
             // This is the first write to the lateinit basket, which loadProductCount also
             // overwrites from its own coroutine.
-            basket = (basketValue as Result.Success).value
+            if (basketValue !is Result.Success) return@launch
+            basket = basketValue.value
 
             // Counts basket entries whose selected size matches the product's default size, giving
             // 0 when the basket has none.
@@ -181,7 +182,8 @@ class GroceryItemDetailsViewModel @Inject constructor(
                 // restaurantId is a mutable property, so it cannot be smart-cast. It is only ever
                 // assigned non-null values, so the "" fallback is not reached.
                 val basketValue = getBasket.execute(GetBasket.Parameters(restaurantId ?: ""))
-                basket = (basketValue as Result.Success).value
+                if (basketValue !is Result.Success) return@launch
+                basket = basketValue.value
                 val count = basket.getProducts().filter {
                     it.selectedSize.sizeid == productId
                 }.size
