@@ -11,6 +11,7 @@ import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.repositories.enums.MeasureUnit
 import com.telvinor.android.repositories.menu.model.Category
+import com.telvinor.android.repositories.menu.model.PopularCategory
 import com.telvinor.android.repositories.menu.model.products.FoodInformation
 import com.telvinor.android.repositories.menu.model.products.ProductGroup
 import java.math.BigDecimal
@@ -19,10 +20,12 @@ val productDiffCallback = object : DiffUtil.ItemCallback<MenuViewType>() {
     override fun areItemsTheSame(
         oldItem: MenuViewType,
         newItem: MenuViewType,
-    ): Boolean = if ((oldItem as? ProductGroup)?.defaultSize?.id == (newItem as? ProductGroup)?.defaultSize?.id) {
-        true
-    } else {
-        (oldItem as? Category)?.id == (newItem as? Category)?.id
+    ): Boolean = when {
+        oldItem is ProductGroup && newItem is ProductGroup -> oldItem.defaultSize.id == newItem.defaultSize.id
+        oldItem is Category && newItem is Category -> oldItem.id == newItem.id
+        oldItem is PopularCategory && newItem is PopularCategory -> oldItem.id == newItem.id
+        // Rows without an id (the colophon) are the same item only when equal.
+        else -> oldItem == newItem
     }
 
     // Plain equality, so only what the item's equals compares decides whether a row is rebound.
