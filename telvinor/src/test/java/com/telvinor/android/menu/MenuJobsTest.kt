@@ -36,7 +36,7 @@ class MenuJobsTest : MenuAppTest() {
         menu.findViewById<View>(R.id.searchButton).performClick()
         val search = menu.findViewById<ViewGroup>(R.id.search_fragment_holder)
         waitOn(menu, "the search field") { menu.findViewById<EditText>(R.id.searchInput)?.takeIf { it.isShown } }.setText("carbonara")
-        waitOn(menu, "the search result") { find(search, "Spaghetti Carbonara") }
+        waitOn(menu, "the search result") { find(search, "Spaghetti Carbonara")?.takeIf { find(search, "Pizza Margherita") == null } }
         assertNull(find(search, "Pizza Margherita"))
     }
 

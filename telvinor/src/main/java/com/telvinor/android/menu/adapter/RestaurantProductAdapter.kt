@@ -283,8 +283,8 @@ class RestaurantProductAdapter @JvmOverloads constructor(
                     productFoodWarning = foodInformation.getFoodWarningInfo(
                         orderMode, country, language, productSize.additivesAllergens?.additives
                     )
-                    setProductWarning(productFoodWarning.first)
                 }
+                setProductWarning(productFoodWarning.first)
                 setContentDescription(
                     getAccessibilityDescription(productGroup, priceBigDecimal, productAvailableChoices, productFoodWarning.second)
                 )
@@ -536,6 +536,12 @@ class RestaurantProductAdapter @JvmOverloads constructor(
                 // Example at quantity 2: decrease reads 2 to 1, increase reads 2 to 3.
                 if (selectedQuantity == 1) {
                     sideDishContainerView.setCountDecreseContentDescription(closeDescription)
+                    sideDishContainerView.setCountIncreaseContentDescription(
+                        TextProviderImpl.get("accessibility", "basket", "increase_product_quantity")
+                            .replace("\$product", productGroup.name)
+                            .replace("\$old", selectedQuantity.toString())
+                            .replace("\$new", (selectedQuantity + 1).toString())
+                    )
                 } else {
                     val decreaseDescription = TextProviderImpl.get("accessibility", "basket", "decrease_product_quantity")
                         .replace("\$product", productGroup.name)
