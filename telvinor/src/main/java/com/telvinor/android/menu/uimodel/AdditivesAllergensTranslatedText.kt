@@ -6,7 +6,7 @@ import java.util.Locale
 class AdditivesAllergensTranslatedText(id: String) : AdditivesAllergensText(TextProviderImpl.get("menu", "info", translatedTextString(id)))
 
 private fun translatedTextString(id: String): String {
-    val locale = Locale.getDefault()
+    val locale = Locale.ROOT
     val identifier = id.lowercase(locale).replace(".", "_")
     /**
      * For example, "A.1" becomes "aa_additives_new_a_1", and "New.B2" becomes
