@@ -32,9 +32,9 @@ class RemoteFeatureManager @Inject constructor(
         val isEnabled = featureSource.isEnabled(param.featureKey, param.attributes)
 
         // Track only when the toggle state differs from the last one seen
-        if (localDataSource.get(featureHashCode) != isEnabled) {
+        if (localDataSource.get(featureHashCode) != (isEnabled ?: false)) {
             // A null state from the source is stored and tracked as false. The comparison above
-            // still uses the raw null.
+            // uses the same value.
             localDataSource.set(featureHashCode, isEnabled ?: false)
             trackingManager.trackFeatureToggleAccessed(
                 trackingEventTitleManager.featureToggleAccessed,
