@@ -475,7 +475,7 @@ class OrderDetailsUiMapper @Inject constructor(private val addressFormatter: Add
             orderIconName = if (isWebOrder) domainModel.iconVariant?.value else domainModel.icon?.value,
             iconTintColor = domainModel.icon?.tint?.let { getColorResource(it) },
             onLoyaltyBannerShown = onLoyaltyBannerShown,
-            onClick = { onClickLoyaltyBanner(domainModel.iconVariant != null) }
+            onClick = { onClickLoyaltyBanner(isWebOrder) }
         )
     }
 
