@@ -405,7 +405,8 @@ open class RevampedOrderDetailsViewModel @Inject constructor(
         userLocation: Location
     ): Boolean {
         val distanceInMeter = restaurantLocation.distanceTo(userLocation)
-        return distanceInMeter <= (getDineInMaxDistance.execute() as Result.Success<Int>).value
+        val maxDistance = getDineInMaxDistance.execute().successValue() ?: return false
+        return distanceInMeter <= maxDistance
     }
 
     // Tracking happens before the event is posted and uses whatever analytics values the last
