@@ -4,7 +4,6 @@ import com.telvinor.android.domain.additivesallergens.AdditivesAllergens
 import com.telvinor.android.repositories.database.TakeawayDatabase
 import com.telvinor.android.repositories.database.fastly.cache.FastlyRequestCache
 import com.telvinor.android.repositories.service.RequestError
-import java.net.HttpURLConnection
 import javax.inject.Inject
 
 /**
@@ -24,7 +23,7 @@ class AdditivesAllergensRepositoryImpl @Inject constructor(
             database.requestCacheDao().insert(FastlyRequestCache(url, response.headers?.get("Last-Modified"), it))
             return mapper.mapToDomain(it)
         }
-        return (cache?.requestResult as? AdditivesAllergensResult)?.takeIf { response.statusCode == HttpURLConnection.HTTP_NOT_MODIFIED }
+        return (cache?.requestResult as? AdditivesAllergensResult)
             ?.let(mapper::mapToDomain)
             ?: throw response.requestError ?: RequestError(response.statusCode, "No additives and allergens")
     }
