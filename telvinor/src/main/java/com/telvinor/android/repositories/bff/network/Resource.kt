@@ -3,6 +3,7 @@ package com.telvinor.android.repositories.bff.network
 import com.telvinor.android.repositories.enums.RequestErrorType
 import com.telvinor.android.repositories.service.RequestError
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 /**
@@ -39,6 +40,8 @@ sealed class Resource<out T> {
             }
         } catch (e: IOException) {
             NetworkError
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             Error(-1, e)
         }
