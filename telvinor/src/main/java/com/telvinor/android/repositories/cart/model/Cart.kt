@@ -92,7 +92,7 @@ open class Cart(val id: String) : ICart {
 	}
 
 	override fun decrementProductById(id: String): Boolean {
-		products[id]?.takeIf { product -> product.amount >= 0 }
+		products[id]?.takeIf { product -> product.amount > 0 }
 			?.let { product ->
 				product.amount--
 				return true
