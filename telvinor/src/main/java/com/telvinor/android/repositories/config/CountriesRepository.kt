@@ -17,13 +17,14 @@ class CountriesRepository(
     @Suppress("unused") private val configuration: TakeawayConfiguration
 ) {
     private val countries = MutableLiveData<List<Country>>()
+    @Volatile private var loadedCountries: List<Country>? = null
     private val currentCountry = MutableLiveData<Country?>()
 
     /**
      * Throws the request's error when neither the CDN nor the cache has the countries.
      */
     suspend fun get(params: ConfigParameters): List<Country> {
-        countries.value?.let { return it }
+        loadedCountries?.let { return it }
         val url = remoteDataSource.getFastlyUrl(params.language.iso)
         val cache = database.requestCacheDao().query(url)
         params.lastModifiedDate = cache?.lastModifiedDate
@@ -33,11 +34,11 @@ class CountriesRepository(
         response.successBody?.let { database.requestCacheDao().insert(FastlyRequestCache(url, response.headers?.get("Last-Modified"), it)) }
         return result.resolveLegacy()
             .filter { country -> country.isoCode !in DEPRECATED_COUNTRY_ISO }
-            .also { countries.postValue(it) }
+            .also { loadedCountries = it; countries.postValue(it) }
     }
 
     fun setCurrentCountryByIsoCode(isoCode: String) =
-        currentCountry.postValue(countries.value?.firstOrNull { it.isoCode.equals(isoCode, true) })
+        currentCountry.postValue(loadedCountries?.firstOrNull { it.isoCode.equals(isoCode, true) })
 
     fun getCurrentCountry(): LiveData<Country?> = currentCountry
 
