@@ -147,8 +147,8 @@ class CountryRepositoryImpl @Inject constructor(
                 remoteResponse.requestError,
                 remoteResponse.emergencyMessage
             )
-            // Without the cache, the list is kept only on a 200 that has a body.
-            if (response.statusCode == 200 && response.successBody != null) {
+            // Without the cache, the list is kept only on a 200 whose body has countries.
+            if (response.statusCode == 200 && !result.isNullOrEmpty()) {
                 countries = result
             }
             return response
@@ -165,7 +165,7 @@ class CountryRepositoryImpl @Inject constructor(
         } ?: runBlocking {
             loadCountries()
             Prefs.App.getPreferredCountryCode().get("").takeIf { it.isNotEmpty() }?.let {
-                if (!deprecatedCountryCodes.contains(it)) {
+                if (!deprecatedCountryCodes.contains(it) && countries != null) {
                     loadCurrentCountry()
                 } else { countries?.firstOrNull()?.let { changeCountry(it) } }
             } ?: countries?.firstOrNull()?.let { changeCountry(it) }
