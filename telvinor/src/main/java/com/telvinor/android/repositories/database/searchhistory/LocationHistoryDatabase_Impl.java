@@ -4,8 +4,11 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.HashMap;
+import java.util.HashSet;
 
 @SuppressWarnings("unchecked")
 public final class LocationHistoryDatabase_Impl extends LocationHistoryDatabase {
@@ -24,6 +27,30 @@ public final class LocationHistoryDatabase_Impl extends LocationHistoryDatabase 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `location_history`");
+      }
+
+      @Override
+      protected void validateMigration(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsLocationHistory = new HashMap<String, TableInfo.Column>(10);
+        _columnsLocationHistory.put("formattedAddress", new TableInfo.Column("formattedAddress", "TEXT", true, 1));
+        _columnsLocationHistory.put("isoCode", new TableInfo.Column("isoCode", "TEXT", true, 2));
+        _columnsLocationHistory.put("latitude", new TableInfo.Column("latitude", "REAL", false, 0));
+        _columnsLocationHistory.put("longitude", new TableInfo.Column("longitude", "REAL", false, 0));
+        _columnsLocationHistory.put("postcode", new TableInfo.Column("postcode", "TEXT", false, 0));
+        _columnsLocationHistory.put("street", new TableInfo.Column("street", "TEXT", false, 0));
+        _columnsLocationHistory.put("houseNumber", new TableInfo.Column("houseNumber", "TEXT", false, 0));
+        _columnsLocationHistory.put("city", new TableInfo.Column("city", "TEXT", false, 0));
+        _columnsLocationHistory.put("deliveryAreaId", new TableInfo.Column("deliveryAreaId", "TEXT", false, 0));
+        _columnsLocationHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLocationHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLocationHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLocationHistory = new TableInfo("location_history", _columnsLocationHistory, _foreignKeysLocationHistory, _indicesLocationHistory);
+        final TableInfo _existingLocationHistory = TableInfo.read(db, "location_history");
+        if (! _infoLocationHistory.equals(_existingLocationHistory)) {
+          throw new IllegalStateException("Migration didn't properly handle location_history.\n"
+                  + " Expected:\n" + _infoLocationHistory + "\n"
+                  + " Found:\n" + _existingLocationHistory);
+        }
       }
 
       @Override
