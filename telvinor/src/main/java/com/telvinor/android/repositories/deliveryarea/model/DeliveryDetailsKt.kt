@@ -6,5 +6,5 @@ fun DeliveryDetails.isValid(): Boolean {
     // No token, or a zero expiry time, counts as not valid.
     val token = deliveryCostToken ?: return false
     val expiryTime = token.expiryTime
-    return expiryTime != 0L && expiryTime < System.currentTimeMillis()
+    return expiryTime != 0L && expiryTime > System.currentTimeMillis()
 }
