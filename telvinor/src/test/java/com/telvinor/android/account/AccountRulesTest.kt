@@ -20,7 +20,8 @@ class AccountRulesTest {
         assertEquals("2", entity.country)
         assertTrue(entity.dateAdded > 0)
         val stored = mapper.toModel(entity)
-        assertEquals(favorite.copy(deliveryArea = stored.deliveryArea), stored)
+        // a favourite stored without a date reads back with the date the store gave it
+        assertEquals(favorite.copy(deliveryArea = stored.deliveryArea, dateAdded = entity.dateAdded), stored)
         assertEquals("A7", stored.deliveryArea?.id)
         val domain = mapper.toDomain(stored)
         assertEquals(listOf(3, 7), domain.cuisineIds)

@@ -11,7 +11,9 @@ class FavoriteLocalMapper @Inject constructor() {
     private val gson = Gson()
 
     fun toEntity(favorite: NewFavorite) =
-        FavoriteEntity(favorite.id, favorite.country, favorite.dateAdded ?: System.currentTimeMillis(), gson.toJson(favorite))
+        (favorite.dateAdded ?: System.currentTimeMillis()).let { dateAdded ->
+            FavoriteEntity(favorite.id, favorite.country, dateAdded, gson.toJson(favorite.copy(dateAdded = dateAdded)))
+        }
 
     fun toModel(entity: FavoriteEntity): NewFavorite = gson.fromJson(entity.favorite, NewFavorite::class.java)
 
