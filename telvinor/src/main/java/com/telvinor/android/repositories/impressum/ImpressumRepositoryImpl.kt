@@ -3,7 +3,6 @@ package com.telvinor.android.repositories.impressum
 import com.telvinor.android.repositories.database.TakeawayDatabase
 import com.telvinor.android.repositories.database.fastly.cache.FastlyRequestCache
 import com.telvinor.android.repositories.service.RequestError
-import java.net.HttpURLConnection
 import javax.inject.Inject
 
 /**
@@ -22,7 +21,7 @@ class ImpressumRepositoryImpl @Inject constructor(
             database.requestCacheDao().insert(FastlyRequestCache(url, response.headers?.get("Last-Modified"), it))
             return it
         }
-        return (cache?.requestResult as? Impressum)?.takeIf { response.statusCode == HttpURLConnection.HTTP_NOT_MODIFIED }
+        return (cache?.requestResult as? Impressum)
             ?: throw response.requestError ?: RequestError(response.statusCode, "No impressum for ${params.restaurantId}")
     }
 }
