@@ -10,7 +10,10 @@ import com.telvinor.android.repositories.menu.model.Menu
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Manages the persistence of the menu card
@@ -37,7 +40,7 @@ class MenucardDataSource(context: Context) : DataSource(context) {
             if (mb.toDouble() / 1048576 < 1) { //Maximum 1Mb
                 val values = ContentValues()
                 values.put(COLUMN_RESTAURANT_ID, cacheKey)
-                values.put(COLUMN_CACHE_DATE, Date().toString())
+                values.put(COLUMN_CACHE_DATE, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
                 values.put(COLUMN_POSTCODE, postcode)
                 val bytes = convertToByte(menu)
                 values.put(COLUMN_MENUCARD, bytes)
