@@ -40,7 +40,7 @@ abstract class DiscountAbstract(
         val result = mutableListOf<CartDiscount>()
         while (units.size >= needed && (repeat || result.isEmpty())) {
             val taken = takeCombination(units, needed) ?: break
-            units.removeAll(taken)
+            taken.forEach { units.remove(it) }
             val childrenPrice = taken.fold(BigDecimal.ZERO) { sum, it -> sum + it.getTotalPrice(mode).divide(BigDecimal(it.amount), 2, RoundingMode.HALF_UP) }
             val price = calculateDiscount(childrenPrice).min(childrenPrice)
             val movPrice = taken.fold(BigDecimal.ZERO) { sum, it -> sum + calculateMovPrice(it, mode) }
