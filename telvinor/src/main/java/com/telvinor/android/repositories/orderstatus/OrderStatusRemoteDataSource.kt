@@ -36,12 +36,12 @@ class OrderStatusRemoteDataSource(private val requestHelper: RequestHelper) : Da
     {
         // Error and emergency messages come from the parsed body itself. They are converted beside
         // the HTTP status, and the raw error body is passed on unchanged.
-        val orderStatus = response.body() as OrderLegacy
+        val orderStatus = response.body() as OrderLegacy?
         return RequestResponse(
                 statusCode = response.code(),
                 successBody = orderStatus,
                 errorBody = response.errorBody(),
-                requestError = orderStatus.requestError?.let { convertRequestError(it) },
-                emergencyMessage = orderStatus.emergencyMessage?.let { convertEmergencyMessage(it) })
+                requestError = orderStatus?.requestError?.let { convertRequestError(it) },
+                emergencyMessage = orderStatus?.emergencyMessage?.let { convertEmergencyMessage(it) })
     }
 }
