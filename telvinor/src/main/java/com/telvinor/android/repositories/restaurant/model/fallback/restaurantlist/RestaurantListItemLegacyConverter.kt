@@ -7,6 +7,7 @@ import com.telvinor.android.repositories.deliveryarea.model.DeliveryDetails
 import com.telvinor.android.repositories.restaurant.model.DeliveryTimeRange
 import com.telvinor.android.repositories.restaurant.model.RestaurantListItem
 
+import java.math.RoundingMode
 import javax.inject.Inject
 
 /**
@@ -99,7 +100,7 @@ class RestaurantListItemLegacyConverter @Inject constructor(
         minimumOrderCost = restaurantLegacy.minimumOrderCosts,
         deliveryCostToken = restaurantLegacy.deliveryCost?.dynamicDeliveryFeeTokenApiModel?.let { token ->
           DeliveryCostToken(
-            expiryTime = token.ttl.longValueExact(),
+            expiryTime = token.ttl.setScale(0, RoundingMode.DOWN).longValueExact(),
             token = token.token,
           )
         },
