@@ -6,6 +6,7 @@ import com.telvinor.android.repositories.service.fastly.FastlyRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import com.telvinor.android.repositories.shared.request.result.RequestResult
+import kotlinx.coroutines.CancellationException
 
 /**
  * Posts the action with its values to the web service (see RequestHelper) and reads the answer into
@@ -27,6 +28,8 @@ suspend fun <T : RequestResult> DataSourceAbstract.requestWs(
     } else {
         RequestResponse(response.code(), errorBody = response.errorBody())
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     RequestResponse(-1, requestError = RequestErrorParser.parse(e))
 }
@@ -51,6 +54,8 @@ suspend fun <T : RequestResult> DataSourceAbstract.requestFastly(
     } else {
         RequestResponse(response.code(), errorBody = response.errorBody(), headers = response.headers())
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     RequestResponse(-1, requestError = RequestErrorParser.parse(e))
 }
