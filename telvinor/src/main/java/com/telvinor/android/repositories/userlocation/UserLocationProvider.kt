@@ -10,6 +10,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -44,6 +45,8 @@ class UserLocationProvider @Inject constructor(private val context: Context) {
             UserLocationSuccess(location)
         } catch (e: ResolvableApiException) {
             LocationServicesDisabled(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             UnknownError(e)
         }
