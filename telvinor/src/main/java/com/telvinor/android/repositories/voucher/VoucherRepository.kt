@@ -29,9 +29,9 @@ class VoucherRepository(private val remoteDataSource: VoucherRemoteDataSource) :
     }
 
     /**
-     * Parts are joined directly, e.g. code "SAVE10" with restaurant "42" gives key "SAVE1042".
+     * Parts are joined with a separator, e.g. code "SAVE10" with restaurant "42" gives key "SAVE10|42".
      */
-    private fun generateKey(voucherData: VoucherParameters): String = voucherData.voucherCode + voucherData.restaurantId
+    private fun generateKey(voucherData: VoucherParameters): String = voucherData.voucherCode + "|" + voucherData.restaurantId
 
     override fun add(id: String, entity: Voucher) {
         session[id] = entity
