@@ -295,6 +295,7 @@ public class XMLMenucardRequestParser extends XMLGenericParser implements
 
         // A Category is only created inside "cs"; elsewhere "ct" is only a context flag.
         category = new Category();
+        categoryTimes = null;
       }
 
     } else if (qName.equals("td")) {
@@ -852,7 +853,7 @@ public class XMLMenucardRequestParser extends XMLGenericParser implements
         products = null;
       }
     } else if (qName.equals("pr")) {
-      this.pr = false;
+      this.pr = (ks == false && sz == true);
 
       if (ks == false) {
 
@@ -887,8 +888,8 @@ public class XMLMenucardRequestParser extends XMLGenericParser implements
             this.productSizes.add(0, primarySize);
 
           product.setSizesList(this.productSizes);
-          // categoryTimes stays set after "ot" closes, so every product closed later copies it. It
-          // is only replaced at the next "ot" start and cleared at the "rd" end.
+          // categoryTimes stays set after "ot" closes, so every product of that category copies
+          // it. It is cleared at the next category start and at the "rd" end.
           if (categoryTimes != null && categoryTimes.size() != 0) {
             product.setAvailabilityTimes(categoryTimes);
           }
@@ -1344,10 +1345,10 @@ public class XMLMenucardRequestParser extends XMLGenericParser implements
     } else if (ck) {
 
       restaurant.setCacheKey(text);
-    } else if (ds == true && !inCategories) {
+    } else if (ds == true && !inCategories && ap == false) {
 
-      // "ds" is the distance only outside categories; inside them it is a description. Malformed
-      // text throws NumberFormatException.
+      // "ds" is the distance only outside categories and "ap"; inside them it is a description.
+      // Malformed text throws NumberFormatException.
       restaurant.setDistance(Double.parseDouble(text));
     } else if (pm == true) {
       if (me == true) {
