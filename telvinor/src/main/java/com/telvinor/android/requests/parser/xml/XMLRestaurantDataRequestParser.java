@@ -389,9 +389,9 @@ public class XMLRestaurantDataRequestParser extends XMLGenericParser implements 
                     productSizes.add(0, primarySize);
                     product.setSizesList(productSizes);
 
-                    // categoryTimes is replaced only at the next "ot" start and cleared only at
-                    // the "rd" end. A product therefore takes the times of the most recent "ot"
-                    // seen, which can belong to an earlier category.
+                    // categoryTimes is replaced at each "ot" start and cleared at each category
+                    // start and at the "rd" end. A product therefore takes only the times of an
+                    // "ot" of its own category seen before it.
                     if (categoryTimes != null && categoryTimes.size() != 0) {
                         product.setAvailabilityTimes(categoryTimes);
                     }
@@ -665,6 +665,7 @@ public class XMLRestaurantDataRequestParser extends XMLGenericParser implements 
             // A "ct" only creates a category inside "cs"; elsewhere it only sets the flag.
             if(inCatalog) {
                 category = new Category();
+                categoryTimes = null;
             }
         } else if ( name.equals("td")) {
             inTimesToday=true;
