@@ -59,10 +59,6 @@ internal class DishesEpoxyController(
         if(new != old)
             requestModelBuild()
     }
-    /**
-     * A single instance is built once and reused for every skeleton row on every rebuild.
-     */
-    private val dishSkeletonEpoxyModel: EpoxyModel<View> = DishSkeletonEpoxyModel().id("skeleton")
     private val pageLoadingEpoxyModel: EpoxyModel<View> = PageLoadingEpoxyModel().id("page_is_loading")
 
     override fun buildModels() {
@@ -122,7 +118,7 @@ internal class DishesEpoxyController(
 
     private fun buildLoadingState() {
         repeat(skeletonCount) {
-            dishSkeletonEpoxyModel.addTo(this)
+            DishSkeletonEpoxyModel().id("skeleton_$it").addTo(this)
         }
     }
 
