@@ -22,6 +22,10 @@ class PageLoadingEpoxyModel : EpoxyModel<View>() {
 /** A message row of the results: title, text and a button. */
 abstract class MessageEpoxyModel : KotlinEpoxyModel<EmptyStateEpoxyModelBinding>(R.layout.empty_state_epoxy_model, EmptyStateEpoxyModelBinding::bind) {
     protected fun EmptyStateEpoxyModelBinding.show(title: String?, message: String?, button: String?, onButton: (() -> Unit)? = null) = root.apply {
+        setOnClickListener(null)
+        setOnLongClickListener(null)
+        isClickable = false
+        isLongClickable = false
         setVisible(true, false)
         setTitle(title)
         setMessage(message)
