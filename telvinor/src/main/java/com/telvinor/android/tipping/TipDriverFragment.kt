@@ -272,9 +272,9 @@ abstract class TipDriverFragment : Fragment(), TakeawayListPickerDialog.OnDialog
     }
 
     fun setUserHasTipped(tippingAvailability: GetTippingAvailability.TippingAvailability) {
-        // Any non-null hasTipped value passes. The success card is shown only when an amount is
+        // Only a hasTipped value of true passes. The success card is shown only when an amount is
         // also known.
-        if (tippingAvailability.hasTipped != null) {
+        if (tippingAvailability.hasTipped == true) {
             val amount = tippingAvailability.amount
             if (amount != null) {
                 postTipView.setTipAmount(
