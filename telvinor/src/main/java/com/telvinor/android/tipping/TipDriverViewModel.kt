@@ -488,12 +488,13 @@ class TipDriverViewModel @Inject constructor(
         // as cancelled. The reset also clears invoiceKey, which makes the polling block below a
         // no-op.
         if (browserTipState == TippingState.PENDING) {
+            browserTipState = null
             resetPaymentStatusRequest()
             onPostTipStatusChanged(TippingState.CANCELLED)
         }
         invoiceKey?.let { tipId ->
             val getTippingPaymentStatusParameters = GetTippingPaymentStatus.Parameters(tipId, paymentQuery)
-            val startTime = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis() - paymentStatusJobElapsedTime
             // The budget carries over when the job is only cancelled: with 20000 ms already used,
             // the next call polls for at most 40000 ms. resetPaymentStatusRequest sets the used
             // time back to 0.
