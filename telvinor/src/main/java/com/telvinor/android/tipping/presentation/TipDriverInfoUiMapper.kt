@@ -1,6 +1,7 @@
 package com.telvinor.android.tipping.presentation
 
 import android.content.Context
+import android.net.Uri
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
@@ -27,7 +28,7 @@ class TipDriverInfoUiMapper @Inject constructor(private val context: Context) {
         val subject = TextProviderImpl.get("order_details", "tipping", "tipping_info_email_subject") +
             " -[${TextProviderImpl.get("takeaway", "sidebar", "mail_subject_case")} " +
             "#${RandomStringGenerator.generateRandomString(CaseNumberLength)}]"
-        val uri = "mailto:${country.customerSupportEmail}?subject=$subject"
+        val uri = "mailto:${country.customerSupportEmail}?subject=${Uri.encode(subject)}"
         val chooserTitle = TextProviderImpl.get("takeaway", "sidebar", "email_client_selector")
         return TipDriverInfoUiModel.CustomerService(subject, uri, chooserTitle)
     }
