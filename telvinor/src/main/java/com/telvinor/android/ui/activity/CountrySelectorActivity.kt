@@ -27,6 +27,8 @@ class CountrySelectorActivity : ListPickerActivity() {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(icons.getOrElse(position) { 0 }, 0, 0, 0)
                 }
         }
+        val initial = intent.getIntExtra(INITIAL_INDEX, -1)
+        if (initial in countries.indices) list.setItemChecked(initial, true)
     }
 
     override fun onPicked(position: Int) {
