@@ -6,14 +6,17 @@ import androidx.recyclerview.widget.RecyclerView
 /** Added rows fade in while moving up a quarter of their height into place. */
 class FadeInUpAnimator : DefaultItemAnimator() {
 
+    private val runningAdds = mutableSetOf<RecyclerView.ViewHolder>()
+
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         val view = holder.itemView
         view.animate().cancel()
         view.alpha = 0f
         view.translationY = view.height * 0.25f
         dispatchAddStarting(holder)
+        runningAdds.add(holder)
         view.animate().alpha(1f).translationY(0f).setDuration(addDuration).withEndAction {
-            dispatchAddFinished(holder)
+            if (runningAdds.remove(holder)) dispatchAddFinished(holder)
         }.start()
         return false
     }
@@ -22,6 +25,7 @@ class FadeInUpAnimator : DefaultItemAnimator() {
         item.itemView.animate().cancel()
         item.itemView.alpha = 1f
         item.itemView.translationY = 0f
+        if (runningAdds.remove(item)) dispatchAddFinished(item)
         super.endAnimation(item)
     }
 }
