@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.TransitionDrawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -452,9 +453,16 @@ class SearchableToolbar : Toolbar {
         binding.searchClearButton.visibility = visibility
     }
 
+    private tailrec fun findActivity(context: Context): Activity? = when (context) {
+        is Activity -> context
+        is ContextWrapper -> findActivity(context.baseContext)
+        else -> null
+    }
+
     private fun hideKeyboard() {
-        // Requires the view's context to be an Activity; any other context throws here.
-        val activity: Activity = context as Activity
+        // Looks for the Activity behind the view's context, through any wrappers; without one
+        // there is nothing to hide.
+        val activity: Activity = findActivity(context) ?: return
         val imm: InputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         //Find the currently focused view, so we can grab the correct window token from it.
         //If no view currently has focus, create a new one, just so we can grab a window token from it
