@@ -95,6 +95,7 @@ class TakeawayProductCardView @JvmOverloads constructor(
     /** Marks the card as opened (its side dish choices shown) or closed, optionally fading the change in. */
     fun setCardState(opened: Boolean, animate: Boolean) {
         isSelected = opened
+        sideDishContainer.visibility = if (opened) View.VISIBLE else View.GONE
         if (animate && opened) {
             sideDishContainer.alpha = 0f
             sideDishContainer.animate().alpha(1f).start()
