@@ -9,7 +9,7 @@ import android.view.View
 class WarningBanner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : TakeawayTextView(context, attrs, defStyleAttr) {
 
     enum class BannerType(val backgroundColor: Int, val textColor: Int) {
