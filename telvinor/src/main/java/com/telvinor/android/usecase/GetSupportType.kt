@@ -98,15 +98,13 @@ class GetSupportType @Inject constructor(
                 .takeIf { it != ZendeskCredentialsDomainModel("", "", "", "", null, emptyList()) }
                 ?: return null
 
-        // From the side menu, chat needs SIDE_MENU in the supported flows, and the next check also
-        // requires ORDER_SCREEN there.
+        // From the side menu, chat needs SIDE_MENU in the supported flows.
         if (isFromSideMenu && !credentialsDomain.supportedFlows.contains(SupportedFlow.SIDE_MENU)) {
             return null
         }
 
-        // ORDER_SCREEN is required in every case, so a config listing only SIDE_MENU never enables
-        // chat.
-        if (!credentialsDomain.supportedFlows.contains(SupportedFlow.ORDER_SCREEN)) {
+        // From an order screen, chat needs ORDER_SCREEN in the supported flows.
+        if (!isFromSideMenu && !credentialsDomain.supportedFlows.contains(SupportedFlow.ORDER_SCREEN)) {
             return null
         }
 
