@@ -85,7 +85,7 @@ public class TakeawayEditText extends LinearLayout {
 
 		editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
 		editText.setMaxLines(1);
-		editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+		editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 		editText.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
 		editText.setEllipsize(TextUtils.TruncateAt.END);
 
