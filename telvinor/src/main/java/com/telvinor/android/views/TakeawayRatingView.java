@@ -101,11 +101,11 @@ public class TakeawayRatingView extends LinearLayout {
             else
                 this.title.setVisibility(VISIBLE);
 
-            // Two rating points per star: star n is half at exactly 2n−1 and full from 2n. For 7,
+            // Two rating points per star: star n is half from 2n−1 to below 2n and full from 2n. For 7,
             // stars one to three are yellow, star four is half and star five is grey.
             if (avgRating < 1) {
                 star1.setImageDrawable(star_grey);
-            } else if (avgRating == 1) {
+            } else if (avgRating < 2) {
                 star1.setImageDrawable(star_half);
             } else if (avgRating >= 2) {
                 star1.setImageDrawable(star_yellow);
@@ -113,7 +113,7 @@ public class TakeawayRatingView extends LinearLayout {
 
             if (avgRating < 3) {
                 star2.setImageDrawable(star_grey);
-            } else if (avgRating == 3) {
+            } else if (avgRating < 4) {
                 star2.setImageDrawable(star_half);
             } else if (avgRating >= 4) {
                 star2.setImageDrawable(star_yellow);
@@ -121,7 +121,7 @@ public class TakeawayRatingView extends LinearLayout {
 
             if (avgRating < 5) {
                 star3.setImageDrawable(star_grey);
-            } else if (avgRating == 5) {
+            } else if (avgRating < 6) {
                 star3.setImageDrawable(star_half);
             } else if (avgRating >= 6) {
                 star3.setImageDrawable(star_yellow);
@@ -129,7 +129,7 @@ public class TakeawayRatingView extends LinearLayout {
 
             if (avgRating < 7) {
                 star4.setImageDrawable(star_grey);
-            } else if (avgRating == 7) {
+            } else if (avgRating < 8) {
                 star4.setImageDrawable(star_half);
             } else if (avgRating >= 8) {
                 star4.setImageDrawable(star_yellow);
@@ -137,7 +137,7 @@ public class TakeawayRatingView extends LinearLayout {
 
             if (avgRating < 9) {
                 star5.setImageDrawable(star_grey);
-            } else if (avgRating == 9) {
+            } else if (avgRating < 10) {
                 star5.setImageDrawable(star_half);
             } else if (avgRating >= 10) {
                 star5.setImageDrawable(star_yellow);
