@@ -14,8 +14,11 @@ import com.telvinor.android.R
 import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.repositories.favorite.model.NewFavorite
+import java.util.concurrent.Executors
 
 object DynamicShortcutsManager {
+
+    private val executor = Executors.newSingleThreadExecutor()
 
     @JvmStatic
     fun updateDynamicShortcuts(context: Context, favoritesList: List<NewFavorite>, currentCountry: Country) {
@@ -43,7 +46,8 @@ object DynamicShortcutsManager {
         shortcutManager!!.removeAllDynamicShortcuts()
 
         // Glide's submit().get() blocks and must not run on the main thread.
-        Thread {
+        executor.execute {
+            try {
             // Keeps at most the four newest favorites. A null dateAdded throws inside the thread,
             // and then no shortcuts are set.
             val shortcuts = filteredList.sortedByDescending { it.dateAdded!! }.take(4).map() { favorite ->
@@ -74,7 +78,10 @@ object DynamicShortcutsManager {
 
             // Replaces the whole set of dynamic shortcuts in one call.
             shortcutManager.dynamicShortcuts = shortcuts
-        }.start()
+            } catch (e: Exception) {
+                // No shortcuts are set
+            }
+        }
     }
 
     /**
