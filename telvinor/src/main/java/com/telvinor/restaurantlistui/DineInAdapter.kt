@@ -3,6 +3,7 @@ package com.telvinor.restaurantlistui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.ui.widget.DineInCard
 import com.telvinor.android.uimodel.DineInRestaurantListItem
 
@@ -34,10 +35,13 @@ class DineInAdapter(
             // Replaced on every bind so that a recycled holder reports the item it now shows, not
             // an earlier one.
             holder.itemView.setOnClickListener {
-                onClick(
-                    position,
-                    dineInItem
-                )
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onClick(
+                        currentPosition,
+                        dineInItem
+                    )
+                }
             }
         }
     }
