@@ -46,10 +46,10 @@ class RestaurantAdapter(
                     tag = item.name
                     bindRestaurant(this, item)
                     setOnClickListener {
-                        if (clickable) {
-                            // The position is the one captured at bind time, not read again at
-                            // click time.
-                            onClick(position, item)
+                        val currentPosition = holder.bindingAdapterPosition
+                        if (clickable && currentPosition != RecyclerView.NO_POSITION) {
+                            // The position is read again at click time, not captured at bind time.
+                            onClick(currentPosition, item)
                         }
                     }
                 }
