@@ -302,7 +302,7 @@ open class AssistantActivity : FragmentActivity() {
     private fun openEmailIntent(uiModel: EmailSupportUiModel) {
         Intent(Intent.ACTION_SENDTO).also { emailIntent ->
             emailIntent.data =
-                Uri.parse("mailto:${uiModel.address}?subject=${uiModel.subject}&body=${uiModel.body}")
+                Uri.parse("mailto:${uiModel.address}?subject=${Uri.encode(uiModel.subject)}&body=${Uri.encode(uiModel.body)}")
             // The chooser is shown only when some installed app handles mailto.
             if (emailIntent.resolveActivity(packageManager) != null) {
                 startActivity(Intent.createChooser(emailIntent, uiModel.chooserTitle))
