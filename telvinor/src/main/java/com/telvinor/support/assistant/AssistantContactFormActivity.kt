@@ -26,7 +26,7 @@ class AssistantContactFormActivity : FragmentActivity() {
             webViewClient = WebViewClient()
         }
         setContentView(webView)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             webView.loadUrl(params.contactUsUrl, mapOf("Authorization" to "Bearer ${params.userJwt}"))
         }
     }
