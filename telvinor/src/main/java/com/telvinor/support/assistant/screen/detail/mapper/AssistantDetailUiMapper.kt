@@ -111,8 +111,9 @@ class AssistantDetailUiMapper @Inject constructor() {
                     title = model.title
                     action = callRestaurant
                 } else {
+                    val phoneNumber = model.restaurantPhoneNumber ?: return null
                     title = TextProviderImpl.get("assistant", "call_restaurant_fallback", "call_restaurant_and")
-                        .replace(REPLACE_PHONE_NUMBER_TOKEN_FORMAT, "<b>${model.restaurantPhoneNumber}</b>")
+                        .replace(REPLACE_PHONE_NUMBER_TOKEN_FORMAT, "<b>$phoneNumber</b>")
                     // With no phone call the row shows the number as text and has no click action.
                     action = null
                 }
