@@ -63,7 +63,7 @@ internal fun AssistantOverviewScreen(viewModel: AssistantOverviewViewModel) {
                         Row(modifier = Modifier.wrapContentWidth(align = Alignment.End)) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_search),
-                                contentDescription = "back",
+                                contentDescription = "search",
                                 tint = Color.White,
                                 modifier = Modifier
                                     .padding(paddingSpaceValues)
