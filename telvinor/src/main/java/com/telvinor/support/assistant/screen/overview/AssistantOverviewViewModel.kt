@@ -190,7 +190,8 @@ class AssistantOverviewViewModel @Inject constructor(
 
     fun fallbackToEmail() {
         viewModelScope.launch {
-            val customerSupportEmail = (getCountry.execute() as TResult.Success<Country>).value.customerSupportEmail
+            val country = (getCountry.execute() as? TResult.Success<Country>)?.value ?: return@launch
+            val customerSupportEmail = country.customerSupportEmail
             _actionUiModel.postValue(
                 actionMapper.mapEmailSupportUiModel(
                     orderReference = orderNumber,
