@@ -4,9 +4,11 @@ import com.telvinor.android.di.assistant.AssistantDataDependencies
 import com.telvinor.support.assistant.AssistantActivity
 import com.telvinor.support.assistant.screen.detail.AssistantDetailViewModel
 import com.telvinor.support.assistant.screen.overview.AssistantOverviewViewModel
+import dagger.Component
 import javax.inject.Provider
 
 /** The help assistant's graph, built on the data the app hands out. */
+@Component(dependencies = [AssistantDataDependencies::class])
 interface AssistantComponent {
     fun inject(assistantActivity: AssistantActivity)
 
@@ -14,6 +16,7 @@ interface AssistantComponent {
 
     fun getAssistantDetailViewModelProvider(): Provider<AssistantDetailViewModel>
 
+    @Component.Factory
     interface Factory {
         fun create(assistantDataDependencies: AssistantDataDependencies): AssistantComponent
     }
