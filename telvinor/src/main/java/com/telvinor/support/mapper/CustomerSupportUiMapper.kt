@@ -145,10 +145,11 @@ class CustomerSupportUiMapper @Inject constructor() {
             val emailBody = getTranslatedBody(orderReference)
 
             // The subject is rebuilt from the same caseId, so the URI subject matches
-            // emailSubject. Only the number sign placeholder is percent-encoded; other characters
+            // emailSubject. Only number signs in the subject are percent-encoded; other characters
             // in the subject and body go in as they are.
             val emailAddressUri = Uri.parse(
-                "mailto:" + country.customerSupportEmail + "?subject=" + getTranslatedSubject(caseId) +
+                "mailto:" + country.customerSupportEmail + "?subject=" +
+                    getTranslatedSubject(caseId).replace("#", "%23") +
                     "&body=" + emailBody
             )
 
