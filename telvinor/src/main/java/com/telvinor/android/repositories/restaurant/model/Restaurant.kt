@@ -283,9 +283,9 @@ data class Restaurant(
             }
         }
 
-        // A non-empty house number always gets a leading space, even when no street was written.
+        // A non-empty house number gets a separating space only after a street.
         address.houseNumber?.let {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && formattedAddress.isNotEmpty()) {
                 formattedAddress += " "
             }
 
