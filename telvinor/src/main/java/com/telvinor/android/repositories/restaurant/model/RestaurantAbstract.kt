@@ -95,7 +95,7 @@ open class RestaurantAbstract : Serializable {
         }
 
         address.houseNumber?.let {
-            if (!it.isNullOrEmpty())
+            if (!it.isNullOrEmpty() && formattedAddress.isNotEmpty())
                 formattedAddress = formattedAddress.plus(" ")
 
             formattedAddress = formattedAddress.plus(it)
