@@ -8,6 +8,7 @@ import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.model.PaymentMethod
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 // The payment methods of the current country, named in the app language.
 class GetPaymentMethods @Inject constructor(
@@ -22,6 +23,8 @@ class GetPaymentMethods @Inject constructor(
                 countryRepository.getCountry().isoCode, languageRepository.currentLanguage.iso
             ).toSet()
         )
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         error(throwable)
     }
