@@ -8,6 +8,7 @@ import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.model.PaymentMethod
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetPaymentMethod @Inject constructor(
     private val languageRepository: LanguageRepository,
@@ -22,6 +23,8 @@ class GetPaymentMethod @Inject constructor(
             .firstOrNull { it.id == parameters.paymentMethodId }
             ?.let { success(it) }
             ?: error(NoSuchElementException("no payment method ${parameters.paymentMethodId}"))
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         error(throwable)
     }
