@@ -16,6 +16,7 @@ import com.telvinor.android.repositories.user.UserRepository
 import com.telvinor.android.repositories.userinfo.UserInfoRepository
 import com.telvinor.android.repositories.userinfo.datasources.UserInfoParameters
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The payment methods the restaurant takes for the current order mode, in the country's order;
@@ -50,6 +51,8 @@ class GetRestaurantPaymentMethods @Inject constructor(
                     (method.id != DomainConstants.PAYMENT_TAKEAWAY_PAY || hasAllowance)
             }
         )
+    } catch (throwable: CancellationException) {
+        throw throwable
     } catch (throwable: Throwable) {
         error(throwable)
     }
