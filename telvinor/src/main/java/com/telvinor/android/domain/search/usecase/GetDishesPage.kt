@@ -17,6 +17,7 @@ import com.telvinor.android.domain.search.repository.parameters.SearchDomainPara
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches one page of dish search results for the selected location, country, language and order
@@ -79,6 +80,8 @@ class GetDishesPage @Inject constructor(
             )
 
             success(searchRepository.searchDishes(domainParams))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error(e)
         }
