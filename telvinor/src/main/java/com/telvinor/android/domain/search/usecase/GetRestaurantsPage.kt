@@ -17,6 +17,7 @@ import com.telvinor.android.domain.search.repository.parameters.SearchDomainPara
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches one page of restaurant search results, built from the same inputs as the dish search.
@@ -78,6 +79,8 @@ class GetRestaurantsPage @Inject constructor(
             )
 
             success(searchRepository.searchRestaurants(domainParams))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             error(e)
         }
