@@ -12,6 +12,7 @@ import com.telvinor.android.domain.authentication.repositories.parameters.Legacy
 import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetTokenLegacy @Inject constructor(
         private val tokenRepository: TokenRepository,
@@ -27,6 +28,8 @@ class GetTokenLegacy @Inject constructor(
 
         success(LegacyTokenDomainParameters(country, language)
                 .let { parameters -> tokenRepository.getLegacyToken(parameters) })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         error(e)
     }.mapThrowableToCommonError()
