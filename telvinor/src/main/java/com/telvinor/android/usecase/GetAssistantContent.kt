@@ -10,6 +10,7 @@ import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.support.assistant.model.AssistantDomainModel
 import com.telvinor.android.domain.support.assistant.repositories.AssistantRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetAssistantContent @Inject constructor(
     private val assistantRepository: AssistantRepository,
@@ -29,6 +30,8 @@ class GetAssistantContent @Inject constructor(
                 languageRepository.currentLanguage.iso
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         error(e)
     }.mapThrowableToCommonError()
