@@ -7,10 +7,12 @@ import com.telvinor.android.activity.RestaurantListActivity
 import com.telvinor.android.activity.Splash
 import com.telvinor.android.core.splash.SplashViewModel
 import com.telvinor.android.repositories.config.country.CountryRepositoryImpl
+import com.telvinor.android.repositories.sharedprefs.Prefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -48,6 +50,19 @@ class TelvinorStartTest : AppTest() {
         val response = runBlocking(Dispatchers.IO) { repository.loadCountries() }
         assertEquals(304, response.statusCode)
         assertTrue(response.successBody!!.isNotEmpty())
+    }
+
+    @Test
+    fun aStartWithoutAConnectionLeavesTheStoredCountryUnloaded() {
+        launch()
+        val repository = TakeawayApplication.getComponent()!!.provideCountryRepository() as CountryRepositoryImpl
+        Prefs.App.getPreferredCountryCode().save(repository.getCurrentCountry().countryInternalCode)
+        // as at the next start, with the server out of reach
+        repository.countries = null
+        backend.stop()
+        // off the main thread, as the app asks for the country
+        runBlocking(Dispatchers.Default) { repository.loadCurrentCountry() }
+        assertNull(repository.countries)
     }
 
     @Test
