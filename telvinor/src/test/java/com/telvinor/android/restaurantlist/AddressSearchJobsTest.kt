@@ -1,5 +1,6 @@
 package com.telvinor.android.restaurantlist
 
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.ListView
 import com.telvinor.android.R
 import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.common.TextProviderImpl
+import com.telvinor.android.repositories.database.searchhistory.LocationHistoryDatabase
 import com.telvinor.android.ui.widget.SearchableToolbar
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +41,20 @@ class AddressSearchJobsTest : AccountAppTest() {
         input.setText("Hermannplatz")
         pickSuggestion("Hermannplatz, 10967 Berlin")
         waitFor("the house number asked for") { input.text.toString().takeIf { it == "Hermannplatz , Berlin" } }
+    }
+
+    @Test
+    fun anAddressSearchedBeforeTheHistoryKeptDeliveryAreasStartsTheList() {
+        // the history as its version 1 left it, without the delivery area column
+        val file = RuntimeEnvironment.getApplication().getDatabasePath(LocationHistoryDatabase.name).apply { parentFile?.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `location_history` (`formattedAddress` TEXT NOT NULL, `isoCode` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `postcode` TEXT, `street` TEXT, `houseNumber` TEXT, `city` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`formattedAddress`, `isoCode`))")
+            db.execSQL("INSERT INTO `location_history` (`formattedAddress`, `isoCode`, `latitude`, `longitude`, `postcode`, `timestamp`) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf<Any>("Invalidenstraße 117, 10115 Berlin", "de", 52.5305, 13.3847, "10115", 1L))
+            db.version = 1
+        }
+        launch()
+        waitFor("the restaurants of the address searched before") { shown().takeIf { "Pizzeria Roma" in it && "Curry Haus" in it } }
     }
 
     @Test
