@@ -356,7 +356,8 @@ public class XMLRestaurantDataRequestParser extends XMLGenericParser implements 
                 products= null;
             }
         } else if ( localName.equals("pr")) {
-            inProduct=false;
+            // The end of an extra size inside "sz" leaves the product open.
+            inProduct=(inDiscounts==false && inSize);
 
             // Inside "ks" a "pr" tag carries a discount price, so no product or size objects are
             // built or closed here.
