@@ -29,7 +29,7 @@ class CountriesRepository(
         val cache = database.requestCacheDao().query(url)
         params.lastModifiedDate = cache?.lastModifiedDate
         val response = remoteDataSource.request(params)
-        val result = response.successBody ?: (cache?.requestResult as? ConfigResult).takeIf { response.statusCode == 304 }
+        val result = response.successBody ?: (cache?.requestResult as? ConfigResult)
             ?: throw response.requestError ?: IllegalStateException("No countries, status ${response.statusCode}")
         response.successBody?.let { database.requestCacheDao().insert(FastlyRequestCache(url, response.headers?.get("Last-Modified"), it)) }
         return result.resolveLegacy()
