@@ -6,6 +6,7 @@ import com.telvinor.android.repositories.service.fastly.FastlyRequestHelper
 import com.telvinor.android.repositories.service.fastly.FastlyRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * Additives and allergens from the CDN; 304 means the cached answer is current.
@@ -26,6 +27,8 @@ class AdditivesAllergensDataSource @Inject constructor(private val requestHelper
         } else {
             RequestResponse(response.code(), errorBody = response.errorBody())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         RequestResponse(-1, requestError = RequestErrorParser.parse(e))
     }
