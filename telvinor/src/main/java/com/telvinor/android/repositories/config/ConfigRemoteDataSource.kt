@@ -6,6 +6,7 @@ import com.telvinor.android.repositories.service.fastly.FastlyRequestHelper
 import com.telvinor.android.repositories.service.fastly.FastlyRequestManager
 import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 /**
  * The countries configuration from the CDN; a 304 answer means the cached configuration is current.
@@ -30,6 +31,8 @@ class ConfigRemoteDataSource @Inject constructor(private val requestHelper: Fast
         } else {
             RequestResponse(response.code(), errorBody = response.errorBody(), headers = response.headers())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         RequestResponse(-1, requestError = RequestErrorParser.parse(e))
     }
