@@ -15,6 +15,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 
 import retrofit2.Response
@@ -44,6 +45,8 @@ class GooglePlacesDataSource @Inject constructor(
             // Awaiting happens inside the try, so network and parsing exceptions become code -1
             // instead of propagating.
             processResponse(autocompleteResultsCall)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // -1 means no HTTP response was received; the error is parsed from the throwable.
             RequestResponse(-1, requestError = RequestErrorParser.parse(e))
@@ -58,6 +61,8 @@ class GooglePlacesDataSource @Inject constructor(
                 params.languageCode
             )
             processResponse(placeDetailsCall)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
@@ -72,6 +77,8 @@ class GooglePlacesDataSource @Inject constructor(
                 params.countryIsoCode?.run { "country:$this" }
             )
             processResponse(geocodeCall)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
@@ -85,6 +92,8 @@ class GooglePlacesDataSource @Inject constructor(
                 params.languageCode
             )
             processResponse(geocodeCall)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
