@@ -11,6 +11,7 @@ import com.telvinor.android.repositories.service.requests.RequestErrorParser
 import com.telvinor.android.repositories.shared.request.RequestHelper
 import com.telvinor.android.repositories.shared.request.result.RequestResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 @Deprecated("Use UserInfoRemoteDataSource")
@@ -23,6 +24,8 @@ class UserAddressRemoteDataSource @Inject constructor(private val requestHelper:
         return try {
             val result = retrofit.create(ApiRequestManager::class.java).deferred
             processWsResponse(result.await())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             RequestResponse(-1, requestError = RequestErrorParser.parse(e))
         }
