@@ -12,6 +12,10 @@ data class OnboardingEpoxyModel(
     override fun onBind(binding: EmptyStateEpoxyModelBinding) {
 
         binding.root.apply {
+            setOnClickListener(null)
+            setOnLongClickListener(null)
+            isClickable = false
+            isLongClickable = false
             setIcon(TakeawayR.drawable.ic_emptystate_search)
             setTitle("search", "onboarding", "title")
             if (groceriesAvailable) {
