@@ -17,6 +17,7 @@ import com.telvinor.android.activity.basket.BasketActivity
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.checkout.CheckoutJobsTest
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.common.CoroutineContextProvider
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.user.User
@@ -117,6 +118,27 @@ class OrderDetailsJobsTest : AccountAppTest() {
         waitOn(details, "the processing state") { screen(details).takeIf { "Processing payment" in it } }
         controller.pause().newIntent(CheckoutJobsTest.returnToTheApp(page, RevampedOrderDetailsActivityImpl::class.java)).resume()
         waitOn(details, "the tip's confirmation") { screen(details).takeIf { texts -> "Thank you!" in texts && texts.any { it.contains("Your tip of $tip") } } }
+    }
+
+    @Test
+    fun aTipCardOfferedAgainAfterACancelledPaymentStaysAfterTheAppResumes() {
+        val controller = openFirstOrder(history())
+        val details = controller.get()
+        val options = listOf("5%", "10%", "15%")
+        waitOn(details, "the tip options") { screen(details).takeIf { it.containsAll(options) } }
+        waitOn(details, "the card to pay the tip with") { details.findViewById<TextView>(R.id.paymentSpinner).takeIf { it.text == "Credit card" } }
+        all(details.window.decorView) { it is TextView && it.text.toString() == "10%" }.first().performClick()
+        waitOn(details, "the tip on the pay button") { details.findViewById<TextView>(R.id.payTipButton).takeIf { it.text.contains("1,37") } }
+        details.findViewById<TextView>(R.id.payTipButton).performClick()
+        waitFor("the payment page") { generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+        waitOn(details, "the processing state") { screen(details).takeIf { "Processing payment" in it } }
+        // the user comes back from the payment page without paying: the tip is cancelled, and tried again
+        controller.pause().resume()
+        click(details, TextProviderImpl.get("order_details", "tipping", "try_again"))
+        waitOn(details, "the tip options again") { screen(details).takeIf { it.containsAll(options) } }
+        // leaving the app and coming back keeps the new tip card
+        controller.pause().resume()
+        waitOn(details, "the tip options after the app resumes") { screen(details).takeIf { it.containsAll(options) } }
     }
 
     @Test
