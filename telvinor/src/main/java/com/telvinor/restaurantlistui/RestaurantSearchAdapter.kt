@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.telvinor.android.core.restaurantlist.RestaurantListCard
 import com.telvinor.android.ui.util.HeaderItemDecoration
@@ -35,9 +36,10 @@ class RestaurantSearchAdapter(
                     holderSearch.itemView.findViewById<CompactRestaurantCard>(R.id.restaurantSearchCard)
                 bindRestaurant(compactCard, item)
                 compactCard.setOnClickListener {
-                    if (clickable) {
-                        // The position is captured when the row is bound.
-                        onClick(position, item)
+                    val currentPosition = holderSearch.bindingAdapterPosition
+                    if (clickable && currentPosition != RecyclerView.NO_POSITION) {
+                        // The position is read again at click time, not captured at bind time.
+                        onClick(currentPosition, item)
                     }
                 }
             }
