@@ -1,6 +1,9 @@
 package com.telvinor.android.support
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,7 +20,9 @@ import com.telvinor.android.analytics.AnalyticsClickedSupportLink
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.support.assistant.AssistantActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SupportJobsTest : AccountAppTest() {
 
@@ -35,6 +40,28 @@ class SupportJobsTest : AccountAppTest() {
         assertEquals("Kontakt", support.text.toString())
         support.performClick()
         waitFor("the support mail") { windows().firstOrNull()?.let(::texts)?.firstOrNull { it.contains("support@de.example") } }
+    }
+
+    /** With a mail app on the device, the support mail about a delivered order names its case in the subject and the order in the body. */
+    @Test
+    fun theSupportMailNamesTheCaseAndTheOrder() {
+        val list = launch()
+        logIn(list)
+        val mailApp = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(list.packageManager).apply {
+            addActivityIfNotPresent(mailApp)
+            addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SENDTO).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("mailto")
+            })
+        }
+        val support = OrderDetailsContactSupportFragment.newInstance("RMX1A2", "Anna Schmidt", "anna@example.com", "R1", "delivery",
+            AnalyticsClickedSupportLink.ReferralScreen.ORDER_DETAIL)
+        list.supportFragmentManager.beginTransaction().add(android.R.id.content, support).commitNow()
+        support.onSupportButtonClick()
+        val mail = waitFor("the support mail") { generateSequence { shadowOf(list).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SENDTO } }.data!!
+        assertEquals(null, mail.fragment)
+        assertTrue(mail.schemeSpecificPart, Regex("""\?subject=.*\[Case #\w{8}]&body=.*Order number: RMX1A2""", RegexOption.DOT_MATCHES_ALL).containsMatchIn(mail.schemeSpecificPart))
     }
 
     /** The remote help assistant serves pickup orders: the support button of a pickup order opens it with the order's contact reasons. */
