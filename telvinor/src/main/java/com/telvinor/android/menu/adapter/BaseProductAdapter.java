@@ -64,7 +64,8 @@ public abstract class BaseProductAdapter extends ListAdapter<MenuViewType, MenuC
 
     @Override
     public long getItemId(int position) {
-        return position;
+        // Per item, not per position, so that a list update that removes or moves rows keeps each row with its item.
+        return getItem(position).hashCode();
     }
 
     @NonNull
