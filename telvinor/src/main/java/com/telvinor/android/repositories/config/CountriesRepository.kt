@@ -16,15 +16,14 @@ class CountriesRepository(
     private val database: TakeawayDatabase,
     @Suppress("unused") private val configuration: TakeawayConfiguration
 ) {
-    private val countries = MutableLiveData<List<Country>>()
-    @Volatile private var loadedCountries: List<Country>? = null
+    @Volatile private var countries: List<Country>? = null
     private val currentCountry = MutableLiveData<Country?>()
 
     /**
      * Throws the request's error when neither the CDN nor the cache has the countries.
      */
     suspend fun get(params: ConfigParameters): List<Country> {
-        loadedCountries?.let { return it }
+        countries?.let { return it }
         val url = remoteDataSource.getFastlyUrl(params.language.iso)
         val cache = database.requestCacheDao().query(url)
         params.lastModifiedDate = cache?.lastModifiedDate
@@ -34,11 +33,11 @@ class CountriesRepository(
         response.successBody?.let { database.requestCacheDao().insert(FastlyRequestCache(url, response.headers?.get("Last-Modified"), it)) }
         return result.resolveLegacy()
             .filter { country -> country.isoCode !in DEPRECATED_COUNTRY_ISO }
-            .also { loadedCountries = it; countries.postValue(it) }
+            .also { countries = it }
     }
 
     fun setCurrentCountryByIsoCode(isoCode: String) =
-        currentCountry.postValue(loadedCountries?.firstOrNull { it.isoCode.equals(isoCode, true) })
+        currentCountry.postValue(countries?.firstOrNull { it.isoCode.equals(isoCode, true) })
 
     fun getCurrentCountry(): LiveData<Country?> = currentCountry
 
