@@ -536,25 +536,19 @@ class RestaurantProductAdapter @JvmOverloads constructor(
                 // Example at quantity 2: decrease reads 2 to 1, increase reads 2 to 3.
                 if (selectedQuantity == 1) {
                     sideDishContainerView.setCountDecreseContentDescription(closeDescription)
-                    sideDishContainerView.setCountIncreaseContentDescription(
-                        TextProviderImpl.get("accessibility", "basket", "increase_product_quantity")
-                            .replace("\$product", productGroup.name)
-                            .replace("\$old", selectedQuantity.toString())
-                            .replace("\$new", (selectedQuantity + 1).toString())
-                    )
                 } else {
                     val decreaseDescription = TextProviderImpl.get("accessibility", "basket", "decrease_product_quantity")
                         .replace("\$product", productGroup.name)
                         .replace("\$old", selectedQuantity.toString())
                         .replace("\$new", (selectedQuantity - 1).toString())
                     sideDishContainerView.setCountDecreseContentDescription(decreaseDescription)
-
-                    val increaseDescription = TextProviderImpl.get("accessibility", "basket", "increase_product_quantity")
-                        .replace("\$product", productGroup.name)
-                        .replace("\$old", selectedQuantity.toString())
-                        .replace("\$new", (selectedQuantity + 1).toString())
-                    sideDishContainerView.setCountIncreaseContentDescription(increaseDescription)
                 }
+
+                val increaseDescription = TextProviderImpl.get("accessibility", "basket", "increase_product_quantity")
+                    .replace("\$product", productGroup.name)
+                    .replace("\$old", selectedQuantity.toString())
+                    .replace("\$new", (selectedQuantity + 1).toString())
+                sideDishContainerView.setCountIncreaseContentDescription(increaseDescription)
             }
 
             // add the configured product and collapse the side dishes again
