@@ -49,7 +49,7 @@ public class Coupon {
         if (o == this) return true;
         if (!(o instanceof Coupon)) return false;
         final Coupon other = (Coupon) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

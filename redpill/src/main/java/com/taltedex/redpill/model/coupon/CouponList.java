@@ -19,7 +19,7 @@ public class CouponList {
 
         if (!(o instanceof CouponList)) return false;
         final CouponList other = (CouponList) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
 
         final Object this$coupons = getCoupons();
         final Object other$coupons = other.getCoupons();
