@@ -62,7 +62,6 @@ public class StorageOperationException extends RuntimeException {
      */
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 }
