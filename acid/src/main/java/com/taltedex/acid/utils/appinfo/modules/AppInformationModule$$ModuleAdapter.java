@@ -57,7 +57,7 @@ public final class AppInformationModule$$ModuleAdapter extends ModuleAdapter<App
   public void getBindings(BindingsGroup map, AppInformationModule module) {
     // Keys are interface names and must equal the key passed to each adapter's super call, or
     // lookups miss.
-    map.contributeProvidesBinding("com.taltedex.acid.domain.payback.GetPaybackState", new ProvidesCheckDeprecationLHAPIVersionProvidesAdapter(module));
+    map.contributeProvidesBinding("com.taltedex.acid.domain.payback.GetPaybackState", new ProvidesGetPaybackStateProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.domain.payback.GetPaybackStateWithCard", new ProvidesGetPaybackStateWithCardProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.utils.appinfo.AppInformation", new ProvidesAppInformationProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.utils.appinfo.UserAgent", new ProvidesUserAgentProvidesAdapter(module));
@@ -191,17 +191,15 @@ public final class AppInformationModule$$ModuleAdapter extends ModuleAdapter<App
   }
 
   /**
-   * A {@code ProvidesBinding<T>} of {@link AppInformationModule#providesCheckDeprecationLHAPIVersion}
+   * A {@code ProvidesBinding<T>} of {@link AppInformationModule#providesGetPaybackState}
    */
-  public static final class ProvidesCheckDeprecationLHAPIVersionProvidesAdapter extends ProvidesBinding<GetPaybackState> implements Provider<GetPaybackState> {
+  public static final class ProvidesGetPaybackStateProvidesAdapter extends ProvidesBinding<GetPaybackState> implements Provider<GetPaybackState> {
     private final AppInformationModule module;
 
     private Binding<GetPaybackStateImpl> useCase;
 
-    public ProvidesCheckDeprecationLHAPIVersionProvidesAdapter(AppInformationModule module) {
-      // The key is GetPaybackState even though the method name differs; lookup uses the key, not
-      // the name.
-      super("com.taltedex.acid.domain.payback.GetPaybackState", true, "com.taltedex.acid.utils.appinfo.modules.AppInformationModule", "providesCheckDeprecationLHAPIVersion");
+    public ProvidesGetPaybackStateProvidesAdapter(AppInformationModule module) {
+      super("com.taltedex.acid.domain.payback.GetPaybackState", true, "com.taltedex.acid.utils.appinfo.modules.AppInformationModule", "providesGetPaybackState");
       this.module = module;
 
       setLibrary(true);
@@ -232,7 +230,7 @@ public final class AppInformationModule$$ModuleAdapter extends ModuleAdapter<App
     @Override
     public GetPaybackState get() {
       // Passes the linked implementation through unchanged, as the module method does.
-      return module.providesCheckDeprecationLHAPIVersion(useCase.get());
+      return module.providesGetPaybackState(useCase.get());
     }
   }
 }

@@ -37,7 +37,7 @@ public class AppInformationModule {
 
     @Provides
     @Singleton
-    GetPaybackState providesCheckDeprecationLHAPIVersion(GetPaybackStateImpl useCase) {
+    GetPaybackState providesGetPaybackState(GetPaybackStateImpl useCase) {
         return useCase;
     }
 
