@@ -47,6 +47,6 @@ fun <T> contains(collection: Collection<T>, predicate: Func1<T, Boolean>): Boole
     return false
 }
 
-fun joinToString(str: Iterable<CharSequence>, separator: String = ", "): String = str.joinToString(separator)
+fun joinToString(strings: Iterable<CharSequence>, separator: String = ", "): String = strings.joinToString(separator)
 
-fun joinToString(str: Array<out CharSequence>, separator: String = ", "): String = str.joinToString(separator)
+fun joinToString(strings: Array<out CharSequence>, separator: String = ", "): String = strings.joinToString(separator)
