@@ -43,9 +43,7 @@ public final class DomainMapperModule$$ModuleAdapter extends ModuleAdapter<Domai
     // Each key is the fully qualified name of the interface its provider returns.
     map.contributeProvidesBinding("com.taltedex.acid.domain.mappers.UsedLibrariesListMapper", new ProvidesUsedLibrariesListMapperProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.domain.mappers.RestaurantListDomainMapper", new ProvidesRestaurantListDomainMapperProvidesAdapter(module));
-    // The suffix 2 only separates this adapter from the one for RestaurantListDomainMapper. Both
-    // report the same method name because the module overloads it.
-    map.contributeProvidesBinding("com.taltedex.acid.domain.mappers.RunningCampaignDomainMapper", new ProvidesRestaurantListDomainMapperProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.taltedex.acid.domain.mappers.RunningCampaignDomainMapper", new ProvidesRunningCampaignDomainMapperProvidesAdapter(module));
   }
 
   /**
@@ -53,22 +51,19 @@ public final class DomainMapperModule$$ModuleAdapter extends ModuleAdapter<Domai
    * com.taltedex.acid.domain.modules.DomainMapperModule} whose return type is
    * {@code com.taltedex.acid.domain.mappers.RunningCampaignDomainMapper}.
    */
-  public static final class ProvidesRestaurantListDomainMapperProvidesAdapter2 extends ProvidesBinding<RunningCampaignDomainMapper> implements Provider<RunningCampaignDomainMapper> {
+  public static final class ProvidesRunningCampaignDomainMapperProvidesAdapter extends ProvidesBinding<RunningCampaignDomainMapper> implements Provider<RunningCampaignDomainMapper> {
     private final DomainMapperModule module;
 
     private Binding<RunningCampaignDomainMapperImpl> mapper;
 
-    public ProvidesRestaurantListDomainMapperProvidesAdapter2(DomainMapperModule module) {
-      // The key decides what is bound. The method name string is only used in error reports, and
-      // it is shared with the overload.
-      super("com.taltedex.acid.domain.mappers.RunningCampaignDomainMapper", true, "com.taltedex.acid.domain.modules.DomainMapperModule", "providesRestaurantListDomainMapper");
+    public ProvidesRunningCampaignDomainMapperProvidesAdapter(DomainMapperModule module) {
+      // The key decides what is bound. The method name string is only used in error reports.
+      super("com.taltedex.acid.domain.mappers.RunningCampaignDomainMapper", true, "com.taltedex.acid.domain.modules.DomainMapperModule", "providesRunningCampaignDomainMapper");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public void attach(Linker linker) {
-      // The implementation requested here fixes the argument type in get(), and with it which
-      // overload is called.
       mapper = (Binding<RunningCampaignDomainMapperImpl>) linker.requestBinding("com.taltedex.acid.domain.mappers.implementations.RunningCampaignDomainMapperImpl", com.taltedex.acid.domain.modules.DomainMapperModule.class, getClass().getClassLoader());
     }
 
@@ -78,9 +73,7 @@ public final class DomainMapperModule$$ModuleAdapter extends ModuleAdapter<Domai
     }
 
     @Override public RunningCampaignDomainMapper get() {
-      // mapper.get() is a RunningCampaignDomainMapperImpl, so this calls the overload that returns
-      // RunningCampaignDomainMapper.
-      return module.providesRestaurantListDomainMapper(mapper.get());
+      return module.providesRunningCampaignDomainMapper(mapper.get());
     }
   }
 
@@ -112,8 +105,6 @@ public final class DomainMapperModule$$ModuleAdapter extends ModuleAdapter<Domai
     }
 
     @Override public RestaurantListDomainMapper get() {
-      // A RestaurantListDomainMapperImpl argument selects the overload that returns
-      // RestaurantListDomainMapper.
       return module.providesRestaurantListDomainMapper(mapper.get());
     }
   }

@@ -25,13 +25,9 @@ public class DomainMapperModule {
         return domainMapperImpl;
     }
 
-    /**
-     * This method has the same name as the one above. The two differ only in parameter type, so
-     * changing either parameter can change which overload a call resolves to.
-     */
     @Provides
     @Singleton
-    RunningCampaignDomainMapper providesRestaurantListDomainMapper(final RunningCampaignDomainMapperImpl domainMapper) {
+    RunningCampaignDomainMapper providesRunningCampaignDomainMapper(final RunningCampaignDomainMapperImpl domainMapper) {
         return domainMapper;
     }
 
