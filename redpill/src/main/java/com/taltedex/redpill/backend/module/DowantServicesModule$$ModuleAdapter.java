@@ -104,9 +104,7 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
     map.contributeProvidesBinding("com.taltedex.redpill.service.restaurant.RestaurantRatingListService", new ProvidesRestaurantRatingListServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.coupon.DowantCouponService", new ProvidesDowantCouponServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.restaurant.DowantGotoRestaurantService", new ProvidesDowantGotoRestaurantServiceProvidesAdapter(module));
-    // Both provider methods are named providesDowantGotoRestaurantService. This entry uses the
-    // adapter suffixed 2, and its key, GotoRestaurantService, is what tells it apart.
-    map.contributeProvidesBinding("com.taltedex.redpill.service.restaurant.GotoRestaurantService", new ProvidesDowantGotoRestaurantServiceProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.taltedex.redpill.service.restaurant.GotoRestaurantService", new ProvidesGotoRestaurantServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.service.coupon.CouponService", new ProvidesCouponServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.service.coupon.CouponListService", new ProvidesCouponListServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.htmlsnippet.DowantHtmlSnippetService", new ProvidesDowantHtmlSnippetServiceProvidesAdapter(module));
@@ -558,15 +556,14 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
   }
 
   /**
-   * Registered for GotoRestaurantService. It passes the same method name as the adapter above
-   * because the module overloads that method.
+   * Registered for GotoRestaurantService.
    */
-  public static final class ProvidesDowantGotoRestaurantServiceProvidesAdapter2 extends ProvidesBinding<GotoRestaurantService> implements Provider<GotoRestaurantService> {
+  public static final class ProvidesGotoRestaurantServiceProvidesAdapter extends ProvidesBinding<GotoRestaurantService> implements Provider<GotoRestaurantService> {
     private final DowantServicesModule module;
     private Binding<DowantAcidGotoRestaurantService> impl;
 
-    public ProvidesDowantGotoRestaurantServiceProvidesAdapter2(DowantServicesModule module) {
-      super("com.taltedex.redpill.service.restaurant.GotoRestaurantService", true, "com.taltedex.redpill.backend.module.DowantServicesModule", "providesDowantGotoRestaurantService");
+    public ProvidesGotoRestaurantServiceProvidesAdapter(DowantServicesModule module) {
+      super("com.taltedex.redpill.service.restaurant.GotoRestaurantService", true, "com.taltedex.redpill.backend.module.DowantServicesModule", "providesGotoRestaurantService");
       this.module = module;
       setLibrary(true);
     }
@@ -583,9 +580,7 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
 
     @Override
     public GotoRestaurantService get() {
-      // Java picks the overload returning GotoRestaurantService because impl.get() is statically
-      // typed DowantAcidGotoRestaurantService.
-      return module.providesDowantGotoRestaurantService(impl.get());
+      return module.providesGotoRestaurantService(impl.get());
     }
   }
 

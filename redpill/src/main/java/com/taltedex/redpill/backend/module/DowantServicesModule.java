@@ -158,14 +158,9 @@ public class DowantServicesModule {
         return redPill.getRetrofit().create(DowantGotoRestaurantService.class);
     }
 
-    /**
-     * This overloads the Retrofit provider above, and the two differ only by parameter type. The
-     * graph keys each binding by its return type, so GotoRestaurantService and
-     * DowantGotoRestaurantService stay apart even though the method names match.
-     */
     @Provides
     @Singleton
-    GotoRestaurantService providesDowantGotoRestaurantService(DowantAcidGotoRestaurantService service) {
+    GotoRestaurantService providesGotoRestaurantService(DowantAcidGotoRestaurantService service) {
         return service;
     }
 
