@@ -109,7 +109,7 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
     map.contributeProvidesBinding("com.taltedex.redpill.service.coupon.CouponListService", new ProvidesCouponListServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.htmlsnippet.DowantHtmlSnippetService", new ProvidesDowantHtmlSnippetServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.service.htmlsnippet.HtmlSnippetService", new ProvideHtmlSnippetServiceProvidesAdapter(module));
-    map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.deprecation.DowantDeprecationService", new ProvidesDowantDepreciationServiceProvidesAdapter(module));
+    map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.deprecation.DowantDeprecationService", new ProvidesDowantDeprecationServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.service.deprecation.DeprecationService", new ProvideDeprecationServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.backend.service.dowant.address.DowantAddressService", new ProvidesDowantAddressServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.redpill.service.address.AddressService", new ProvidesAddressServiceProvidesAdapter(module));
@@ -702,15 +702,15 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
   }
 
   /**
-   * The method name string uses the module's Depreciation spelling, while the key is the
-   * DowantDeprecationService type. Only the key decides which requests this binding answers.
+   * The key is the DowantDeprecationService type. Only the key decides which requests this
+   * binding answers.
    */
-  public static final class ProvidesDowantDepreciationServiceProvidesAdapter extends ProvidesBinding<DowantDeprecationService> implements Provider<DowantDeprecationService> {
+  public static final class ProvidesDowantDeprecationServiceProvidesAdapter extends ProvidesBinding<DowantDeprecationService> implements Provider<DowantDeprecationService> {
     private final DowantServicesModule module;
     private Binding<RetroRedPill> redPill;
 
-    public ProvidesDowantDepreciationServiceProvidesAdapter(DowantServicesModule module) {
-      super("com.taltedex.redpill.backend.service.dowant.deprecation.DowantDeprecationService", true, "com.taltedex.redpill.backend.module.DowantServicesModule", "providesDowantDepreciationService");
+    public ProvidesDowantDeprecationServiceProvidesAdapter(DowantServicesModule module) {
+      super("com.taltedex.redpill.backend.service.dowant.deprecation.DowantDeprecationService", true, "com.taltedex.redpill.backend.module.DowantServicesModule", "providesDowantDeprecationService");
       this.module = module;
       setLibrary(true);
     }
@@ -727,7 +727,7 @@ public final class DowantServicesModule$$ModuleAdapter extends ModuleAdapter<Dow
 
     @Override
     public DowantDeprecationService get() {
-      return module.providesDowantDepreciationService(redPill.get());
+      return module.providesDowantDeprecationService(redPill.get());
     }
   }
 

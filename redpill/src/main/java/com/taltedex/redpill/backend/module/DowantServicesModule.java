@@ -202,7 +202,7 @@ public class DowantServicesModule {
      */
     @Provides
     @Singleton
-    public DowantDeprecationService providesDowantDepreciationService(RetroRedPill redPill) {
+    public DowantDeprecationService providesDowantDeprecationService(RetroRedPill redPill) {
         return redPill.getRetrofit().create(DowantDeprecationService.class);
     }
 
