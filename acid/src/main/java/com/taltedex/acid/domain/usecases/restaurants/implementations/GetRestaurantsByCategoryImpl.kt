@@ -53,9 +53,9 @@ class GetRestaurantsByCategoryImpl @Inject constructor(
             .withCustom(preference.sorting)
             .withCustom(preference.filters)
 
-    private fun getPage(preference: List<QueryFilter>): Page =
+    private fun getPage(filters: List<QueryFilter>): Page =
         Page().apply {
-            addQueryFilters(preference)
+            addQueryFilters(filters)
             // A limit of 1000 asks for the whole listing in one request instead of paging.
             limit = 1000
         }
