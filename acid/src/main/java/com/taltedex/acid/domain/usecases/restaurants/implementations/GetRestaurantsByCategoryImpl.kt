@@ -57,7 +57,7 @@ class GetRestaurantsByCategoryImpl @Inject constructor(
         Page().apply {
             addQueryFilters(filters)
             // A limit of 1000 asks for the whole listing in one request instead of paging.
-            limit = 1000
+            limit = Page.NO_PAGINATION
         }
 
     /**
