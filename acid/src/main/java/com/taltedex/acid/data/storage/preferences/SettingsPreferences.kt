@@ -24,13 +24,13 @@ class SettingsPreferences
 
     // The resource default is returned only when the key is absent, and a stored non-string value
     // makes SharedPreferences throw.
-    private fun getString(settingsPrefs: SharedPreferences, key: String, @StringRes i: Int) = settingsPrefs.getString(key, res.getString(i))!!
+    private fun getString(settingsPrefs: SharedPreferences, key: String, @StringRes defaultRes: Int) = settingsPrefs.getString(key, res.getString(defaultRes))!!
 
     // Blank values fall back to the bundled default resource
-    private fun commitString(settingsPrefs: SharedPreferences, key: String, value: String, @StringRes i: Int): Unit {
+    private fun commitString(settingsPrefs: SharedPreferences, key: String, value: String, @StringRes defaultRes: Int): Unit {
         // A blank input stores the default itself rather than removing the key, so "  " persists
         // the resource string.
-        val s = if (value.isBlank()) res.getString(i) else value
+        val s = if (value.isBlank()) res.getString(defaultRes) else value
         commit(settingsPrefs) {
             putString(key, s)
         }
