@@ -54,8 +54,8 @@ class GetConnectedGoogleApiClient @Inject constructor(private val apiBuilder: Go
                                 }
                             }
 
-                            override fun onConnectionSuspended(i: Int) {
-                                tryDoOnError(subject, GoogleAPIConnectionSuspendedException(i))
+                            override fun onConnectionSuspended(cause: Int) {
+                                tryDoOnError(subject, GoogleAPIConnectionSuspendedException(cause))
                             }
                         })
                     }
