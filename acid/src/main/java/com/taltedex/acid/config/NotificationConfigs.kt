@@ -25,7 +25,7 @@ object NotificationConfigs {
     @JvmStatic
     fun initialize(context: Context) {
         // NotificationChannel and the channel API exist only from API 26 (O); this early return is
-        // what lets createChannels carry @TargetApi(26).
+        // what lets createChannels carry @TargetApi(Build.VERSION_CODES.O).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // Only create the notification channels when SDK is O and above
             return
@@ -34,7 +34,7 @@ object NotificationConfigs {
         createChannels(context)
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private fun createChannels(context: Context) {
 
         val fallbackChannel = createChannel(context,
@@ -62,7 +62,7 @@ object NotificationConfigs {
         manager.createNotificationChannel(orderStatusChannel)
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private fun createChannel(context: Context, @StringRes channelId: Int, @StringRes channelName: Int,
                                importance: Int): NotificationChannel {
         val resources = context.resources
