@@ -32,7 +32,7 @@ class ViewDimensionAnimator(private val toDimension: Int, private val view: View
             Type.WIDTH -> view.layoutParams.width = nextDimension
             Type.HEIGHT -> view.layoutParams.height = nextDimension
         }
-        (view).requestLayout()
+        view.requestLayout()
     }
 
     enum class Type {
