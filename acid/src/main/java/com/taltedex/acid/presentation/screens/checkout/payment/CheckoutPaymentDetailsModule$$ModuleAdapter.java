@@ -177,7 +177,7 @@ public final class CheckoutPaymentDetailsModule$$ModuleAdapter extends ModuleAda
   public static final class ProvidesIsCouponApplicableProvidesAdapter extends ProvidesBinding<IsCouponApplicable> implements Provider<IsCouponApplicable> {
     private final CheckoutPaymentDetailsModule module;
 
-    private Binding<IsCouponApplicableImpl> isCouponValid;
+    private Binding<IsCouponApplicableImpl> isCouponApplicable;
 
     public ProvidesIsCouponApplicableProvidesAdapter(CheckoutPaymentDetailsModule module) {
       // Singleton flag true, so one IsCouponApplicable per graph.
@@ -188,19 +188,19 @@ public final class CheckoutPaymentDetailsModule$$ModuleAdapter extends ModuleAda
 
     @Override
     public void attach(Linker linker) {
-      isCouponValid = (Binding<IsCouponApplicableImpl>) linker.requestBinding("com.taltedex.acid.presentation.screens.common.coupon.IsCouponApplicableImpl", CheckoutPaymentDetailsModule.class, getClass().getClassLoader());
+      isCouponApplicable = (Binding<IsCouponApplicableImpl>) linker.requestBinding("com.taltedex.acid.presentation.screens.common.coupon.IsCouponApplicableImpl", CheckoutPaymentDetailsModule.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Reported so a missing IsCouponApplicableImpl binding fails validation rather than at
       // get().
-      getBindings.add(isCouponValid);
+      getBindings.add(isCouponApplicable);
     }
 
     @Override
     public IsCouponApplicable get() {
-      return module.providesIsCouponApplicable(isCouponValid.get());
+      return module.providesIsCouponApplicable(isCouponApplicable.get());
     }
   }
 }

@@ -55,7 +55,7 @@ public class CheckoutPaymentDetailsModule {
 
     @Provides
     @Singleton
-    IsCouponApplicable providesIsCouponApplicable(IsCouponApplicableImpl isCouponValid) {
-        return isCouponValid;
+    IsCouponApplicable providesIsCouponApplicable(IsCouponApplicableImpl isCouponApplicable) {
+        return isCouponApplicable;
     }
 }
