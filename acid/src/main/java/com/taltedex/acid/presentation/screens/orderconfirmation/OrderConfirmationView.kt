@@ -558,9 +558,9 @@ class OrderConfirmationView @JvmOverloads constructor(
      * Takes a View visibility constant (VISIBLE/GONE), not a boolean, and applies it to both the
      * label and the card.
      */
-    private fun setPaybackBlockVisibility(isVisible: Int) {
-        findViewById<TextView>(R.id.checkout_order_payback_label).visibility = isVisible
-        findViewById<CardView>(R.id.payback_points_card).visibility = isVisible
+    private fun setPaybackBlockVisibility(visibility: Int) {
+        findViewById<TextView>(R.id.checkout_order_payback_label).visibility = visibility
+        findViewById<CardView>(R.id.payback_points_card).visibility = visibility
     }
 
     override fun showPayback(number: String, withCollectedPoints: Int) {
