@@ -88,8 +88,7 @@ class SelfServiceQuestionDetailsView @JvmOverloads constructor(
      */
     override fun events(): Observable<SelfServiceQuestionDetailsContract.Event> {
         val viewResumedEvents = lifecycleEvents()
-        val events = Observable.merge(_events, viewResumedEvents, formsAdapter.events().asViewEvents())
-        return events
+        return Observable.merge(_events, viewResumedEvents, formsAdapter.events().asViewEvents())
     }
 
     /**
