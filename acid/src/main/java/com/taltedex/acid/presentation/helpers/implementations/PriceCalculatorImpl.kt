@@ -110,12 +110,10 @@ class PriceCalculatorImpl : PriceCalculator {
         // gives 8.
         val orderTotal = subtotalWithOffers(order, restaurant) + deliveryFee(order, restaurant)
 
-        val discount = when (coupon.type) {
+        return when (coupon.type) {
             "percental" -> coupon.amount.toDouble().percentOf(orderTotal)
             else -> min(coupon.amount.toDouble(), orderTotal)
         }
-
-        return discount
     }
 
     override fun minimumOrderDifference(order: Order, restaurant: Restaurant): Double {

@@ -220,11 +220,10 @@ class CreditCardEntryView @JvmOverloads constructor( context: Context, attrs: At
      * survive.
      */
     override fun onSaveInstanceState(): Parcelable {
-        val savedState = SavedState(super.onSaveInstanceState()).apply {
+        return SavedState(super.onSaveInstanceState()).apply {
             id = orderId
             price = priceToPay
         }
-        return savedState
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {

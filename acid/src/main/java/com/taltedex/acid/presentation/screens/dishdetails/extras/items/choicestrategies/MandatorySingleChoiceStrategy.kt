@@ -22,13 +22,11 @@ class MandatorySingleChoiceStrategy(
 
     override fun getHint(forSelection: ExtraViewModel): CharSequence {
         // The hint disappears once an option is chosen and shows in red until then.
-        val hintString = if (isFulfilled(forSelection)) {
+        return if (isFulfilled(forSelection)) {
             ""
         } else {
             formattedColoredHint()
         }
-
-        return hintString
     }
 
     private fun formattedColoredHint(): CharSequence {
