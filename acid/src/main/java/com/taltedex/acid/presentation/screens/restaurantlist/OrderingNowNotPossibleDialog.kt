@@ -7,7 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.taltedex.acid.R
 import com.taltedex.acid.domain.models.restaurant.PreorderToday
 import com.taltedex.acid.domain.models.restaurant.PreorderTomorrow
-import com.taltedex.acid.domain.models.restaurant.RestaurantStatus
 import com.taltedex.acid.domain.models.restaurant.availability
 import com.taltedex.acid.domain.models.restaurant.nextOpeningTime
 import com.taltedex.acid.presentation.common.EventEmitter
@@ -50,10 +49,10 @@ class OrderingNowNotPossibleDialog @Inject constructor(): EventEmitter<OrderingN
 
  /**
   * All four text getters branch the same way. Anything other than preorder today or tomorrow gets
-  * the closed/unreachable texts. The cast throws if availability is not a RestaurantStatus.
+  * the closed/unreachable texts.
   */
  @StringRes
- private fun getTitle(restaurant: Restaurant) = when (restaurant.availability as RestaurantStatus) {
+ private fun getTitle(restaurant: Restaurant) = when (restaurant.availability) {
   is PreorderToday -> R.string.restaurant_pre_order_today_popup_title
   is PreorderTomorrow -> R.string.restaurant_pre_order_tomorrow_popup_title
   else -> R.string.restaurant_closed_unreachable_popup_title
@@ -63,20 +62,20 @@ class OrderingNowNotPossibleDialog @Inject constructor(): EventEmitter<OrderingN
   * Preorder texts fill nextOpeningTime into the string's format argument. The closed text takes no
   * argument.
   */
- private fun getContent(context: Context, restaurant: Restaurant) = when (restaurant.availability as RestaurantStatus) {
+ private fun getContent(context: Context, restaurant: Restaurant) = when (restaurant.availability) {
   is PreorderToday -> context.getString(R.string.restaurant_pre_order_today_popup_content, restaurant.nextOpeningTime)
   is PreorderTomorrow -> context.getString(R.string.restaurant_pre_order_tomorrow_popup_content, restaurant.nextOpeningTime)
   else -> context.getString(R.string.restaurant_closed_unreachable_popup_content)
  }
 
  @StringRes
- private fun getPositiveText(restaurant: Restaurant) = when (restaurant.availability as RestaurantStatus) {
+ private fun getPositiveText(restaurant: Restaurant) = when (restaurant.availability) {
   is PreorderToday, is PreorderTomorrow -> R.string.restaurant_pre_order_popup_positive_button_text
   else -> R.string.restaurant_closed_unreachable_popup_positive_button_text
  }
 
  @StringRes
- private fun getNegativeText(restaurant: Restaurant) = when (restaurant.availability as RestaurantStatus) {
+ private fun getNegativeText(restaurant: Restaurant) = when (restaurant.availability) {
   is PreorderToday, is PreorderTomorrow -> R.string.restaurant_pre_order_popup_negative_button_text
   else -> R.string.restaurant_closed_unreachable_popup_negative_button_text
  }
