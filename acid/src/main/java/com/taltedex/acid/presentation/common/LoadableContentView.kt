@@ -5,7 +5,6 @@ import android.support.annotation.DrawableRes
 import android.support.annotation.StringRes
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -22,7 +21,7 @@ class LoadableContentView @JvmOverloads constructor(
     init {
         // Inflates into this frame itself, so the layout's children become its own children and
         // the lookups below find them.
-        inflate(context, R.layout.view_loadable_content, this as ViewGroup)
+        inflate(context, R.layout.view_loadable_content, this)
         // A new view starts in the loading state until a display method is called.
         displayLoading()
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.taltedex.acid.R
 import org.apmem.tools.layouts.FlowLayout
@@ -26,7 +25,7 @@ class FoodTagView : FlowLayout {
         // Inflated against this parent but unattached, so the item gets its layout params before
         // addView.
         tags.forEach { foodTag: String ->
-            val textView: TextView = inflater.inflate(R.layout.food_tag_item, this as ViewGroup, false) as TextView
+            val textView: TextView = inflater.inflate(R.layout.food_tag_item, this, false) as TextView
             textView.text = foodTag
             addView(textView)
         }

@@ -11,7 +11,6 @@ import com.taltedex.acid.presentation.screens.checkout.payment.toResources
 import com.taltedex.acid.presentation.screens.common.delegates.Spacing
 import com.taltedex.acid.presentation.screens.savedpayments.SavedPaymentsAdapter.Event
 import com.taltedex.acid.presentation.screens.savedpayments.SavedPaymentsAdapter.Event.Delete
-import com.taltedex.redpill.model.restaurant.PaymentMethod
 import com.taltedex.redpill.model.restaurant.SavedPaymentMethod
 import javax.inject.Inject
 
@@ -60,7 +59,7 @@ constructor(private val context: Context, private val versatileAdapter: Versatil
   }
 
   private fun SavedPaymentMethod.wrap(): SavedPaymentWrapper {
-    return (this as PaymentMethod).toResources(context).let { (label, icon) ->
+    return toResources(context).let { (label, icon) ->
       SavedPaymentWrapper(
         icon,
         label,

@@ -5,7 +5,6 @@ import android.support.v7.widget.CardView
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.taltedex.acid.AcidApplication
 import com.taltedex.acid.R
 import com.taltedex.acid.utils.rx.v2
@@ -35,7 +34,7 @@ class DishSizesView(context: Context) : CardView(context), DishSizes.View {
 
     init {
         // Must come before setupRecyclerView, whose list lives in this inflated layout.
-        LayoutInflater.from(context).inflate(R.layout.dish_details_sizes_view, this as ViewGroup)
+        LayoutInflater.from(context).inflate(R.layout.dish_details_sizes_view, this)
         setupRecyclerView()
         // Edit mode has no application graph, so injection is skipped there.
         if (!isInEditMode) {

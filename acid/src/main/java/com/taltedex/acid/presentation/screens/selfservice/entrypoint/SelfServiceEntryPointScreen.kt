@@ -1,6 +1,5 @@
 package com.taltedex.acid.presentation.screens.selfservice.entrypoint
 
-import android.os.Parcelable
 import com.taltedex.acid.AcidApplication
 import com.taltedex.acid.R
 import com.taltedex.acid.presentation.helpers.screens.ScreenBundle
@@ -27,9 +26,8 @@ class SelfServiceEntryPointScreen : Path(), Screen {
 
     companion object {
         fun getInstance(orderBundle: OrderBundle) = SelfServiceEntryPointScreen().apply {
-            // Extras are keyed by this class's simple name. The cast fails at runtime if
-            // OrderBundle is not Parcelable.
-            bundle.setExtras(SelfServiceEntryPointScreen::class.java.simpleName, orderBundle as Parcelable)
+            // Extras are keyed by this class's simple name.
+            bundle.setExtras(SelfServiceEntryPointScreen::class.java.simpleName, orderBundle)
         }
     }
 }
