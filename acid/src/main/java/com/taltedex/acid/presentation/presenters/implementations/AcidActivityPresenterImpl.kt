@@ -11,6 +11,7 @@ import com.taltedex.acid.domain.usecases.address.GetCurrentAddress
 import com.taltedex.acid.domain.usecases.categorycolor.GetCategoryColor
 import com.taltedex.acid.domain.usecases.deprecation.CheckVersionDeprecation
 import com.taltedex.acid.domain.usecases.googleSignIn.GetGoogleSignInIntent
+import com.taltedex.acid.domain.usecases.smartlock.GET_CREDENTIAL_CODE
 import com.taltedex.acid.domain.usecases.smartlock.GetSmartLockCredential
 import com.taltedex.acid.domain.usecases.smartlock.SmartLockResult
 import com.taltedex.acid.domain.usecases.users.LoginUser
@@ -271,7 +272,7 @@ class AcidActivityPresenterImpl @Inject constructor(private val view: AcidActivi
     // Other result types only log. Only a found credential logs the user in directly.
     private fun handleSmartLockResult(result: SmartLockResult) {
         when (result) {
-            is SmartLockResult.ResolutionRequired -> view.solveSmartLockConflict(result, 3)
+            is SmartLockResult.ResolutionRequired -> view.solveSmartLockConflict(result, GET_CREDENTIAL_CODE)
             is SmartLockResult.CredentialFound -> loginUser(result.auth)
             is SmartLockResult.RequestSignIn -> signInGoogle()
             else -> Timber.d("SmartLock: No action needed for " + result.javaClass.simpleName)

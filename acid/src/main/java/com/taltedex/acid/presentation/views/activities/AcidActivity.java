@@ -24,6 +24,7 @@ import com.taltedex.acid.AcidApplication;
 import com.taltedex.acid.R;
 import com.taltedex.acid.data.googleservices.credential.IntentWrapper;
 import com.taltedex.acid.domain.usecases.smartlock.SmartLockResult;
+import com.taltedex.acid.domain.usecases.smartlock.SmartLockResultKt;
 import com.taltedex.acid.presentation.events.AppFlowDispatcherEvent;
 import com.taltedex.acid.presentation.events.OpenNavigationDrawerEvent;
 import com.taltedex.acid.presentation.events.addressview.ShowSettingDialogEvent;
@@ -212,7 +213,7 @@ public class AcidActivity extends FlowCompatActivity implements AcidActivityView
             finish();
         }
         //smartlock
-        if (requestCode == 3) {
+        if (requestCode == SmartLockResultKt.GET_CREDENTIAL_CODE) {
             if (resultCode == RESULT_OK) {
                 Parcelable p = data.getParcelableExtra(Credential.EXTRA_KEY);
                 if (p != null) {
@@ -221,7 +222,7 @@ public class AcidActivity extends FlowCompatActivity implements AcidActivityView
             } else {
                 Timber.e("SmartLock get credential did not succeed");
             }
-        } else if (requestCode == 5) {
+        } else if (requestCode == SmartLockResultKt.GET_SIGN_IN_CODE) {
             if (resultCode == RESULT_OK) {
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 mPresenter.handleResponseFromSignInOperation(
@@ -496,6 +497,6 @@ public class AcidActivity extends FlowCompatActivity implements AcidActivityView
     @Override
     public void triggerActivityForResult(IntentWrapper wrapper) {
         // Must stay in step with the request code 5 branch of onActivityResult.
-        startActivityForResult(wrapper.getIntent(), 5);
+        startActivityForResult(wrapper.getIntent(), SmartLockResultKt.GET_SIGN_IN_CODE);
     }
 }

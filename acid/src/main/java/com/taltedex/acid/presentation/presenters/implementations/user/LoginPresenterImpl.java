@@ -7,6 +7,7 @@ import com.taltedex.acid.R;
 import com.taltedex.acid.domain.usecases.checkout.validation.Validator;
 import com.taltedex.acid.domain.usecases.smartlock.SaveSmartLockCredentials;
 import com.taltedex.acid.domain.usecases.smartlock.SmartLockResult;
+import com.taltedex.acid.domain.usecases.smartlock.SmartLockResultKt;
 import com.taltedex.acid.domain.usecases.users.LoginUser;
 import com.taltedex.acid.domain.usecases.users.ResetPassword;
 import com.taltedex.acid.presentation.events.authentication.CloseAuthenticationScreenEvent;
@@ -213,8 +214,7 @@ public final class LoginPresenterImpl implements LoginPresenter, LoginAdapterCal
         // The cast requires the UiContext to be an AcidActivityView; any other Context throws
         // ClassCastException here.
         if (smartLockResult instanceof SmartLockResult.ResolutionRequired) {
-            // 4 is the request code for saving SmartLock credentials
-            ((AcidActivityView) mContext).solveSmartLockConflict(((SmartLockResult.ResolutionRequired) smartLockResult), 4);
+            ((AcidActivityView) mContext).solveSmartLockConflict(((SmartLockResult.ResolutionRequired) smartLockResult), SmartLockResultKt.SAVE_CREDENTIAL_CODE);
         }
         // The screen closes whether or not a resolution was started.
         fireCloseScreenEvent();

@@ -7,6 +7,7 @@ import com.taltedex.acid.R;
 import com.taltedex.acid.domain.usecases.checkout.validation.validators.EmailValidator;
 import com.taltedex.acid.domain.usecases.smartlock.SaveSmartLockCredentials;
 import com.taltedex.acid.domain.usecases.smartlock.SmartLockResult;
+import com.taltedex.acid.domain.usecases.smartlock.SmartLockResultKt;
 import com.taltedex.acid.domain.usecases.users.LoginUser;
 import com.taltedex.acid.domain.usecases.users.RegisterUser;
 import com.taltedex.acid.domain.usecases.users.SubscribeToNewsletter;
@@ -378,7 +379,7 @@ public final class RegistrationPresenterImpl implements RegistrationPresenter, L
      */
     private void handleSmartLockSaveRequest(SmartLockResult smartLockResult) {
         if (smartLockResult instanceof SmartLockResult.ResolutionRequired) {
-            ((AcidActivityView) mContext).solveSmartLockConflict((SmartLockResult.ResolutionRequired) smartLockResult, 4);
+            ((AcidActivityView) mContext).solveSmartLockConflict((SmartLockResult.ResolutionRequired) smartLockResult, SmartLockResultKt.SAVE_CREDENTIAL_CODE);
         }
         fireCloseScreenEvent();
     }
