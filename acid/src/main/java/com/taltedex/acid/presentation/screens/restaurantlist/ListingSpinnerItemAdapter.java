@@ -87,16 +87,15 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
         }
     }
 
-    // Content types: 0 = category, 1 = all restaurants, 2 = favorite restaurants
     @Override
     public int getPosition(ListingContent listingContent) {
         switch (listingContent.getType()) {
-            case 0:
+            case ListingContent.TYPE_CATEGORY:
                 return getListingContentPositionByCategoryContent(listingContent);
-            case 1:
-                return getListingContentPositionOnAvailableCategories(1);
-            case 2:
-                return getListingContentPositionOnAvailableCategories(2);
+            case ListingContent.TYPE_ALL_RESTAURANTS:
+                return getListingContentPositionOnAvailableCategories(ListingContent.TYPE_ALL_RESTAURANTS);
+            case ListingContent.TYPE_FAVORITE_RESTAURANTS:
+                return getListingContentPositionOnAvailableCategories(ListingContent.TYPE_FAVORITE_RESTAURANTS);
             default:
                 return -1;
         }
@@ -109,7 +108,7 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
     private int getListingContentPositionByCategoryContent(ListingContent listingContent) {
         CategoryContent categoryContent = (CategoryContent) listingContent;
         for (int i = 0; i < availableCategories.size(); i++) {
-            if (availableCategories.get(i).getType() == 0) {
+            if (availableCategories.get(i).getType() == ListingContent.TYPE_CATEGORY) {
                 if (categoryNameMatches(categoryContent, i)) return i;
             }
         }
@@ -153,16 +152,16 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
         // Type codes must match the subclasses: 0 CategoryContent, 1 AllRestaurantsContent, 2
         // FavoriteRestaurantsContent. Any other type leaves the text as inflated.
         switch (availableCategories.get(position).getType()) {
-            case 0:
+            case ListingContent.TYPE_CATEGORY:
                 CategoryContent categoryContent = (CategoryContent) availableCategories.get(
                         position);
                 mCategoryName.setText(categoryContent.getCategory().getName());
                 break;
-            case 1:
+            case ListingContent.TYPE_ALL_RESTAURANTS:
                 mCategoryName.setText(
                         mContext.getString(com.taltedex.acid.R.string.all_restaurants));
                 break;
-            case 2:
+            case ListingContent.TYPE_FAVORITE_RESTAURANTS:
                 mCategoryName.setText(
                         mContext.getString(com.taltedex.acid.R.string.favorite_restaurants));
                 break;
@@ -183,7 +182,7 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
             mCategoryNumberInList.setTypeface(Typeface.DEFAULT_BOLD);
         }
         switch (availableCategories.get(position).getType()) {
-            case 0:
+            case ListingContent.TYPE_CATEGORY:
                 CategoryContent categoryContent = (CategoryContent) availableCategories.get(
                         position);
                 mCategoryNameInList.setText(categoryContent.getCategory().getName());
@@ -193,7 +192,7 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
                                 categoryContent.getCategory().getCount() == null ? 0 : categoryContent
                                         .getCategory().getCount()));
                 break;
-            case 1:
+            case ListingContent.TYPE_ALL_RESTAURANTS:
                 AllRestaurantsContent allRestaurantsContent = (AllRestaurantsContent) availableCategories.get(
                         position);
                 mCategoryNameInList.setText(
@@ -201,7 +200,7 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
                 mCategoryNumberInList.setText(
                         String.valueOf(allRestaurantsContent.getNumberOfRestaurants()));
                 break;
-            case 2:
+            case ListingContent.TYPE_FAVORITE_RESTAURANTS:
                 FavoriteRestaurantsContent favoriteRestaurantsContent = (FavoriteRestaurantsContent) availableCategories
                         .get(position);
                 mCategoryNameInList.setText(

@@ -285,9 +285,9 @@ class RestaurantListPresenter @Inject constructor(
         val selectedCategory = queryFilterPreference.selectedCategory
         val queryFilter = when (selectedCategory?.type) {
             // category listing
-            0 -> modelToQueryFilter(selectedCategory)
+            ListingContent.TYPE_CATEGORY -> modelToQueryFilter(selectedCategory)
             // favourites listing
-            2 -> CategoryQueryFilter(listOf("favorites"))
+            ListingContent.TYPE_FAVORITE_RESTAURANTS -> CategoryQueryFilter(listOf("favorites"))
             else -> CategoryQueryFilter(listOf())
         }
 
@@ -449,11 +449,11 @@ class RestaurantListPresenter @Inject constructor(
     private fun getRestaurantsStream(content: ListingContent, clearCache: Boolean): Single<RestaurantList> =
         when (content.type) {
             // category listing
-            0 -> getRestaurantsByCategory((content as CategoryContent).category, queryFilterPreference, clearCache)
+            ListingContent.TYPE_CATEGORY -> getRestaurantsByCategory((content as CategoryContent).category, queryFilterPreference, clearCache)
             // all restaurants at a location
-            1 -> getRestaurantsByCategory((content as AllRestaurantsContent).let { Ordinal(it.lat, it.lng) }, queryFilterPreference, clearCache)
+            ListingContent.TYPE_ALL_RESTAURANTS -> getRestaurantsByCategory((content as AllRestaurantsContent).let { Ordinal(it.lat, it.lng) }, queryFilterPreference, clearCache)
             // favourite restaurants
-            2 -> (content as FavoriteRestaurantsContent).let { getAllFavoriteRestaurants(Ordinal(it.lat, it.lng), queryFilterPreference) }
+            ListingContent.TYPE_FAVORITE_RESTAURANTS -> (content as FavoriteRestaurantsContent).let { getAllFavoriteRestaurants(Ordinal(it.lat, it.lng), queryFilterPreference) }
             else -> Single.just(RestaurantList())
         }
 

@@ -85,18 +85,17 @@ class RestaurantMenuTopDishesItemDelegate(private val densityProvider: DensityPr
      */
     private fun displayDensityName() = densityProvider.getDensityBucket().name.toLowerCase(Locale.ENGLISH)
 
-    // Listing types: 0 = category, 1 = all restaurants, 2 = favourites
     private fun categorySlug(listing: ListingContent): String {
         val shortName: String = when (listing.type) {
-            0 -> {
+            ListingContent.TYPE_CATEGORY -> {
                 // Type 0 must be a CategoryContent; its slug is the "categories" query parameter
                 // of its search URI.
                 val category: Category = (listing as CategoryContent).category
                 Uri.parse(category.uriSearch).getQueryParameter("categories") ?: ""
             }
 
-            1 -> "all-restaurants"
-            2 -> "favourite-restaurants"
+            ListingContent.TYPE_ALL_RESTAURANTS -> "all-restaurants"
+            ListingContent.TYPE_FAVORITE_RESTAURANTS -> "favourite-restaurants"
             else -> ""
         }
 
