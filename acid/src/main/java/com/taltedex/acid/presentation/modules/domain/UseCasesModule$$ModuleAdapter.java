@@ -231,9 +231,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.order.CopyOrderToUser", new ProvideCopyOrderToUserProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.order.GetOrderList", new ProvideGetOrderListProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantsByQueryFilter", new ProvideGetRestaurantsByQueryFilterProvidesAdapter(module));
-		// Registered under GetRatableOrders even though the adapter is named after
-		// GetRestaurantsByQueryFilter; the key is what counts.
-		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.rating.GetRatableOrders", new ProvideGetRestaurantsByQueryFilterProvidesAdapter2(module));
+		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.rating.GetRatableOrders", new ProvideGetRatableOrdersProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantById", new ProvidesGetRestaurantByIdProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantRatings", new ProvidesGetRestaurantRatingsProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantByIdAndLatLongUseCase", new ProvidesGetRestaurantByIdAndLatLngProvidesAdapter(module));
@@ -1149,15 +1147,15 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 	 * Binds GetRatableOrders to GetMarvinRatableOrders, which has no Impl suffix, without
 	 * singleton caching.
 	 */
-	public static final class ProvideGetRestaurantsByQueryFilterProvidesAdapter2 extends ProvidesBinding<GetRatableOrders> implements Provider<GetRatableOrders> {
+	public static final class ProvideGetRatableOrdersProvidesAdapter extends ProvidesBinding<GetRatableOrders> implements Provider<GetRatableOrders> {
 		private final UseCasesModule module;
 		private Binding<GetMarvinRatableOrders> useCase;
 
-		public ProvideGetRestaurantsByQueryFilterProvidesAdapter2(UseCasesModule module) {
+		public ProvideGetRatableOrdersProvidesAdapter(UseCasesModule module) {
 			// Second argument false means no caching: each get() calls the module method again.
 			// The method-name string only appears in diagnostics; the call in get() decides which
 			// module method actually runs.
-			super("com.taltedex.acid.domain.usecases.rating.GetRatableOrders", false, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "provideGetRestaurantsByQueryFilter");
+			super("com.taltedex.acid.domain.usecases.rating.GetRatableOrders", false, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "provideGetRatableOrders");
 			this.module = module;
 			setLibrary(true);
 		}
@@ -1174,16 +1172,12 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 
 		@Override
 		public GetRatableOrders get() {
-			// The overload of provideGetRestaurantsByQueryFilter is chosen by the static type of
-			// the argument, here GetMarvinRatableOrders. Changing the field's type parameter can
-			// switch to the other overload without any compile error.
-			return module.provideGetRestaurantsByQueryFilter(useCase.get());
+			return module.provideGetRatableOrders(useCase.get());
 		}
 	}
 
 	/**
-	 * Binds GetRestaurantsByQueryFilter without singleton caching. It shares its module method
-	 * name with the GetRatableOrders adapter above.
+	 * Binds GetRestaurantsByQueryFilter without singleton caching.
 	 */
 	public static final class ProvideGetRestaurantsByQueryFilterProvidesAdapter extends ProvidesBinding<GetRestaurantsByQueryFilter> implements Provider<GetRestaurantsByQueryFilter> {
 		private final UseCasesModule module;

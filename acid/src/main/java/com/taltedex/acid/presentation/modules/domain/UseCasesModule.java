@@ -360,11 +360,10 @@ public class UseCasesModule {
         return rateOrder;
     }
 
-    // This binds GetRatableOrders to GetMarvinRatableOrders, whatever the method name says. It
-    // shares its name with the GetRestaurantsByQueryFilter provider below, which compiles only
-    // while the parameter types differ. Without @Singleton this provider runs on every injection.
+    // This binds GetRatableOrders to GetMarvinRatableOrders. Without @Singleton this provider
+    // runs on every injection.
     @Provides
-    GetRatableOrders provideGetRestaurantsByQueryFilter(GetMarvinRatableOrders getRatableOrders) {
+    GetRatableOrders provideGetRatableOrders(GetMarvinRatableOrders getRatableOrders) {
         return getRatableOrders;
     }
 
