@@ -68,7 +68,7 @@ public final class CategoryDashboardModule$$ModuleAdapter extends ModuleAdapter<
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.dashboard.adapter.CategoryItemDelegate", new ProvidesDashboardItemDelegateProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.dashboard.adapter.DashboardLayoutManagerProvider", new ProvidesDashboardLayoutManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.mappers.DeepLinkCouponViewDataMapper", new ProvideDeepLinkCouponViewDataMapperProvidesAdapter(module));
-    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetGotoRestaurants", new ProvidesGetImageForCurrentResolutionProvidesAdapter(module));
+    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetGotoRestaurants", new ProvidesGetGotoRestaurantsProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.domain.payback.IsPaybackBannerDismissed", new ProvidesGetPaybackBannerDismissStateProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.domain.payback.SetPaybackBannerAsDismissed", new ProvidesSetPaybackBannerDismissStateProvidesAdapter(module));
   }
@@ -149,16 +149,16 @@ public final class CategoryDashboardModule$$ModuleAdapter extends ModuleAdapter<
 
   /**
    * Provides an instance of @Singleton {@code GetGotoRestaurants}
-   * @see CategoryDashboardModule#providesGetImageForCurrentResolution(GetGotoRestaurantsImpl)
+   * @see CategoryDashboardModule#providesGetGotoRestaurants(GetGotoRestaurantsImpl)
    */
-  public static final class ProvidesGetImageForCurrentResolutionProvidesAdapter extends ProvidesBinding<GetGotoRestaurants> implements Provider<GetGotoRestaurants> {
+  public static final class ProvidesGetGotoRestaurantsProvidesAdapter extends ProvidesBinding<GetGotoRestaurants> implements Provider<GetGotoRestaurants> {
     private final CategoryDashboardModule module;
     private Binding<GetGotoRestaurantsImpl> getGotoRestaurants;
 
-    public ProvidesGetImageForCurrentResolutionProvidesAdapter(CategoryDashboardModule module) {
+    public ProvidesGetGotoRestaurantsProvidesAdapter(CategoryDashboardModule module) {
       // The key is GetGotoRestaurants because the return type decides the key. The method name is
       // only used as a label.
-      super("com.taltedex.acid.domain.usecases.restaurants.GetGotoRestaurants", true, "com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardModule", "providesGetImageForCurrentResolution");
+      super("com.taltedex.acid.domain.usecases.restaurants.GetGotoRestaurants", true, "com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardModule", "providesGetGotoRestaurants");
       this.module = module;
       setLibrary(false);
     }
@@ -175,7 +175,7 @@ public final class CategoryDashboardModule$$ModuleAdapter extends ModuleAdapter<
 
     @Override
     public GetGotoRestaurants get() {
-      return module.providesGetImageForCurrentResolution(getGotoRestaurants.get());
+      return module.providesGetGotoRestaurants(getGotoRestaurants.get());
     }
   }
 

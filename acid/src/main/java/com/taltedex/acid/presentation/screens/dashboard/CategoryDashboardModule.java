@@ -99,7 +99,7 @@ class CategoryDashboardModule {
 
     @Provides
     @Singleton
-    GetGotoRestaurants providesGetImageForCurrentResolution(GetGotoRestaurantsImpl getGotoRestaurants) {
+    GetGotoRestaurants providesGetGotoRestaurants(GetGotoRestaurantsImpl getGotoRestaurants) {
         return getGotoRestaurants;
     }
 
