@@ -196,7 +196,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantListByIds", new ProvidesRestaurantListByIdProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.SearchRestaurantList", new ProvidesSearchRestaurantListProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.UpdateRestaurantListSearchIndex", new ProvidesUpdateRestaurantSearchIndexProvidesAdapter(module));
-		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetAllRestaurantsByLatLong", new ProvidesGetAllRestaurantsOnlyWithNameAndIdProvidesAdapter(module));
+		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetAllRestaurantsByLatLong", new ProvidesGetAllRestaurantsByLatLongProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetUpdatedRestaurantsByLatLong", new ProvidesRefreshRestaurantsByLatLongProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantsListingContent", new ProvidesGetRestaurantsListingContentProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetAllFavoriteRestaurants", new ProvidesGetAllFavoriteRestaurantsProvidesAdapter(module));
@@ -2122,15 +2122,15 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 	}
 
 	/**
-	 * Binds GetAllRestaurantsByLatLong through providesGetAllRestaurantsOnlyWithNameAndId.
+	 * Binds GetAllRestaurantsByLatLong through providesGetAllRestaurantsByLatLong.
 	 * Singleton.
 	 */
-	public static final class ProvidesGetAllRestaurantsOnlyWithNameAndIdProvidesAdapter extends ProvidesBinding<GetAllRestaurantsByLatLong> implements Provider<GetAllRestaurantsByLatLong> {
+	public static final class ProvidesGetAllRestaurantsByLatLongProvidesAdapter extends ProvidesBinding<GetAllRestaurantsByLatLong> implements Provider<GetAllRestaurantsByLatLong> {
 		private final UseCasesModule module;
 		private Binding<GetAllRestaurantsByLatLongImpl> useCase;
 
-		public ProvidesGetAllRestaurantsOnlyWithNameAndIdProvidesAdapter(UseCasesModule module) {
-			super("com.taltedex.acid.domain.usecases.restaurants.GetAllRestaurantsByLatLong", true, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "providesGetAllRestaurantsOnlyWithNameAndId");
+		public ProvidesGetAllRestaurantsByLatLongProvidesAdapter(UseCasesModule module) {
+			super("com.taltedex.acid.domain.usecases.restaurants.GetAllRestaurantsByLatLong", true, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "providesGetAllRestaurantsByLatLong");
 			this.module = module;
 			setLibrary(true);
 		}
@@ -2147,7 +2147,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 
 		@Override
 		public GetAllRestaurantsByLatLong get() {
-			return module.providesGetAllRestaurantsOnlyWithNameAndId(useCase.get());
+			return module.providesGetAllRestaurantsByLatLong(useCase.get());
 		}
 	}
 

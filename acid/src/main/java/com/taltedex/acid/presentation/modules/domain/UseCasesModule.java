@@ -393,8 +393,8 @@ public class UseCasesModule {
 
     @Provides
     @Singleton
-    GetAllRestaurantsByLatLong providesGetAllRestaurantsOnlyWithNameAndId(GetAllRestaurantsByLatLongImpl getAllRestaurantsOnlyWithNameAndId) {
-        return getAllRestaurantsOnlyWithNameAndId;
+    GetAllRestaurantsByLatLong providesGetAllRestaurantsByLatLong(GetAllRestaurantsByLatLongImpl getAllRestaurantsByLatLong) {
+        return getAllRestaurantsByLatLong;
     }
 
     @Provides
