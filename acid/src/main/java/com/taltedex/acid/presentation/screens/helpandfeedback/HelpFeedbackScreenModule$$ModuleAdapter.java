@@ -35,7 +35,7 @@ public final class HelpFeedbackScreenModule$$ModuleAdapter extends ModuleAdapter
     // updating its key leaves the dependency unresolved.
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.helpandfeedback.HelpFeedbackView", new ProvideHelpFeedbackViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.helpandfeedback.HelpFeedbackPresenter", new ProvidesHelpFeedbackViewPresenterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", new ProvidesIsLiveChatFeatureEnabledProvidesAdapter(module));
+    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", new ProvidesGetSupportedContactOptionProvidesAdapter(module));
   }
 
   /**
@@ -101,15 +101,15 @@ public final class HelpFeedbackScreenModule$$ModuleAdapter extends ModuleAdapter
   /**
    * A {@code Binding<GetSupportedContactOption>} implementation which satisfies
    * Dagger's infrastructure requirements for the {@code @Provides}-annotated method
-   * {@link HelpFeedbackScreenModule#providesIsLiveChatFeatureEnabled(com.taltedex.acid.domain.usecases.features.implementations.GetSupportedContactOptionUseCase)}.
+   * {@link HelpFeedbackScreenModule#providesGetSupportedContactOption(com.taltedex.acid.domain.usecases.features.implementations.GetSupportedContactOptionUseCase)}.
    */
-  public static final class ProvidesIsLiveChatFeatureEnabledProvidesAdapter extends ProvidesBinding<GetSupportedContactOption> implements Provider<GetSupportedContactOption> {
+  public static final class ProvidesGetSupportedContactOptionProvidesAdapter extends ProvidesBinding<GetSupportedContactOption> implements Provider<GetSupportedContactOption> {
     private final HelpFeedbackScreenModule module;
     private Binding<GetSupportedContactOptionUseCase> useCase;
 
-    public ProvidesIsLiveChatFeatureEnabledProvidesAdapter(HelpFeedbackScreenModule module) {
+    public ProvidesGetSupportedContactOptionProvidesAdapter(HelpFeedbackScreenModule module) {
       // Singleton, matching @Singleton on the provider method, so one use case instance is shared.
-      super("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", true, "com.taltedex.acid.presentation.screens.helpandfeedback.HelpFeedbackScreenModule", "providesIsLiveChatFeatureEnabled");
+      super("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", true, "com.taltedex.acid.presentation.screens.helpandfeedback.HelpFeedbackScreenModule", "providesGetSupportedContactOption");
       this.module = module;
       setLibrary(false);
     }
@@ -127,7 +127,7 @@ public final class HelpFeedbackScreenModule$$ModuleAdapter extends ModuleAdapter
 
     @Override
     public GetSupportedContactOption get() {
-      return module.providesIsLiveChatFeatureEnabled(useCase.get());
+      return module.providesGetSupportedContactOption(useCase.get());
     }
   }
 }

@@ -39,7 +39,7 @@ public class HelpFeedbackScreenModule {
 
   @Provides
   @Singleton
-  GetSupportedContactOption providesIsLiveChatFeatureEnabled(GetSupportedContactOptionUseCase useCase) {
+  GetSupportedContactOption providesGetSupportedContactOption(GetSupportedContactOptionUseCase useCase) {
     return useCase;
   }
 }

@@ -52,7 +52,7 @@ public final class OrderConfirmationModule$$ModuleAdapter extends ModuleAdapter<
     map.contributeProvidesBinding("com.taltedex.acid.domain.notification.OrderNotificationService", new ProvideOrderNotificationServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationContract$View", new ProvidesViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.views.adapters.ocp.OCPItemContainerAdapter", new ProvidesItemAdapterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", new ProvidesIsLiveChatFeatureEnabledProvidesAdapter(module));
+    map.contributeProvidesBinding("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", new ProvidesGetSupportedContactOptionProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.orderconfirmation.supportviews.FoodoraSupportView", new ProvidesFoodoraSupportViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.orderconfirmation.LiveTrackingView", new ProvidesLiveTrackingViewProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.screens.orderconfirmation.supportviews.PhoneSupportView", new ProvidesPhoneSupportViewProvidesAdapter(module));
@@ -185,14 +185,14 @@ public final class OrderConfirmationModule$$ModuleAdapter extends ModuleAdapter<
     }
   }
 
-  public static final class ProvidesIsLiveChatFeatureEnabledProvidesAdapter extends ProvidesBinding<GetSupportedContactOption> implements Provider<GetSupportedContactOption> {
+  public static final class ProvidesGetSupportedContactOptionProvidesAdapter extends ProvidesBinding<GetSupportedContactOption> implements Provider<GetSupportedContactOption> {
     private final OrderConfirmationModule module;
     private Binding<GetSupportedContactOptionUseCase> useCase;
 
-    public ProvidesIsLiveChatFeatureEnabledProvidesAdapter(OrderConfirmationModule module) {
+    public ProvidesGetSupportedContactOptionProvidesAdapter(OrderConfirmationModule module) {
       // The key is the GetSupportedContactOption interface, while the dependency requested in
       // attach is the concrete use-case class. Both strings must name those exact types.
-      super("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", true, "com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationModule", "providesIsLiveChatFeatureEnabled");
+      super("com.taltedex.acid.domain.usecases.features.GetSupportedContactOption", true, "com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationModule", "providesGetSupportedContactOption");
       this.module = module;
       setLibrary(false);
     }
@@ -209,7 +209,7 @@ public final class OrderConfirmationModule$$ModuleAdapter extends ModuleAdapter<
 
     @Override
     public GetSupportedContactOption get() {
-      return module.providesIsLiveChatFeatureEnabled(useCase.get());
+      return module.providesGetSupportedContactOption(useCase.get());
     }
   }
 

@@ -78,7 +78,7 @@ public class OrderConfirmationModule {
 
     @Provides
     @Singleton
-    GetSupportedContactOption providesIsLiveChatFeatureEnabled(GetSupportedContactOptionUseCase getSupportedContactOption) {
+    GetSupportedContactOption providesGetSupportedContactOption(GetSupportedContactOptionUseCase getSupportedContactOption) {
         return getSupportedContactOption;
     }
 
