@@ -94,7 +94,7 @@ public class OrderInfoHelper {
 
     public void addOrderData(final Order order,
                              final Restaurant restaurant,
-                             final Coupon restaurantVouchers) {
+                             final Coupon coupon) {
         if ((order == null || mOrderItems == null || mOrderSummary == null)) {
             return;
         }
@@ -104,7 +104,7 @@ public class OrderInfoHelper {
         updateDeliveryTime(order);
         updatePaymentMethod(order);
 
-        mOrderSummary.bindData(order, restaurant, restaurantVouchers);
+        mOrderSummary.bindData(order, restaurant, coupon);
     }
 
     private void updateOrderItems(final Order order) {
