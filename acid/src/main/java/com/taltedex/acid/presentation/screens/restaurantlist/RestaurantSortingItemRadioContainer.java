@@ -46,14 +46,12 @@ public class RestaurantSortingItemRadioContainer extends RadioContainer {
     private void initAttributes(final Context context, final AttributeSet attrs) {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RestaurantSortingItemRadioContainer,
                                                             0, 0);
-        // Indexes 0 and 1 follow the attribute order in the RestaurantSortingItemRadioContainer
-        // styleable, and reordering it changes what is read. An id of 0 means the icon attribute
-        // is absent.
-        mIconDrawableRes = a.getResourceId(0, 0);
+        // An id of 0 means the icon attribute is absent.
+        mIconDrawableRes = a.getResourceId(R.styleable.RestaurantSortingItemRadioContainer_sortingIcon, 0);
         if (mIconDrawableRes == 0) {
             throw new RuntimeException("You must set an icon for this view. Check the sortingIcon attribute.");
         }
-        mTitleString = a.getString(1);
+        mTitleString = a.getString(R.styleable.RestaurantSortingItemRadioContainer_sortingTitle);
         if (mTitleString == null) {
             throw new RuntimeException("You must set a title for this view. Check the sortingTitle attribute.");
         }

@@ -37,8 +37,8 @@ public class OrderSummaryRowView extends RelativeLayout {
         this.initialize();
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OrderSummaryRowView, 0, 0);
         setIcon(a);
-        setLabel(a.getString(1));
-        setValue(a.getString(2));
+        setLabel(a.getString(R.styleable.OrderSummaryRowView_rowLabel));
+        setValue(a.getString(R.styleable.OrderSummaryRowView_rowValue));
         a.recycle();
     }
 
@@ -52,7 +52,7 @@ public class OrderSummaryRowView extends RelativeLayout {
     }
 
     private void setIcon(TypedArray a) {
-        int icon = a.getResourceId(0, 0x0);
+        int icon = a.getResourceId(R.styleable.OrderSummaryRowView_rowIcon, 0x0);
         if (icon != 0x0) {
             mIconView.setImageResource(icon);
         } else {

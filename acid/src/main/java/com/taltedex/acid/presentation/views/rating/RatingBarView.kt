@@ -32,29 +32,27 @@ class RatingBarView @JvmOverloads constructor(
         ).apply {
 
             try {
-                // The numeric indices are positions within R.styleable.RatingBarView, so they must
-                // follow that array's order.
                 inactiveResource =
-                    getResourceId(2, R.drawable.ic_star_inactive)
+                    getResourceId(R.styleable.RatingBarView_ratingInactiveIcon, R.drawable.ic_star_inactive)
                 partiallyActiveResource =
-                    getResourceId(3, R.drawable.ic_star_half)
+                    getResourceId(R.styleable.RatingBarView_ratingPartialIcon, R.drawable.ic_star_half)
                 activeResource =
-                    getResourceId(0, R.drawable.ic_star_active)
+                    getResourceId(R.styleable.RatingBarView_ratingActiveIcon, R.drawable.ic_star_active)
                 spacing = getDimensionPixelSize(
-                    6,
+                    R.styleable.RatingBarView_ratingSpacing,
                     context.resources.getDimensionPixelSize(R.dimen.rating_icon_spacing_size)
                 )
                 iconSize = getDimensionPixelSize(
-                    1,
+                    R.styleable.RatingBarView_ratingIconSize,
                     context.resources.getDimensionPixelSize(R.dimen.rating_icon_size)
                 )
-                reverse = getBoolean(5, false)
+                reverse = getBoolean(R.styleable.RatingBarView_ratingReverse, false)
                 // Icons must exist before setRating below, which reads them with getChildAt, and
                 // reverse must already be read.
                 for (i in viewIndexRange()) {
                     addView(createInteractableIcon(i))
                 }
-                setRating(getInteger(4, 0))
+                setRating(getInteger(R.styleable.RatingBarView_ratingValue, 0))
             } finally {
                 // In finally so the TypedArray is recycled even if a lookup throws.
                 recycle()

@@ -97,9 +97,8 @@ public class OrderItemViewGroup extends RelativeLayout implements OrderItemView 
         // extractVisibility maps to VISIBLE.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.OrderItemViewGroup, defStyleAttr, 0);
 
-        // index 0: description visibility, index 1: divider visibility
-        mDescriptionVisibility = extractVisibility(attributes.getInt(0, 0));
-        mDividerVisibility = extractVisibility(attributes.getInt(1, 0));
+        mDescriptionVisibility = extractVisibility(attributes.getInt(R.styleable.OrderItemViewGroup_itemDescriptionVisibility, 0));
+        mDividerVisibility = extractVisibility(attributes.getInt(R.styleable.OrderItemViewGroup_itemDividerVisibility, 0));
 
         attributes.recycle();
     }

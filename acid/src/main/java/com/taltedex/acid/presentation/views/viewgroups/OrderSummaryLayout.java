@@ -76,8 +76,7 @@ public class OrderSummaryLayout extends RelativeLayout implements OrderSummaryVi
         inflate(context, R.layout.order_summary, this);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderSummaryLayout, 0, 0);
-        // index 0: whether the details section can be collapsed
-        mIsCollapsible = typedArray.getBoolean(0, false);
+        mIsCollapsible = typedArray.getBoolean(R.styleable.OrderSummaryLayout_collapsible, false);
         typedArray.recycle();
     }
 
