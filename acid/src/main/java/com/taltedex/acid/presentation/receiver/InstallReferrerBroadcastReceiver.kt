@@ -19,7 +19,7 @@ class InstallReferrerBroadcastReceiver : BroadcastReceiver() {
 
     // Below API 26 the broadcast also goes to the tag manager and analytics receivers; from 26 on
     // only Adjust gets it.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       gtm(context, intent)
       analytics(context, intent)
     }

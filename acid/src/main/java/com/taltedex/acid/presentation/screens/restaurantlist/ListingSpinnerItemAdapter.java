@@ -143,7 +143,7 @@ public class ListingSpinnerItemAdapter extends ArrayAdapter<ListingContent> {
         // layout leaves its field null.
         ButterKnife.inject(this, viewof);
 
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             mCategorySpinnerHeader.setGravity(Gravity.START);
         } else {
             mCategorySpinnerHeader.setGravity(Gravity.LEFT);
