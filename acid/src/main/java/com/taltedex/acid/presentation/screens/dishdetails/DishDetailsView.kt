@@ -9,6 +9,7 @@ import android.support.design.widget.CoordinatorLayout
 import android.support.design.widget.Snackbar
 import android.support.v7.widget.Toolbar
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
@@ -363,9 +364,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val allergens = SpannableString(context.getString(R.string.dish_details_mcdonalds_allergen_text))
         // Offsets are fixed character positions (end exclusive) in the localized string, so every
         // translation needs at least 48 characters or setSpan throws IndexOutOfBoundsException.
-        allergens.setSpan(TextAppearanceSpan(context, R.style.Text_Light14), 0, 9, 33)
-        allergens.setSpan(UnderlineSpan(), 10, 36, 33)
-        allergens.setSpan(TextAppearanceSpan(context, R.style.Text_Light14), 37, 48, 33)
+        allergens.setSpan(TextAppearanceSpan(context, R.style.Text_Light14), 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        allergens.setSpan(UnderlineSpan(), 10, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        allergens.setSpan(TextAppearanceSpan(context, R.style.Text_Light14), 37, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.dish_details_allergens_mcdonalds).setText(allergens, TextView.BufferType.SPANNABLE)
     }
 
