@@ -13,13 +13,13 @@ internal object CombineFunction : Function3<
         CreditCardEntry.Event.InputFieldsFilled> {
 
     /**
-     * Fields map by position: card number from t1, expiration from t2, CVC from t3. Reordering the
+     * Fields map by position: card number first, then expiration, then CVC. Reordering the
      * type parameters would swap them.
      */
     override fun apply(
-            t1: CreditCardEntry.Event.CreditCardFocusChanged,
-            t2: CreditCardEntry.Event.ExpirationFocusChanged,
-            t3: CreditCardEntry.Event.CvcChanged)
+            cardNumber: CreditCardEntry.Event.CreditCardFocusChanged,
+            expiration: CreditCardEntry.Event.ExpirationFocusChanged,
+            cvc: CreditCardEntry.Event.CvcChanged)
             : CreditCardEntry.Event.InputFieldsFilled =
-            CreditCardEntry.Event.InputFieldsFilled(t1.number, t2.input, t3.input)
+            CreditCardEntry.Event.InputFieldsFilled(cardNumber.number, expiration.input, cvc.input)
 }
