@@ -217,7 +217,7 @@ class MenuSectionView @JvmOverloads constructor(context: Context,
          */
         private var selectedPosition = -1
 
-        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, l: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             if (position != selectedPosition) {
                 presenter.onSpinnerItemSelected(position)
                 selectedPosition = position
