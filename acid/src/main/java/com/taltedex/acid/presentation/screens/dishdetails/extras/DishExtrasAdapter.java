@@ -84,8 +84,7 @@ public class DishExtrasAdapter extends BaseExpandableListAdapter {
   }
 
   @Override public ChoiceViewModel getChild(int groupPosition, int childPosition) {
-    // The cast throws at runtime if a choice is not a ChoiceViewModel.
-    return (ChoiceViewModel) mExtras.get(groupPosition).getChoices().get(childPosition);
+    return mExtras.get(groupPosition).getChoices().get(childPosition);
   }
 
   @Override public long getChildId(int groupPosition, int childPosition) {
