@@ -30,7 +30,7 @@ constructor(
         marketingTracker.trackScreenView("contact_feedback", "other")
         // Both entries are shown whatever option is emitted. If the lookup fails, the error is
         // logged and the entries are still shown.
-        isLiveChatEnabled { showItems() }
+        fetchSupportedContactOption { showItems() }
     }
 
     private fun showItems() {
@@ -48,7 +48,7 @@ constructor(
     /**
      * The subscription is kept in subscriber so onDetach can cancel a pending lookup.
      */
-    private fun isLiveChatEnabled(onNext: (ContactOption) -> Unit) {
+    private fun fetchSupportedContactOption(onNext: (ContactOption) -> Unit) {
         subscriber.add(
                 getSupportedContactOption(false)
                         .v1
