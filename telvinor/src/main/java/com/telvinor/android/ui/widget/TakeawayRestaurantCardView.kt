@@ -215,8 +215,7 @@ open class TakeawayRestaurantCardView @JvmOverloads constructor(
         prefix: String? = null,
         suffix: String? = null
     ) {
-        val ntv: View = textView
-        ntv.setTranslatableText(
+        textView.setTranslatableText(
             page,
             section,
             key,
@@ -227,7 +226,7 @@ open class TakeawayRestaurantCardView @JvmOverloads constructor(
 
         // Each replacement word is registered separately, in the map's iteration order.
         replaceWords?.forEach { (word, replacement) ->
-            ntv.setTranslatableTextValueReplacement(word, replacement)
+            textView.setTranslatableTextValueReplacement(word, replacement)
         }
 
         if (prefix != null) {
