@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.TakeawayApplication
-import com.telvinor.android.di.search.SearchDataDependencies
 import com.telvinor.android.search.di.DaggerSearchComponent
 import com.telvinor.android.search.epoxy.controller.DishesEpoxyController
 import com.telvinor.android.search.epoxy.controller.EmptyStateEpoxyController
@@ -90,7 +89,7 @@ class SearchFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DaggerSearchComponent.factory().create(TakeawayApplication.getComponent() as SearchDataDependencies).inject(this)
+        DaggerSearchComponent.factory().create(TakeawayApplication.getComponent()).inject(this)
         super.onCreate(savedInstanceState)
     }
 
