@@ -467,7 +467,7 @@ class RestaurantListViewModel @Inject constructor(
         selectedCuisinePosition = if (selectedCuisineId == null) 0 else bar.indexOfFirst { it is CuisineListItem.Cuisine && it.selected } + 1
         val query = cuisineSearchQuery.value
         popupCuisines.mutable().postValue(
-            if (query.isNullOrBlank()) listOf(selectAll) + cuisines else cuisines.filter { (it as CuisineListItem.Cuisine).name.contains(query.trim(), true) }
+            if (query.isNullOrBlank()) listOf(selectAll) + cuisines else cuisines.filter { it.name.contains(query.trim(), true) }
         )
     }
 
