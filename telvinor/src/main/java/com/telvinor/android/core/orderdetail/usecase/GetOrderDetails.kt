@@ -14,7 +14,6 @@ import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.domain.ordermode.OrderMode
 import com.telvinor.android.domain.ordermode.repository.OrderModeAndOrderFlowRepository
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
-import com.telvinor.android.domain.paymentmethod.model.Allowance
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository
 import com.telvinor.android.orZero
 import com.telvinor.android.repositories.allowance.AllowanceRepository
@@ -27,7 +26,6 @@ import com.telvinor.android.repositories.dinein.checkout.DineInOrderDetailsRepos
 import com.telvinor.android.repositories.dinein.repository.DineInOrderRepository
 import com.telvinor.android.repositories.menu.MenuRepository
 import com.telvinor.android.repositories.menu.datasources.MenuParameters
-import com.telvinor.android.repositories.menu.datasources.MenuResponse
 import com.telvinor.android.repositories.orderdetails.OrderDetailsRepository
 import com.telvinor.android.repositories.orderdetails.datasource.OrderDetailsRequestParameters
 import com.telvinor.android.repositories.orderdetails.model.OrderDetails
@@ -36,7 +34,6 @@ import com.telvinor.android.repositories.orderdetails.model.OrderDetailsProductA
 import com.telvinor.android.repositories.orderdetails.model.OrderDetailsTippingStatus
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.restaurant.datasources.RestaurantParameters
-import com.telvinor.android.repositories.restaurant.datasources.RestaurantResponse
 import com.telvinor.android.repositories.user.ClientIdsRepository
 import com.telvinor.android.repositories.user.UserRepository
 import com.telvinor.android.repositories.userinfo.UserInfoRepository
@@ -117,9 +114,9 @@ class GetOrderDetails @Inject constructor(
             val restaurantParameters =
                 RestaurantParameters(currentOrder.restaurantId, language)
             val restaurantResult = restaurantRepository.get(restaurantParameters)
-            // successBody is null when the request failed, so the nullable cast turns a failure
-            // into the error below rather than a crash.
-            val restaurantResponse = restaurantResult.successBody as RestaurantResponse?
+            // successBody is null when the request failed, so a failure turns into the error below
+            // rather than a crash.
+            val restaurantResponse = restaurantResult.successBody
             val restaurant = restaurantResponse?.restaurant ?: run {
                 return Result.Error("Error getting restaurant.")
             }
@@ -127,7 +124,7 @@ class GetOrderDetails @Inject constructor(
             val menuParameters =
                 MenuParameters(currentOrder.restaurantId, language)
             val menuResult = menuRepository.get(menuParameters, true)
-            val menuResponse = menuResult.successBody as MenuResponse?
+            val menuResponse = menuResult.successBody
             val menu = menuResponse?.menu ?: run {
                 return Result.Error("Error getting menu.")
             }
@@ -214,7 +211,7 @@ class GetOrderDetails @Inject constructor(
                         userInfoParameter,
                         CachePolicy(CachePolicy.Type.ALWAYS)
                     )
-                (result.successBody as Allowance?).takeIf { allowance ->
+                result.successBody.takeIf { allowance ->
                     // Only keep the allowance when it matches the selected one.
                     allowance?.id == selectedAllowance?.allowanceId
                 }
@@ -283,7 +280,7 @@ class GetOrderDetails @Inject constructor(
                 orderDetailsRequestParameters,
                 caching
             )
-            val orderDetails = orderDetailsResult.successBody as OrderDetails? ?: run {
+            val orderDetails = orderDetailsResult.successBody ?: run {
                 return Result.Error("Could not get order details result.")
             }
 
