@@ -105,7 +105,7 @@ public class TakeawayEditText extends LinearLayout {
 
 		// addView gave each child LinearLayout params, so these casts hold.
 		LayoutParams params = (LinearLayout.LayoutParams) label.getLayoutParams();
-		params.bottomMargin = (int) getResources().getDimensionPixelSize(R.dimen.xsmall);
+		params.bottomMargin = getResources().getDimensionPixelSize(R.dimen.xsmall);
 		label.setLayoutParams(params);
 
 		params = (LinearLayout.LayoutParams) editText.getLayoutParams();
