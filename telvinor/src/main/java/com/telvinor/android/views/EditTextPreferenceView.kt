@@ -103,22 +103,21 @@ class EditTextPreferenceView : FrameLayout {
         )
 
         try {
-            // The indices must follow the attribute order of R.styleable.EditTextPreferenceView.
             // getString returns null for attributes that are not set.
-            val contentDescription = styledAttributes.getString(8)
-            val titleGroup = styledAttributes.getString(9)
-            val titleSection = styledAttributes.getString(10)
-            val titleKey = styledAttributes.getString(11)
+            val contentDescription = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_label)
+            val titleGroup = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_title_pagename)
+            val titleSection = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_title_section)
+            val titleKey = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_title_string_name)
 
-            val descriptionToBeSet = styledAttributes.getString(0)
-            val descriptionGroup = styledAttributes.getString(1)
-            val descriptionSection = styledAttributes.getString(2)
-            val descriptionKey = styledAttributes.getString(3)
+            val descriptionToBeSet = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_description)
+            val descriptionGroup = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_description_pagename)
+            val descriptionSection = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_description_section)
+            val descriptionKey = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_description_string_name)
 
-            val hintToBeSet = styledAttributes.getString(4)
-            val hintGroup = styledAttributes.getString(5)
-            val hintSection = styledAttributes.getString(6)
-            val hintKey = styledAttributes.getString(7)
+            val hintToBeSet = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_hint)
+            val hintGroup = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_hint_pagename)
+            val hintSection = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_hint_section)
+            val hintKey = styledAttributes.getString(R.styleable.EditTextPreferenceView_etp_hint_string_name)
 
             // Texts come from the text provider when group, section and key are all set,
             // otherwise from the plain attribute value
