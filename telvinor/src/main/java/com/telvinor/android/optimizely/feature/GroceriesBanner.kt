@@ -4,6 +4,6 @@ class GroceriesBanner : Feature<String>("highlight_groceries") {
     /**
      * Holds a variable key, not a flag; read as a boolean.
      */
-    val isBannerEnabled = "banner"
-    val isSecondPositionEnabled = "2nd-position"
+    val bannerVariableKey = "banner"
+    val secondPositionVariableKey = "2nd-position"
 }

@@ -151,7 +151,7 @@ class RemoteFeatureManager @Inject constructor(
         // two values are combined unchanged.
         val isEnabledForGuestResult = featureSource.getBooleanVariable(
             feature.featureKey,
-            feature.isEnabledForGuestUsers
+            feature.enabledForGuestUsersVariableKey
         ) ?: false
 
         return com.telvinor.android.domain.experiments.model.StampCardsFeature(
@@ -177,12 +177,12 @@ class RemoteFeatureManager @Inject constructor(
         // checked. Missing values count as false.
         val showBanner = featureSource.getBooleanVariable(
             feature.featureKey,
-            feature.isBannerEnabled
+            feature.bannerVariableKey
         ) ?: false
 
         val isSecondaryPosition = featureSource.getBooleanVariable(
             feature.featureKey,
-            feature.isSecondPositionEnabled
+            feature.secondPositionVariableKey
         ) ?: false
 
         return HighlightGroceries(showBanner, isSecondaryPosition)

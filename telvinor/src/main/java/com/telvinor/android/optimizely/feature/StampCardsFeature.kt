@@ -4,5 +4,5 @@ class StampCardsFeature : Feature<String>("stampcards_overview") {
     /**
      * Variable key for the guest flag; missing values count as false.
      */
-    val isEnabledForGuestUsers = "is_Enabled_For_Guest_Users"
+    val enabledForGuestUsersVariableKey = "is_Enabled_For_Guest_Users"
 }
