@@ -86,7 +86,7 @@ public class XMLHistoryDetailsRequestParser extends XMLGenericParser implements 
 			// A finished product always has exactly one size: the default built from its own id,
 			// nm and pc. That size gets an empty side-dish list.
 			current_product.setSizesList(new ArrayList<>(Arrays.asList(default_size)));
-			((ProductSize) current_product.getSizesList().get(0)).setSidedishesList(new ArrayList<>());
+			current_product.getSizesList().get(0).setSidedishesList(new ArrayList<>());
 			current_product.setSelectedChoices(current_selected_choices);
 			order_products.add(current_product);
 			default_size = null;
