@@ -34,10 +34,10 @@ class MenucardDataSource(context: Context) : DataSource(context) {
             // Deleting first ensures a key never has two rows. If the size check below fails, the
             // old entry is still gone.
             removeMenucard(cacheKey)
-            val mb = convertToByte(menu.categories).size
+            val categoriesSize = convertToByte(menu.categories).size
             // 1048576 bytes is 1 MiB. For example, 900,000 bytes gives 0.86 and is stored, while
             // 1,048,576 gives 1.0 and is skipped. A skipped menu still returns true.
-            if (mb.toDouble() / 1048576 < 1) { //Maximum 1Mb
+            if (categoriesSize.toDouble() / 1048576 < 1) { //Maximum 1Mb
                 val values = ContentValues()
                 values.put(COLUMN_RESTAURANT_ID, cacheKey)
                 values.put(COLUMN_CACHE_DATE, SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()))
@@ -48,9 +48,9 @@ class MenucardDataSource(context: Context) : DataSource(context) {
 
                 // Trims back to the cap after the insert. With 53 rows and a cap of 50, the 3
                 // oldest are removed.
-                val ordersCount = menucardCount
-                if (ordersCount > MAX_RESTAURANTS_MENUCARD_CACHED) {
-                    removeOldestMenucard(ordersCount - MAX_RESTAURANTS_MENUCARD_CACHED)
+                val menucards = menucardCount
+                if (menucards > MAX_RESTAURANTS_MENUCARD_CACHED) {
+                    removeOldestMenucard(menucards - MAX_RESTAURANTS_MENUCARD_CACHED)
                 }
             }
         } catch (ex: IOException) {
