@@ -156,8 +156,7 @@ class MenucardDataSource(context: Context) : DataSource(context) {
         val bais = ByteArrayInputStream(bytes)
         // Reads one Java-serialized object. A cast failure is not caught here.
         val ois = ObjectInputStream(bais)
-        val o = ois.readObject()
-        return o as Menu
+        return ois.readObject() as Menu
     }
 
     companion object {
