@@ -23,12 +23,12 @@ data class PromotionsDomainModel(
         fun getContentName(): String {
             // Lowercasing with Locale.ROOT keeps the result independent of the device language.
             // Only the first letter below goes through the default locale.
-            val temp = type.name.lowercase(Locale.ROOT).replaceFirstChar {
+            val typeName = type.name.lowercase(Locale.ROOT).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }
             // No separator is added. For example, screen "home" with BANNER gives "homeBanner",
             // and an empty screen gives just "Banner".
-            return screen + temp
+            return screen + typeName
         }
 
         enum class ComponentType {
