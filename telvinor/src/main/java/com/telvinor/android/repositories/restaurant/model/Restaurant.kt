@@ -156,13 +156,11 @@ data class Restaurant(
         }
 
         // Sort open times
-        val sortedMap = possibleOrderTimes.toList()
-            .sortedBy { it.second }
-            .toMap()
-
         // The map is sorted by millis, not by string, so slots after midnight come last. It is
         // never null, but it may be empty.
-        return sortedMap
+        return possibleOrderTimes.toList()
+            .sortedBy { it.second }
+            .toMap()
     }
 
     fun getOpeningStatusByServerTime(serverTime: Calendar, orderMode: OrderMode): OpeningStatus {
