@@ -79,20 +79,20 @@ class LocalizedTranslations() : Parcelable {
      */
     val map: MutableMap<String, String?>
         get() {
-            val set = mutableMapOf<String, String?>()
-            if (de != null) set["de"] = de
-            if (nl != null) set["nl"] = nl
-            if (en != null) set["en"] = en
-            if (fr != null) set["fr"] = fr
-            if (pl != null) set["pl"] = pl
-            if (sv != null) set["sv"] = sv
-            if (da != null) set["da"] = da
-            if (pt != null) set["pt"] = pt
-            if (lu != null) set["lu"] = lu
-            if (bg != null) set["bg"] = bg
-            if (ro != null) set["ro"] = ro
-            if (it != null) set["it"] = it
-            return set
+            val translations = mutableMapOf<String, String?>()
+            if (de != null) translations["de"] = de
+            if (nl != null) translations["nl"] = nl
+            if (en != null) translations["en"] = en
+            if (fr != null) translations["fr"] = fr
+            if (pl != null) translations["pl"] = pl
+            if (sv != null) translations["sv"] = sv
+            if (da != null) translations["da"] = da
+            if (pt != null) translations["pt"] = pt
+            if (lu != null) translations["lu"] = lu
+            if (bg != null) translations["bg"] = bg
+            if (ro != null) translations["ro"] = ro
+            if (it != null) translations["it"] = it
+            return translations
         }
 
     /**
