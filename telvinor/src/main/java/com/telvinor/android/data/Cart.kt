@@ -45,10 +45,10 @@ class Cart {
             if (p.availabilityTimes !== null) {
                 val availableTime = p.checkAvailableWithinDeliveryTime(serverTimeCal, currentDeliveryTime)
                 if (p.availabilityTimes !== null && availableTime != null) {
-                    val oops = HashMap<String, String>(2)
-                    oops["product"] = p.name
-                    oops["times"] = availableTime
-                    return oops
+                    val unavailableProduct = HashMap<String, String>(2)
+                    unavailableProduct["product"] = p.name
+                    unavailableProduct["times"] = availableTime
+                    return unavailableProduct
                 }
             }
         }
