@@ -175,7 +175,7 @@ abstract class RestaurantAbstract : Serializable {
         var address = ""
         // Internal codes "4" and "8" put the house number first, giving "12 Main" instead of "Main
         // 12".
-        var isAddressConjuction = country.countryInternalCode == "4" || country.countryInternalCode == "8"
+        var isAddressConjuction = country.countryInternalCode == Country.COUNTRYCODE_UK || country.countryInternalCode == Country.COUNTRYCODE_FR
         if (isAddressConjuction) {
             //In some countries we want address to be a bit different
             if (houseNumber != null && houseNumber!!.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package com.telvinor.android.deprecateddata;
 
+import com.telvinor.android.repositories.config.country.Country;
+
 import java.io.Serializable;
 
 /** A saved address of the user, as the web service's address list sends it. */
@@ -85,7 +87,7 @@ public class Address implements Serializable {
     public String getFormattedAddress(String countryInternalCode, boolean includePostcodeAndCity) {
         String number = houseNumber == null ? "" : houseNumber;
         String streetName = street == null ? "" : street;
-        String address = ("4".equals(countryInternalCode) || "8".equals(countryInternalCode)
+        String address = (Country.COUNTRYCODE_UK.equals(countryInternalCode) || Country.COUNTRYCODE_FR.equals(countryInternalCode)
                 ? number + " " + streetName : streetName + " " + number).trim();
         if (includePostcodeAndCity && !address.isEmpty() && postcode != null && !postcode.isEmpty()) {
             address += ", " + postcode + (city == null ? "" : " " + city);

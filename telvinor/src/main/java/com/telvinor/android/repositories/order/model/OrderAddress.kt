@@ -1,6 +1,7 @@
 package com.telvinor.android.repositories.order.model
 
 import com.telvinor.android.repositories.cleanup.general.requests.Tools
+import com.telvinor.android.repositories.config.country.Country
 import com.telvinor.android.repositories.deliveryarea.fallback.ExtraAddressInfo
 
 class OrderAddress {
@@ -58,7 +59,7 @@ class OrderAddress {
         val json = StringBuffer()
         var elements = ArrayList<String>()
 
-        if (countryCode == "5")
+        if (countryCode == Country.COUNTRYCODE_AT)
         {
             val entranceStr = this.getExtraAddressInfo(ExtraAddressInfo.ENTRANCE_TYPE)
             val floorStr = this.getExtraAddressInfo(ExtraAddressInfo.FLOOR_TYPE)
