@@ -861,7 +861,7 @@ public class Dataset extends TakeawayApplication {
 
 			for (Country c : countrylist) {
 				String id = SharedPreferenceProvider.getUserData(
-						"ClientID" + c.getCountryInternalCode(), "");
+						SAVE_CLIENTID + c.getCountryInternalCode(), "");
 				// An empty stored value means no ID for that country.
 				if (id.length() > 0)
 					clientIds.put(c.getCountryInternalCode(), id);
@@ -872,7 +872,7 @@ public class Dataset extends TakeawayApplication {
 				// Migration of a client ID stored under the unsuffixed key. It is filed under the
 				// default country code from resources, not the current country, and the old key is
 				// deleted, so this runs at most once.
-				String key = "ClientID";
+				String key = SAVE_CLIENTID;
 
 				String id = SharedPreferenceProvider.getUserData(key, "");
 				if (id.length() > 0) {
@@ -883,7 +883,7 @@ public class Dataset extends TakeawayApplication {
 						clientIds = new HashMap<>();
 
 					clientIds.put(defaultCountryCode, id);
-					SharedPreferenceProvider.setUserData("ClientID" + defaultCountryCode, id);
+					SharedPreferenceProvider.setUserData(SAVE_CLIENTID + defaultCountryCode, id);
 				}
 			}
 
@@ -898,7 +898,7 @@ public class Dataset extends TakeawayApplication {
 		if (id != null && getClientID() == null && getCurrentCountry() != null
 				&& (getUserInfo() == null || !getUserInfo().isLoggedIn())) {
 			SharedPreferenceProvider.setUserData(
-					"ClientID" + currentcountry.getCountryInternalCode(), id);
+					SAVE_CLIENTID + currentcountry.getCountryInternalCode(), id);
 			if (clientIds == null)
 				clientIds = new HashMap<>();
 			clientIds.put(currentcountry.getCountryInternalCode(), id);
@@ -1083,7 +1083,7 @@ public class Dataset extends TakeawayApplication {
 				"Companyname", ""));
 		user_list.put("Phonenumber", SharedPreferenceProvider.getUserData(
 				"Phonenumber", ""));
-		email = SharedPreferenceProvider.getUserData("Mail", "");
+		email = SharedPreferenceProvider.getUserData(SAVE_MAIL, "");
 		user_list.put("FullAddress", SharedPreferenceProvider.getUserData("FullAddress", ""));
 		user_list.put("Postcode", SharedPreferenceProvider.getUserData(
 				"Postcode", ""));
@@ -1136,7 +1136,7 @@ public class Dataset extends TakeawayApplication {
 				user_list.get("Companyname"));
 		SharedPreferenceProvider.setUserData("Phonenumber",
 				user_list.get("Phonenumber"));
-		SharedPreferenceProvider.setUserData("Mail", email);
+		SharedPreferenceProvider.setUserData(SAVE_MAIL, email);
 		SharedPreferenceProvider.setUserData("FullAddress", user_list.get("FullAddress"));
 		SharedPreferenceProvider.setUserData("Postcode",
 				user_list.get("Postcode"));
