@@ -33,6 +33,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
+import com.telvinor.android.BuildConfig;
 import com.telvinor.android.EventTrackerManager;
 import com.telvinor.android.NominatimHistoryTools;
 import com.telvinor.android.R;
@@ -295,15 +296,15 @@ public class Dataset extends TakeawayApplication {
 	 * other build checks below.
 	 */
 	public boolean isLieferserviceDE() {
-		return "de.pizza".equals("de.lieferservice.android");
+		return BuildConfig.APPLICATION_ID.equals("de.lieferservice.android");
 	}
 
 	public boolean isLieferando() {
-		return "de.pizza".equals("com.yopeso.lieferando");
+		return BuildConfig.APPLICATION_ID.equals("com.yopeso.lieferando");
 	}
 
 	public boolean isTakeawayBelgium() {
-		return "de.pizza".equals("be.pizza.android");
+		return BuildConfig.APPLICATION_ID.equals("be.pizza.android");
 	}
 
 	public boolean isLieferandoCountry() {
@@ -311,15 +312,15 @@ public class Dataset extends TakeawayApplication {
 	}
 
 	public boolean isFoodArenaBuild() {
-		return "de.pizza".equals("ch.foodarena.android");
+		return BuildConfig.APPLICATION_ID.equals("ch.foodarena.android");
 	}
 
 	public boolean isLieferheldBuild() {
-		return "de.pizza".equals("de.lieferheld.android");
+		return BuildConfig.APPLICATION_ID.equals("de.lieferheld.android");
 	}
 
 	public boolean isPizzaDeBuild() {
-		return "de.pizza".equals("de.pizza");
+		return BuildConfig.APPLICATION_ID.equals("de.pizza");
 	}
 
 	public boolean isFoodArena() {
