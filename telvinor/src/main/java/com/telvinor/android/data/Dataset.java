@@ -308,7 +308,7 @@ public class Dataset extends TakeawayApplication {
 	}
 
 	public boolean isLieferandoCountry() {
-		return isCountry("2") && !isLieferserviceDE();
+		return isCountry(Country.COUNTRYCODE_DE) && !isLieferserviceDE();
 	}
 
 	public boolean isFoodArenaBuild() {
@@ -324,15 +324,15 @@ public class Dataset extends TakeawayApplication {
 	}
 
 	public boolean isFoodArena() {
-		return isCountry("6") && isFoodArenaBuild();
+		return isCountry(Country.COUNTRYCODE_CH) && isFoodArenaBuild();
 	}
 
 	public boolean isPizzaDe() {
-		return isCountry("2") && isPizzaDeBuild();
+		return isCountry(Country.COUNTRYCODE_DE) && isPizzaDeBuild();
 	}
 
 	public boolean isLieferheldDe() {
-		return isCountry("2") && isLieferheldBuild();
+		return isCountry(Country.COUNTRYCODE_DE) && isLieferheldBuild();
 	}
 
 	public boolean isTalteDex() {
@@ -358,7 +358,7 @@ public class Dataset extends TakeawayApplication {
 		// One-shot flag: it is cleared only when every condition holds, so the toast can still
 		// appear later if the user is not yet migrated.
 		boolean shouldShowToast = (Boolean) SharedPreferenceProvider.getData("shouldShowFavoritesToast", true);
-		if (isCountry("2")
+		if (isCountry(Country.COUNTRYCODE_DE)
 				&& isLieferando()
 				&& userInfo != null
 				&& userInfo.isLoggedIn()
@@ -374,7 +374,7 @@ public class Dataset extends TakeawayApplication {
 		// Same one-shot rule as the favourites toast, with its own preference key.
 		boolean shouldShowToast = (Boolean) SharedPreferenceProvider.getData("shouldShowHistoryToast", true);
 		if (isLieferando()
-				&& isCountry("2")
+				&& isCountry(Country.COUNTRYCODE_DE)
 				&& userInfo != null
 				&& userInfo.isLoggedIn()
 				&& userInfo.isMigrated()
@@ -1445,7 +1445,7 @@ public class Dataset extends TakeawayApplication {
 		if (isCountry("239")) {
 			Crashlytics.setString("currentVnCity", (getCurrentVietnamCity() == null) ? "no VN city" : getCurrentVietnamCity().getNodeId() + "-" + getCurrentVietnamCity().getNodeName());
 			Crashlytics.setString("currentVnDistrict", (getCurrentVietnamDistrict() == null) ? "no VN district" : getCurrentVietnamDistrict().getNodeId() + "-" + getCurrentVietnamDistrict().getNodeName());
-		} else if (isCountry("184") || isCountry("45")) {
+		} else if (isCountry(Country.COUNTRYCODE_RO) || isCountry(Country.COUNTRYCODE_BG)) {
 			// Just leave blank
 		} else {
 			Crashlytics.setString("currentPostcode", (getCurrentPostcode() == null) ? "no postcode" : getCurrentPostcode());
