@@ -344,7 +344,7 @@ public class Dataset extends TakeawayApplication {
 			// Stays true only on the first call in a pizza.de or Lieferheld build. The first call
 			// stores the current time, and every later call sees a value above 0 and returns
 			// false.
-			final Long dhMigrationFistLaunchTime = (Long) SharedPreferenceProvider.getData(DH_MIGRATION_FIRST_LAUNCH_TIMESTAMP_PREF_KEY, 0L);
+			final Long dhMigrationFistLaunchTime = SharedPreferenceProvider.getData(DH_MIGRATION_FIRST_LAUNCH_TIMESTAMP_PREF_KEY, 0L);
 			if (dhMigrationFistLaunchTime > 0L) {
 				return false;
 			}
@@ -357,7 +357,7 @@ public class Dataset extends TakeawayApplication {
 	public boolean shouldShowFavoritesToast() {
 		// One-shot flag: it is cleared only when every condition holds, so the toast can still
 		// appear later if the user is not yet migrated.
-		boolean shouldShowToast = (Boolean) SharedPreferenceProvider.getData("shouldShowFavoritesToast", true);
+		boolean shouldShowToast = SharedPreferenceProvider.getData("shouldShowFavoritesToast", true);
 		if (isCountry(Country.COUNTRYCODE_DE)
 				&& isLieferando()
 				&& userInfo != null
@@ -372,7 +372,7 @@ public class Dataset extends TakeawayApplication {
 
 	public boolean shouldShowHistoryToast() {
 		// Same one-shot rule as the favourites toast, with its own preference key.
-		boolean shouldShowToast = (Boolean) SharedPreferenceProvider.getData("shouldShowHistoryToast", true);
+		boolean shouldShowToast = SharedPreferenceProvider.getData("shouldShowHistoryToast", true);
 		if (isLieferando()
 				&& isCountry(Country.COUNTRYCODE_DE)
 				&& userInfo != null
@@ -1264,7 +1264,7 @@ public class Dataset extends TakeawayApplication {
 
 	public void readOrderingMode() {
 		// Delivery is the default when no mode is stored.
-		orderingMode = (int) SharedPreferenceProvider.getData("ordermode", ORDER_DELIVERY);
+		orderingMode = SharedPreferenceProvider.getData("ordermode", ORDER_DELIVERY);
 		deliveryType = DeliveryType.getValue(orderingMode);
 	}
 

@@ -19,7 +19,7 @@ public class UserFlagsRepositoryImpl implements UserFlagRepository {
 
     @Override
     public boolean getHasTestRestaurantsEnabled() {
-        return (boolean) SharedPreferenceProvider.getData(TEST_RESTAURANTS_ENABLED, false);
+        return SharedPreferenceProvider.getData(TEST_RESTAURANTS_ENABLED, false);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class UserFlagsRepositoryImpl implements UserFlagRepository {
 
     @Override
     public boolean getHasClickedDineInBadge() {
-        return (boolean) SharedPreferenceProvider.getData(DINE_IN_BADGE_CLICKED, false);
+        return SharedPreferenceProvider.getData(DINE_IN_BADGE_CLICKED, false);
     }
 
     @Override
