@@ -39,7 +39,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.LegalInfoActivity;
-import com.telvinor.android.activity.MenuCardActivity;
 import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment;
 import com.telvinor.android.activity.content.menu.search.MenucardSearchFragment;
 import com.telvinor.android.activity.foodinformation.AdditivesAllergensFragmentImpl;
@@ -133,7 +132,7 @@ public class MenuCardContent extends BaseMenuContent {
         binding.menuHeaderToolbar.inflateMenu(R.menu.menu_menucard);
         binding.menuHeaderToolbar.setNavigationIcon(R.drawable.ic_action_up_white);
         // Back navigation goes through the activity so that its own back handling runs.
-        binding.menuHeaderToolbar.setNavigationOnClickListener(v -> ((MenuCardActivity) activity).onBackPressed());
+        binding.menuHeaderToolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
         binding.menuHeaderToolbar.setNavigationContentDescription(TextProviderImpl.INSTANCE.get("accessibility", "header", "back_button") + ". " + TextProviderImpl.INSTANCE.get("accessibility", "header", "back_hint"));
 
         // This is the hidden translation of the basket button. isBasketButtonVisible compares
@@ -176,7 +175,7 @@ public class MenuCardContent extends BaseMenuContent {
             if (addProductToBasketResult instanceof MenuViewModel.AddProductToBasketResult.Success) {
                 TakeawayLog.log("Restaurant is open and product is added successfully");
                 MenuViewModel.AddProductToBasketResult.Success success = (MenuViewModel.AddProductToBasketResult.Success) addProductToBasketResult;
-                if (((MenuCardActivity) activity).isAccessibilityEnabled()) {
+                if (activity.isAccessibilityEnabled()) {
                     Toast.makeText(requireContext(), success.getAccessibilityMessage(), Toast.LENGTH_SHORT).show();
                 }
                 if (groceryItemDetailsFragment != null && isGroceryItemDetailsVisible()) {
@@ -508,10 +507,10 @@ public class MenuCardContent extends BaseMenuContent {
         binding.menuHeaderToolbar.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.menu_item_favorite:
-                    setFavorite(restaurant, !((MenuCardActivity) activity).isFavoriteRestaurant(restaurant.getId()), true);
+                    setFavorite(restaurant, !activity.isFavoriteRestaurant(restaurant.getId()), true);
                     break;
                 case R.id.menu_item_info:
-                    ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(0);
+                    activity.openRestaurantBottomSheetFragment(0);
                     break;
                 default:
                     // Do nothing
@@ -539,7 +538,7 @@ public class MenuCardContent extends BaseMenuContent {
         // -1 means there is no reviews position, and the rating stays unclickable.
         if (reviewsPosition != -1) {
             binding.menuHeaderComponent.setRatingClickListener(() -> {
-                ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(reviewsPosition);
+                activity.openRestaurantBottomSheetFragment(reviewsPosition);
                 return null;
             });
         }
@@ -549,19 +548,19 @@ public class MenuCardContent extends BaseMenuContent {
 
         if (activity.isAccessibilityEnabled()) {
             binding.menuHeaderComponent.setBasketAccessibility(() -> {
-                ((MenuCardActivity) activity).showBasket(false);
+                activity.showBasket(false);
                 return null;
             });
         }
 
         binding.menuHeaderComponent.setupInfoButton(dataset.getOrderMode(), () -> {
-            ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(0);
+            activity.openRestaurantBottomSheetFragment(0);
             return null;
         });
 
         binding.menuHeaderComponent.setFavoriteClickListener(() -> {
-            setFavorite(restaurant, !((MenuCardActivity) activity).isFavoriteRestaurant(restaurant.getId()), true);
-            ((MenuCardActivity) activity).setResult(Activity.RESULT_OK);
+            setFavorite(restaurant, !activity.isFavoriteRestaurant(restaurant.getId()), true);
+            activity.setResult(Activity.RESULT_OK);
             return null;
         });
 
@@ -597,7 +596,7 @@ public class MenuCardContent extends BaseMenuContent {
     }
 
     private void initActivityWindowInsetsListener() {
-        ((MenuCardActivity) activity).setWindowInsetListener(insets -> {
+        activity.setWindowInsetListener(insets -> {
             // Margins are set on the next layout pass so that the toolbar height is known. The
             // listener removes itself after one run, so each insets dispatch adjusts the margins
             // once.
@@ -753,7 +752,7 @@ public class MenuCardContent extends BaseMenuContent {
 
     private void initOnBasketButtonClickedListener() {
         binding.menuBasketButton.setOnClickListener(v -> {
-            ((MenuCardActivity) activity).showBasket(false);
+            activity.showBasket(false);
             ActivityKt.dismissKeyboard(activity);
         });
     }
@@ -958,7 +957,7 @@ public class MenuCardContent extends BaseMenuContent {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((MenuCardActivity) activity).setWindowInsetListener(insets -> {
+        activity.setWindowInsetListener(insets -> {
             // This inset feeds the elevation fade in the offset listener. The bottom inset lifts
             // the basket button above the navigation bar.
             windowInsetTop = insets.getSystemWindowInsetTop();
@@ -1257,7 +1256,7 @@ public class MenuCardContent extends BaseMenuContent {
         });
         additivesAllergensBottomSheet.setOnStateChanged((bottomSheetView, newState) -> {
             binding.bottomSheetScrim.setVisibility(newState == STATE_HIDDEN ? View.GONE : View.VISIBLE);
-            if (((MenuCardActivity) activity).isAccessibilityEnabled()
+            if (activity.isAccessibilityEnabled()
                     && newState == STATE_HIDDEN && lastFocusedView != null) {
                 lastFocusedView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }

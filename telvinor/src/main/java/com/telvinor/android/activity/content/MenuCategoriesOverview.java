@@ -27,7 +27,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.telvinor.android.R;
 import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.activity.LegalInfoActivity;
-import com.telvinor.android.activity.MenuCardActivity;
 import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment;
 import com.telvinor.android.activity.content.menu.search.MenucardSearchFragment;
 import com.telvinor.android.activity.foodinformation.GroceryItemDetailsFragmentImpl;
@@ -92,9 +91,9 @@ public class MenuCategoriesOverview extends BaseMenuContent {
         final AgeVerificationViewModel ageVerificationViewModel = new ViewModelProvider(requireActivity(), factory).get(AgeVerificationViewModel.class);
         binding.menuHeaderToolbar.inflateMenu(R.menu.menu_menucard);
         binding.menuHeaderToolbar.setNavigationIcon(R.drawable.ic_action_up_white);
-        // The hosting activity must be a MenuCardActivity; this and several other casts depend on
+        // The hosting activity must be a MenuCardActivity; this and several other calls depend on
         // it.
-        binding.menuHeaderToolbar.setNavigationOnClickListener(v -> ((MenuCardActivity) activity).onBackPressed());
+        binding.menuHeaderToolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
         binding.menuHeaderToolbar.setNavigationContentDescription(TextProviderImpl.INSTANCE.get("accessibility", "header", "back_button") + ". " + TextProviderImpl.INSTANCE.get("accessibility", "header", "back_hint"));
 
         // The basket button's resting hidden offset is one button height below its shown position.
@@ -146,7 +145,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
                 TakeawayLog.log("Restaurant is open and product is added successfully");
                 MenuViewModel.AddProductToBasketResult.Success result = (MenuViewModel.AddProductToBasketResult.Success) addProductToBasketResult;
                 // The success toast is shown only when accessibility is enabled.
-                if (((MenuCardActivity) activity).isAccessibilityEnabled()) {
+                if (activity.isAccessibilityEnabled()) {
                     Toast.makeText(requireContext(), result.getAccessibilityMessage(), Toast.LENGTH_SHORT).show();
                 }
             } else if (addProductToBasketResult instanceof MenuViewModel.AddProductToBasketResult.RestaurantClosed) {
@@ -314,10 +313,10 @@ public class MenuCategoriesOverview extends BaseMenuContent {
         binding.menuHeaderToolbar.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.menu_item_favorite:
-                    setFavorite(restaurant, !((MenuCardActivity) activity).isFavoriteRestaurant(restaurant.getId()), true);
+                    setFavorite(restaurant, !activity.isFavoriteRestaurant(restaurant.getId()), true);
                     break;
                 case R.id.menu_item_info:
-                    ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(0);
+                    activity.openRestaurantBottomSheetFragment(0);
                     break;
             }
             return false;
@@ -335,7 +334,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
         // -1 means the bottom sheet has no reviews tab, so no rating click listener is set.
         if (ratingTabIndex != -1) {
             binding.menuHeaderComponent.setRatingClickListener(() -> {
-                ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(ratingTabIndex);
+                activity.openRestaurantBottomSheetFragment(ratingTabIndex);
                 return null;
             });
         }
@@ -346,17 +345,17 @@ public class MenuCategoriesOverview extends BaseMenuContent {
 
         if (activity.isAccessibilityEnabled()) {
             binding.menuHeaderComponent.setBasketAccessibility(() -> {
-                ((MenuCardActivity) activity).showBasket(false);
+                activity.showBasket(false);
                 return null;
             });
         }
         binding.menuHeaderComponent.setupInfoButton(dataset.getOrderMode(), () -> {
-            ((MenuCardActivity) activity).openRestaurantBottomSheetFragment(0);
+            activity.openRestaurantBottomSheetFragment(0);
             return null;
         });
         binding.menuHeaderComponent.setFavoriteClickListener(() -> {
-            setFavorite(restaurant, !((MenuCardActivity) activity).isFavoriteRestaurant(restaurant.getId()), true);
-            ((MenuCardActivity) activity).setResult(Activity.RESULT_OK);
+            setFavorite(restaurant, !activity.isFavoriteRestaurant(restaurant.getId()), true);
+            activity.setResult(Activity.RESULT_OK);
             return null;
         });
 
@@ -400,7 +399,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
     }
 
     private void initActivityWindowInsetsListener() {
-        ((MenuCardActivity) activity).setWindowInsetListener(insets -> {
+        activity.setWindowInsetListener(insets -> {
             binding.menuHeaderToolbar.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -468,7 +467,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
 
     private void initOnBasketButtonClickedListener() {
         binding.menuBasketButton.setOnClickListener(view -> {
-            ((MenuCardActivity) activity).showBasket(false);
+            activity.showBasket(false);
             ActivityKt.dismissKeyboard(activity);
         });
     }
@@ -612,7 +611,7 @@ public class MenuCategoriesOverview extends BaseMenuContent {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((MenuCardActivity) activity).setWindowInsetListener(insets -> {
+        activity.setWindowInsetListener(insets -> {
             // This stores the top inset for the icon fade in the offset listener. The bottom
             // margin keeps the basket button above the navigation bar.
             windowInsetTop = insets.getSystemWindowInsetTop();

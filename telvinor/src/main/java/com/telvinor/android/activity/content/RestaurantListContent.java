@@ -427,7 +427,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
     private void onCreateToolbarView() {
         // Drawer button onClickListener
         binding.toolbar.setOnDrawerButtonClickListener(() -> {
-            ((RestaurantListActivity) activity).openDrawer();
+            activity.openDrawer();
             return null;
         });
 
@@ -500,7 +500,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
         restaurantListViewModel.getPickupSupported().observe(activity, pickupSupported -> {
             setTabLayoutVisibility(pickupSupported);
             if (pickupSupported) {
-                final OrderMode orderMode = ((RestaurantListActivity) activity).getDataset().getOrderMode();
+                final OrderMode orderMode = activity.getDataset().getOrderMode();
                 binding.tabLayout.selectOrderMode(uiOrderModeMapper.mapToUi(orderMode));
             }
         });
@@ -571,7 +571,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
                 setSearchMode(visibleLiveData ? SearchMode.SEARCH_ADDRESS : null));
 
         addressSearchViewModel.getUnsupportedCountry().observe(activity, (v) -> {
-            ((RestaurantListActivity) activity).showTakeawayDialog(new CountrySelectDialog(activity), null);
+            activity.showTakeawayDialog(new CountrySelectDialog(activity), null);
         });
 
         addressSearchViewModel.getLocationPermissionRequired().observe(activity, (v) -> {
@@ -580,8 +580,8 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         addressSearchViewModel.getNotifyCountryChanged().observe(activity, (v) ->
         {
-            ((RestaurantListActivity) activity).getSidebar().setup();
-            ((RestaurantListActivity) activity).onCountryChanged(false);
+            activity.getSidebar().setup();
+            activity.onCountryChanged(false);
         });
 
         // Puts the cursor just before the first comma so the house number can be typed after the
@@ -728,7 +728,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
         // next screen carry the current order mode.
         final Function2<Integer, RestaurantListCard.Restaurant, Unit> onRestaurantClickListener = (position, restaurant) -> {
             trackingManager.setDeliveryType(deliveryTypeMapper.map(restaurantListViewModel.getOrderMode()));
-            ((RestaurantListActivity) activity).selectRestaurant(restaurant.getId());
+            activity.selectRestaurant(restaurant.getId());
             binding.restaurantList.smoothScrollToPosition(position);
             restaurantListViewModel.trackSelectItem(analyticsTitleManager.getHasSelectedRestaurant(), restaurant, position);
             return null;
@@ -1619,7 +1619,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         // Apply window insets to the search containers, app bar and toolbar
         final int toolbarTotalHeight = ExtensionsKt.getToolbarHeight(requireContext());
-        ((RestaurantListActivity) activity).setWindowInsetListener(windowInsets -> {
+        activity.setWindowInsetListener(windowInsets -> {
             windowInsetTop = windowInsets.getSystemWindowInsetTop();
 
             binding.addressSearch.setPadding(
