@@ -39,7 +39,6 @@ import com.telvinor.android.domain.config.model.OrderFlow;
 import com.telvinor.android.domain.config.model.PartnerType;
 import com.telvinor.android.domain.config.model.PolygonStatus;
 import com.telvinor.android.domain.config.model.SelectedLocation;
-import com.telvinor.android.domain.country.model.Country;
 import com.telvinor.android.domain.ordermode.OrderMode;
 import com.telvinor.android.domain.selectedlocation.SelectedLocationRepository;
 import com.telvinor.android.menu.MenuViewModel;
@@ -824,7 +823,7 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
                 }
             }
         }
-        ((BaseMenuContent)content).setSortedCategoryNames(categoryNames);
+        content.setSortedCategoryNames(categoryNames);
     }
 
     /**
@@ -834,7 +833,7 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
     private boolean reorder() {
         TakeawayLog.log("Reorder");
 
-        Calendar serverTime = serverTimeRepository.getServerTime((Country) configRepository.getCountryLiveData().getValue());
+        Calendar serverTime = serverTimeRepository.getServerTime(configRepository.getCountryLiveData().getValue());
 
         boolean error = false;
         if (menu != null && !restaurant.isClosed(serverTime, dataset.getOrderMode())) {
