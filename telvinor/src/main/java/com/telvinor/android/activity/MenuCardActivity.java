@@ -499,7 +499,7 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
             if (isGroceryStore() && viewModel.shouldShowGroceriesCategoryOverviewChanges()) {
                 // The tags used here must match those passed in addFragments and
                 // navigateToMenuItems, or a second fragment is created.
-                Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentByTag("MenuCategoriesOverview");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("MenuCategoriesOverview");
                 if (fragment instanceof MenuCategoriesOverview) {
                     content = (MenuCategoriesOverview) fragment;
                 }
@@ -508,7 +508,7 @@ public class MenuCardActivity extends TakeawayActivity<BaseMenuContent>  impleme
                 }
             }
             else {
-                Fragment fragment = (Fragment) getSupportFragmentManager().findFragmentByTag("MenuCardContent");
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("MenuCardContent");
                 if (fragment instanceof MenuCardContent) {
                     content = (MenuCardContent) fragment;
                 }
