@@ -37,7 +37,7 @@ public abstract class BaseMenuContent extends TakeawayContent<MenuCardActivity> 
     @Override
     public abstract View getContentLayout();
 
-    public abstract void setProducts(MenuPageData products);
+    public abstract void setProducts(MenuPageData menuPageData);
 
     public abstract void setSortedCategoryNames(ArrayList<String> sortedCategoryNames);
 

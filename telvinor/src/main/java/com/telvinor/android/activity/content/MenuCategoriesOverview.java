@@ -633,12 +633,12 @@ public class MenuCategoriesOverview extends BaseMenuContent {
     }
 
     @Override
-    public void setSortedCategoryNames(ArrayList<String> sortedCategoryNamesParam) {
+    public void setSortedCategoryNames(ArrayList<String> sortedCategoryNames) {
         menuLoaded = true;
         enableSearchBar(true);
         ViewExtensionsKt.setMultiColumnLayoutPadding(binding.menuCategoryListView);
         binding.menuCategoryListView.setVisibility(View.VISIBLE);
-        List<MenuViewType> categoryUiModels = getCategoriesWithImages(sortedCategoryNamesParam);
+        List<MenuViewType> categoryUiModels = getCategoriesWithImages(sortedCategoryNames);
         menuCategoryAdapter.submitList(categoryUiModels);
         // The decoration is added only once, because setSortedCategoryNames can run more than
         // once.
