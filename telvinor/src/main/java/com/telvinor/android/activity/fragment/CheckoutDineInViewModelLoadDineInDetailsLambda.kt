@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 internal fun CheckoutDineInViewModel.loadDineInDetailsBlock(
     value: String,
 ): suspend CoroutineScope.() -> Unit = {
-    val it = getDineInOrderDetails.execute(value)
-    tableDescription.mutable().postValue(if (it is Result.Success) {
-        (it.value as DineInDetails).tableInfo ?: ""
+    val result = getDineInOrderDetails.execute(value)
+    tableDescription.mutable().postValue(if (result is Result.Success) {
+        (result.value as DineInDetails).tableInfo ?: ""
     } else "")
 }

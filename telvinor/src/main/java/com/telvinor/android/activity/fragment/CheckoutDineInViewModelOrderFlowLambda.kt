@@ -8,6 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 /** Resolves the current order flow; the use case is expected to always succeed. */
 @Suppress("UNCHECKED_CAST")
 internal fun CheckoutDineInViewModel.orderFlowBlock(): suspend CoroutineScope.() -> OrderFlow = {
-    val it = getOrderFlow.execute() as Result.Success<OrderFlow>
-    it.value
+    (getOrderFlow.execute() as Result.Success<OrderFlow>).value
 }
