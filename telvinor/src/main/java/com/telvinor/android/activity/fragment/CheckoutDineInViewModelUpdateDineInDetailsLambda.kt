@@ -4,9 +4,9 @@ import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel
 import com.telvinor.android.model.DineInDetails
 import kotlinx.coroutines.CoroutineScope
 
-/** Stores [value] together with the current table description as the dine-in details. */
+/** Stores [restaurantId] together with the current table description as the dine-in details. */
 internal fun CheckoutDineInViewModel.updateDineInDetailsBlock(
-    value: String,
+    restaurantId: String,
 ): suspend CoroutineScope.() -> Unit = {
-    setDineInOrderDetails.execute(DineInDetails(value, tableDescription.value))
+    setDineInOrderDetails.execute(DineInDetails(restaurantId, tableDescription.value))
 }
