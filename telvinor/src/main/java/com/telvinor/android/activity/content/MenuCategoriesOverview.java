@@ -621,12 +621,12 @@ public class MenuCategoriesOverview extends BaseMenuContent {
             return null;
         });
 
-        binding.menuHeaderToolbar.setOnApplyWindowInsetsListener((view12, insets) -> {
+        binding.menuHeaderToolbar.setOnApplyWindowInsetsListener((v, insets) -> {
             binding.menuHeaderToolbar.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
             return insets;
         });
 
-        binding.menuHeaderAppBarLayout.setOnApplyWindowInsetsListener((view12, insets) -> {
+        binding.menuHeaderAppBarLayout.setOnApplyWindowInsetsListener((v, insets) -> {
             binding.menuHeaderAppBarLayout.setPadding(0, insets.getSystemWindowInsetTop(), 0, 0);
             return insets;
         });
