@@ -758,12 +758,12 @@ public class MenuCardContent extends BaseMenuContent {
     }
 
     @Override
-    public void onSideDishSelected(int pos1, int pos2) {
+    public void onSideDishSelected(int index, int type) {
         // While search is shown, side dish choices belong to the search list, not the menu.
         if (isSearchVisible) {
-            menucardSearchFragment.menucardAdapter.onSideDishSelected(pos1, pos2);
+            menucardSearchFragment.menucardAdapter.onSideDishSelected(index, type);
         } else {
-            productAdapter.onSideDishSelected(pos1, pos2);
+            productAdapter.onSideDishSelected(index, type);
         }
     }
 
