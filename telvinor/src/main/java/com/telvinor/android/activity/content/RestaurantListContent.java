@@ -433,7 +433,7 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
 
         // The up button leaves address search. The address-search visibility observer then resets
         // searchMode to null.
-        binding.toolbar.setOnUpButtonClickListener((it) -> {
+        binding.toolbar.setOnUpButtonClickListener((query) -> {
             trackHasCanceledAddressBar();
             addressSearchViewModel.setFragmentVisible(false);
             return null;
