@@ -332,8 +332,8 @@ public class MenuCardContent extends BaseMenuContent {
                         startActivity(LegalInfoActivity.starterIntent(requireContext(), LegalInfoType.RESTAURANT_TRADER_DECLARATION.getType(), null, null, url));
                         return null;
                     },
-                    (emailAddress, subject, popUpTitle) -> {
-                        ActivityKt.sendEmail(requireActivity(), emailAddress, subject, popUpTitle);
+                    (emailUri, failureDialogTitle, failureDialogMessage) -> {
+                        ActivityKt.sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage);
                         return null;
                     },
                     initialState,
@@ -360,8 +360,8 @@ public class MenuCardContent extends BaseMenuContent {
                     url -> {
                         startActivity(LegalInfoActivity.starterIntent(requireContext(), LegalInfoType.RESTAURANT_TRADER_DECLARATION.getType(), null, null, url));
                         return null;
-                    }, (emailAddress, subject, popUpTitle) -> {
-                ActivityKt.sendEmail(requireActivity(), emailAddress, subject, popUpTitle);
+                    }, (emailUri, failureDialogTitle, failureDialogMessage) -> {
+                ActivityKt.sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage);
                 return null;
             }, (shouldOpenProductSheet, quickItemProductId, productId, categoryId, userLoggedIn, includesTaxCategory, isPayOnSelectedPartner) -> {
                 unselectItem();

@@ -126,8 +126,8 @@ public class MenuCategoriesOverview extends BaseMenuContent {
         }, url -> {
             startActivity(LegalInfoActivity.starterIntent(requireContext(), LegalInfoType.RESTAURANT_TRADER_DECLARATION.getType(), null, null, url));
             return null;
-        }, (email, emailBody, emailSubject) -> {
-            ActivityKt.sendEmail(requireActivity(), email, emailBody, emailSubject);
+        }, (emailUri, failureDialogTitle, failureDialogMessage) -> {
+            ActivityKt.sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage);
             return null;
         });
 
