@@ -363,11 +363,11 @@ public class MenuCardContent extends BaseMenuContent {
                     }, (emailUri, failureDialogTitle, failureDialogMessage) -> {
                 ActivityKt.sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage);
                 return null;
-            }, (shouldOpenProductSheet, quickItemProductId, productId, categoryId, userLoggedIn, includesTaxCategory, isPayOnSelectedPartner) -> {
+            }, (shouldOpenProductSheet, position, productId, productGroupId, isAvailable, inStock, isXfm) -> {
                 unselectItem();
-                scrollToProduct(0, quickItemProductId, true);
+                scrollToProduct(0, position, true);
                 if (shouldOpenProductSheet) {
-                    viewModel.trackProductDetail(productId, userLoggedIn, includesTaxCategory, !isPayOnSelectedPartner);
+                    viewModel.trackProductDetail(productId, isAvailable, inStock, !isXfm);
                 }
                 return null;
             }, offset -> {
