@@ -226,9 +226,9 @@ class MenucardSearchFragment : Fragment() {
 				orderMode = dataset.orderMode,
 				country = country,
 				language = configRepository.getCurrentLanguage(),
-				onProductAddedToCart = { cartProduct, productPriceFromServer ->
+				onProductAddedToCart = { cartProduct, quantity ->
 					TakeawayLog.log("Add product ${cartProduct.sizeId}")
-					menuViewModel.addToBasket(cartProduct, productPriceFromServer, AnalyticsTriggerType.MENU_SEARCH)
+					menuViewModel.addToBasket(cartProduct, quantity, AnalyticsTriggerType.MENU_SEARCH)
 				},
 				onProductRemovedFromCart = { cartProductId: String -> menuViewModel.removeProduct(cartProductId) },
 				showGroceryItemDetail = {
@@ -263,9 +263,9 @@ class MenucardSearchFragment : Fragment() {
 						foodInfoProvider
 					)
 				},
-				onProductAddedToCart = { cartProduct, productPriceFromServer ->
+				onProductAddedToCart = { cartProduct, quantity ->
 					TakeawayLog.log("Add product ${cartProduct.sizeId}")
-					menuViewModel.addToBasket(cartProduct, productPriceFromServer, AnalyticsTriggerType.MENU_SEARCH)
+					menuViewModel.addToBasket(cartProduct, quantity, AnalyticsTriggerType.MENU_SEARCH)
 				},
 				showGroceryItemDetail = {
 					dismissKeyboard((requireActivity() as MenuCardActivity))
