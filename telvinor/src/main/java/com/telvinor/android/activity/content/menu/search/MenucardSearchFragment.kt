@@ -246,8 +246,8 @@ class MenucardSearchFragment : Fragment() {
 						)
 					)
 				},
-				onSendEmail = { mailTo: Uri, subject: String, body: String ->
-					sendEmail(requireActivity(), mailTo, subject, body)
+				onSendEmail = { emailUri: Uri, failureDialogTitle: String, failureDialogMessage: String ->
+					sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage)
 				},
 				productState = productState ?: ProductState(),
 				serverTimeRepository = serverTimeRepository,
@@ -282,8 +282,8 @@ class MenucardSearchFragment : Fragment() {
 						)
 					)
 				},
-				onSendEmail = { mailTo: Uri, subject: String, body: String ->
-					sendEmail(requireActivity(), mailTo, subject, body)
+				onSendEmail = { emailUri: Uri, failureDialogTitle: String, failureDialogMessage: String ->
+					sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage)
 				},
 				onSideDishVisibilityUpdateListener = { isProduct, adapterPosition, id, _, isStore, hasFoodInfo, isStoreOpen ->
 					this@MenucardSearchFragment.setFocusProduct(adapterPosition)
