@@ -285,9 +285,9 @@ class MenucardSearchFragment : Fragment() {
 				onSendEmail = { emailUri: Uri, failureDialogTitle: String, failureDialogMessage: String ->
 					sendEmail(requireActivity(), emailUri, failureDialogTitle, failureDialogMessage)
 				},
-				onSideDishVisibilityUpdateListener = { isProduct, adapterPosition, id, _, isStore, hasFoodInfo, isStoreOpen ->
+				onSideDishVisibilityUpdateListener = { shouldOpenProductSheet, adapterPosition, productId, _, isAvailable, inStock, isXfm ->
 					this@MenucardSearchFragment.setFocusProduct(adapterPosition)
-					if (isProduct) menuViewModel.trackProductDetail(id, isStore, hasFoodInfo, !isStoreOpen)
+					if (shouldOpenProductSheet) menuViewModel.trackProductDetail(productId, isAvailable, inStock, !isXfm)
 				},
 				onScrollBy = { dy -> binding.searchList.smoothScrollBy(0, dy) },
 				productState = productState ?: ProductState(),
