@@ -91,7 +91,7 @@ class BasketAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
-        val b : ViewBinding = when(viewType) {
+        val binding : ViewBinding = when(viewType) {
             TYPE_INFO -> RowBasketInfoItemBinding.inflate(inflater, parent, false)
             TYPE_PRODUCT -> RowBasketItemBinding.inflate(inflater, parent, false)
             TYPE_SPACE -> RowBasketSpaceBinding.inflate(inflater, parent, false)
@@ -103,7 +103,7 @@ class BasketAdapter(
             else -> throw IllegalStateException("unknown view type")
         }
 
-        return BasketViewHolder(b)
+        return BasketViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: BasketViewHolder<*>, position: Int) {

@@ -20,12 +20,12 @@ import com.telvinor.android.ui.widget.setTranslatableText
 class CuisineAdapter(private val onItemClickListener: (CuisineListItem, Int) -> Unit) : ListAdapter<CuisineListItem, CuisineViewHolder<*>>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CuisineViewHolder<*> {
-        val view: ViewBinding = when (viewType) {
+        val binding: ViewBinding = when (viewType) {
             TYPE_ITEM -> RowHorizontalBarItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             TYPE_SKELETON -> RowCuisineItemSkeletonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             else -> throw IllegalStateException("unknown viewtype $viewType")
         }
-        return CuisineViewHolder(view)
+        return CuisineViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: CuisineViewHolder<*>, position: Int) {
