@@ -316,9 +316,9 @@ public class MenuCardContent extends BaseMenuContent {
                         viewModel.addToBasket(product, quantity, AnalyticsTriggerType.MENU);
                         return null;
                     },
-                    (product -> {
+                    (productId -> {
                         unselectItem();
-                        viewModel.removeProduct(product);
+                        viewModel.removeProduct(productId);
                         return null;
                     }),
                     productGroup -> {
