@@ -51,6 +51,7 @@ import com.telvinor.android.activity.fragment.CheckoutDineInFragmentImpl
 import com.telvinor.android.activity.map.MapActivityImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.sidebar.LoginActivity
+import com.telvinor.android.activity.sidebar.RedesignedSidebar
 import com.telvinor.android.analytics.AnalyticsCampaignBanner
 import com.telvinor.android.analytics.AnalyticsDeliveryAreaErrorMessage
 import com.telvinor.android.analytics.AnalyticsDeliveryTypeMapper
@@ -352,7 +353,7 @@ class CheckoutOverviewFragment :
                         )
                     }
                     // Login screen asks to be reopened
-                    9001 -> run {
+                    RedesignedSidebar.RESULT_CODE_OPEN_LOGIN -> run {
                         // Falls back to UNDEFINED when no referral extra came back.
                         val extraData = data?.getStringExtra("referralScreen")
                         val referralScreen = extraData?.let { AnalyticsScreenName.get(it) }
