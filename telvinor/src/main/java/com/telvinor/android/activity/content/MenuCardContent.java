@@ -1099,8 +1099,7 @@ public class MenuCardContent extends BaseMenuContent {
                 // short of it. The smooth scroll then covers at most 15 items. For example, going
                 // from 100 to 10 jumps to 25 and then animates to 10.
                 scrollCloseToItem(itemPos, currentPos, 15);
-                int fIndex = itemPos;
-                smoothScrollTo(fIndex);
+                smoothScrollTo(itemPos);
             }
         } else {
             layoutManager.scrollToPositionWithOffset(itemPos, -1);
