@@ -1118,9 +1118,9 @@ public class MenuCardContent extends BaseMenuContent {
         }
     }
 
-    private void smoothScrollTo(final int fIndex) {
+    private void smoothScrollTo(final int position) {
         RecyclerView.SmoothScroller smoothScroller = snapToStartLinearSmoothScroller();
-        smoothScroller.setTargetPosition(fIndex);
+        smoothScroller.setTargetPosition(position);
         binding.menuListView.getLayoutManager().startSmoothScroll(smoothScroller);
     }
 
