@@ -287,7 +287,7 @@ class LoginActivity : BaseActivity() {
         private const val LOGIN_VERIFICATION_REQUEST_CODE = 8017
 
         /**
-         * @param prefilledEmail optional email address field for auto-fill
+         * @param email optional email address field for auto-fill
          */
         @JvmStatic
         fun starterIntent(
