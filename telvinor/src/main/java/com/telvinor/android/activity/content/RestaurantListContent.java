@@ -603,8 +603,8 @@ public class RestaurantListContent extends TakeawayContent<RestaurantListActivit
             }
         });
 
-        addressSearchViewModel.getNoLocationSelected().observe(getViewLifecycleOwner(), selected -> {
-            if (selected) {
+        addressSearchViewModel.getNoLocationSelected().observe(getViewLifecycleOwner(), noLocationSelected -> {
+            if (noLocationSelected) {
                 setEmptyState(EmptyState.NO_ADDRESS);
             }
         });
