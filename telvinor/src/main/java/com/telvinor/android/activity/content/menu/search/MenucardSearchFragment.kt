@@ -31,7 +31,6 @@ import com.telvinor.android.menu.MenuViewModel
 import com.telvinor.android.menu.adapter.BaseProductAdapter
 import com.telvinor.android.menu.adapter.GroceryProductAdapter
 import com.telvinor.android.menu.adapter.RestaurantProductAdapter
-import com.telvinor.android.menu.uimodel.MenuPageData
 import com.telvinor.android.menu.uimodel.ProductState
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.repositories.enums.LegalInfoType
@@ -103,7 +102,7 @@ class MenucardSearchFragment : Fragment() {
 			if (state is UiState.Success) {
 				TakeawayLog.log("Menu Search Screen - set the Menu list to the viewModel.")
 				val dataset = requireActivity().application as Dataset
-				val menucard = (state.data as MenuPageData).menu
+				val menucard = state.data.menu
 				menucardAdapter.setMenu(menucard)
 				menucardAdapter.setBasket(menuViewModel.getBasket())
 				menucardAdapter.setGroceryPartnerClosed(isGroceryPartnerClosed())
