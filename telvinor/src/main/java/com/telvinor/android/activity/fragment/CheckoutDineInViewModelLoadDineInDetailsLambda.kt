@@ -1,7 +1,6 @@
 package com.telvinor.android.activity.fragment
 
 import com.telvinor.android.checkout.dinein.CheckoutDineInViewModel
-import com.telvinor.android.model.DineInDetails
 import com.telvinor.android.util.Result
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +13,6 @@ internal fun CheckoutDineInViewModel.loadDineInDetailsBlock(
 ): suspend CoroutineScope.() -> Unit = {
     val result = getDineInOrderDetails.execute(restaurantId)
     tableDescription.mutable().postValue(if (result is Result.Success) {
-        (result.value as DineInDetails).tableInfo ?: ""
+        result.value.tableInfo ?: ""
     } else "")
 }
