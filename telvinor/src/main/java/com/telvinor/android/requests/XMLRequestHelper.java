@@ -9,6 +9,7 @@ import com.telvinor.android.TakeawayApplication;
 import com.telvinor.android.common.logs.TakeawayLog;
 import com.telvinor.android.common.tools.StringKt;
 import com.telvinor.android.commonkotlin.configuration.TakeawayConfiguration;
+import com.telvinor.android.domain.constants.DomainConstants;
 import com.telvinor.android.domain.country.model.Country;
 import com.telvinor.android.ext.ContextKt;
 import com.telvinor.android.repositories.config.ConfigRepository;
@@ -104,11 +105,11 @@ public class XMLRequestHelper extends RequestHelper {
         // checksum is inserted.
         params.add(new Pair<>(requestParameter.getPaymentMethodString(), "False"));
         params.add(new Pair<>(requestParameter.getUniquePaymentId(), "False"));
-        if (requestParameter.getPaymentMethod().equals("30") && requestParameter.getGooglePayData() != null) {
+        if (requestParameter.getPaymentMethod().equals(DomainConstants.PAYMENT_GOOGLE_PAY) && requestParameter.getGooglePayData() != null) {
             params.add(new Pair<>(requestParameter.getGooglePayData().getToken(), "True"));
             params.add(new Pair<>(requestParameter.getGooglePayData().getCardHolderAuthenticated() ? "1" : "0", "False"));
             params.add(new Pair<>(requestParameter.getGooglePayData().getAccountVerified() ? "1" : "0", "False"));
-        } else if (requestParameter.getPaymentMethod().equals("18")) {
+        } else if (requestParameter.getPaymentMethod().equals(DomainConstants.PAYMENT_PAYPAL)) {
             params.add(new Pair<>(requestParameter.getSaveReference(), "False"));
             boolean hasUserName = requestParameter.getUserName() != null;
             boolean hasCredentials = requestParameter.getCredentials() != null;
@@ -116,7 +117,7 @@ public class XMLRequestHelper extends RequestHelper {
             // number of values stays the same.
             params.add(new Pair<>(hasUserName ? requestParameter.getUserName() : "", hasUserName ? "True" : "False"));
             params.add(new Pair<>(hasCredentials ? requestParameter.getCredentials() : "", hasCredentials ? "True" : "False"));
-        } else if (requestParameter.getPaymentMethod().equals("38") || requestParameter.getPaymentMethod().equals("37")) {
+        } else if (requestParameter.getPaymentMethod().equals(DomainConstants.PAYMENT_TWINT) || requestParameter.getPaymentMethod().equals(DomainConstants.PAYMENT_MOBILEPAY)) {
             params.add(new Pair<>(requestParameter.getSaveReference(), "True"));
         }
 

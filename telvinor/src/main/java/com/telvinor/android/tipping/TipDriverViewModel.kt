@@ -21,6 +21,7 @@ import com.telvinor.android.core.tipping.usecase.GetTipDistributionPolicy
 import com.telvinor.android.core.tipping.usecase.GetTippingOptions
 import com.telvinor.android.core.tipping.usecase.GetTippingPaymentMethods
 import com.telvinor.android.core.tipping.usecase.GetTippingPaymentStatus
+import com.telvinor.android.domain.constants.DomainConstants
 import com.telvinor.android.domain.orderdetails.OrderDetailsReferralScreen
 import com.telvinor.android.domain.tipping.payment.TipPayment
 import com.telvinor.android.domain.tipping.paymentstatus.model.TippingPaymentStatus
@@ -401,8 +402,7 @@ class TipDriverViewModel @Inject constructor(
                 trackHasConfirmAddTip()
             }
 
-            // "30" is the Google Pay payment method id
-            if (tippingPaymentMethod.paymentMethodId == "30" && googlePayRequestData == null) {
+            if (tippingPaymentMethod.paymentMethodId == DomainConstants.PAYMENT_GOOGLE_PAY && googlePayRequestData == null) {
                 if (googlePayEnabled) {
                     startGooglePayment.invoke(
                         GooglePayData(
@@ -604,11 +604,11 @@ class TipDriverViewModel @Inject constructor(
         return orderTotalResult.successValue() ?: BigDecimal.ZERO
     }
 
-    // Drops Google Pay (payment method id "30") when the device doesn't support it
+    // Drops Google Pay when the device doesn't support it
     private fun filterGooglePay(paymentMethods: List<TippingPaymentMethodUiModel>) =
         paymentMethods.filter {
             !(
-                it.paymentMethodId == "30" &&
+                it.paymentMethodId == DomainConstants.PAYMENT_GOOGLE_PAY &&
                     !googlePaySupportedDevice
                 )
         }

@@ -1,5 +1,6 @@
 package com.telvinor.android.domain.placeorder
 
+import com.telvinor.android.domain.constants.DomainConstants
 import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
 
 /**
@@ -28,13 +29,13 @@ sealed class PaymentStatusDomainModel {
         override val orderNumber: String
     ) : PaymentStatusDomainModel()
 
-    /** Google Pay (payment method 30) still has to be confirmed with the invoice. */
+    /** Google Pay still has to be confirmed with the invoice. */
     data class GooglePayVerificationRequired(
         val invoiceKey: String,
         val googlePayRequestData: GooglePayRequestDomainModel,
         override val orderNumber: String
     ) : PaymentStatusDomainModel() {
         override val paymentMethodId: String
-            get() = "30"
+            get() = DomainConstants.PAYMENT_GOOGLE_PAY
     }
 }

@@ -22,6 +22,7 @@ import com.telvinor.android.domain.checkoutform.deliveryaddress.StreetAndHouseNu
 import com.telvinor.android.domain.checkoutform.validation.isValid
 import com.telvinor.android.domain.config.model.Language
 import com.telvinor.android.domain.config.model.SelectedLocation
+import com.telvinor.android.domain.constants.DomainConstants
 import com.telvinor.android.domain.country.model.Country
 import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
@@ -496,8 +497,7 @@ class PlaceOrder @Inject constructor(
                 else -> PlaceOrderParameters.RecurringPaymentStatus.NONE
             }
 
-        // "30" is the Google Pay payment method id
-        if (selectedPaymentMethodId == "30" &&
+        if (selectedPaymentMethodId == DomainConstants.PAYMENT_GOOGLE_PAY &&
             params.googlePayRequestData == null
         ) {
             // Without Google Pay request data, the order stops with the total and currency needed

@@ -1,5 +1,6 @@
 package com.telvinor.android.repositories.placeorder.mapper
 
+import com.telvinor.android.domain.constants.DomainConstants
 import com.telvinor.android.domain.placeorder.PaymentStatusDomainModel
 import com.telvinor.android.repositories.placeorder.data.OrderDataModel
 import com.telvinor.android.repository.placeorder.GooglePayRequestDomainModel
@@ -53,8 +54,7 @@ class OrderMapper @Inject constructor() {
         // this.
         val orderNumber = data.orderNumber ?: throw UnmappablePropertyException(PROPERTY_ORDER_NUMBER)
 
-        // "30" is the Google Pay payment method id
-        if (paymentMethodId == "30") {
+        if (paymentMethodId == DomainConstants.PAYMENT_GOOGLE_PAY) {
             // This branch returns before the recurring flag is read, so Google Pay always needs
             // verification. A missing invoice key is reported under the "paymentId" name. Missing
             // request data throws IllegalArgumentException instead.
