@@ -227,7 +227,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.coupons.ValidateCoupon", new ProvidesValidateCouponProvidesAdapter(module));
 		// The adapter class name has no role in resolution; only the key string decides that this
 		// adapter serves ValidateCouponForOrder.
-		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.coupons.ValidateCouponForOrder", new ProvidesValidateCouponProvidesAdapter2(module));
+		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.coupons.ValidateCouponForOrder", new ProvidesValidateCouponForOrderProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.order.CopyOrderToUser", new ProvideCopyOrderToUserProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.order.GetOrderList", new ProvideGetOrderListProvidesAdapter(module));
 		bindings.contributeProvidesBinding("com.taltedex.acid.domain.usecases.restaurants.GetRestaurantsByQueryFilter", new ProvideGetRestaurantsByQueryFilterProvidesAdapter(module));
@@ -1267,14 +1267,14 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 	}
 
 	/**
-	 * Binds ValidateCouponForOrder as a singleton through an overload of providesValidateCoupon.
+	 * Binds ValidateCouponForOrder as a singleton through providesValidateCouponForOrder.
 	 */
-	public static final class ProvidesValidateCouponProvidesAdapter2 extends ProvidesBinding<ValidateCouponForOrder> implements Provider<ValidateCouponForOrder> {
+	public static final class ProvidesValidateCouponForOrderProvidesAdapter extends ProvidesBinding<ValidateCouponForOrder> implements Provider<ValidateCouponForOrder> {
 		private final UseCasesModule module;
 		private Binding<ValidateCouponForOrderImpl> validateCouponUseCase;
 
-		public ProvidesValidateCouponProvidesAdapter2(UseCasesModule module) {
-			super("com.taltedex.acid.domain.usecases.coupons.ValidateCouponForOrder", true, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "providesValidateCoupon");
+		public ProvidesValidateCouponForOrderProvidesAdapter(UseCasesModule module) {
+			super("com.taltedex.acid.domain.usecases.coupons.ValidateCouponForOrder", true, "com.taltedex.acid.presentation.modules.domain.UseCasesModule", "providesValidateCouponForOrder");
 			this.module = module;
 			setLibrary(true);
 		}
@@ -1291,16 +1291,12 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 
 		@Override
 		public ValidateCouponForOrder get() {
-			// This reaches the providesValidateCoupon overload that takes
-			// ValidateCouponForOrderImpl. The sibling adapter passes ValidateCouponImpl and
-			// reaches the other overload. Java picks between them by the argument's static type
-			// alone.
-			return module.providesValidateCoupon(validateCouponUseCase.get());
+			return module.providesValidateCouponForOrder(validateCouponUseCase.get());
 		}
 	}
 
 	/**
-	 * Binds ValidateCoupon as a singleton through the other providesValidateCoupon overload.
+	 * Binds ValidateCoupon as a singleton through providesValidateCoupon.
 	 */
 	public static final class ProvidesValidateCouponProvidesAdapter extends ProvidesBinding<ValidateCoupon> implements Provider<ValidateCoupon> {
 		private final UseCasesModule module;
@@ -1324,8 +1320,6 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 
 		@Override
 		public ValidateCoupon get() {
-			// Same method name as the ValidateCouponForOrder adapter. The ValidateCouponImpl
-			// argument type selects the overload that returns ValidateCoupon.
 			return module.providesValidateCoupon(validateCouponUseCase.get());
 		}
 	}

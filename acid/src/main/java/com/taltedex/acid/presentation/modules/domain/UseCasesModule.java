@@ -298,12 +298,9 @@ public class UseCasesModule {
         return impl;
     }
 
-    // This has the same name as the ValidateCoupon provider above. Java accepts that because the
-    // parameter types differ. Dagger keys the binding on the return type ValidateCouponForOrder,
-    // so the method name has no effect on what is injected.
     @Provides
     @Singleton
-    ValidateCouponForOrder providesValidateCoupon(ValidateCouponForOrderImpl impl) {
+    ValidateCouponForOrder providesValidateCouponForOrder(ValidateCouponForOrderImpl impl) {
         return impl;
     }
 
