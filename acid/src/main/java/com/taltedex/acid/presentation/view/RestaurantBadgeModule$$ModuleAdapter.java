@@ -47,22 +47,21 @@ public final class RestaurantBadgeModule$$ModuleAdapter extends ModuleAdapter<Re
     // so no other module may also provide these three types.
     map.contributeProvidesBinding("com.taltedex.acid.presentation.view.RestaurantBadgeFactory", new ProvidesRestaurantBadgeFactoryProvidesAdapter(module));
     map.contributeProvidesBinding("com.taltedex.acid.presentation.view.BadgeFactory", new ProvidesBadgeFactoryProvidesAdapter(module));
-    map.contributeProvidesBinding("com.taltedex.acid.presentation.view.BadgeFactoryProvider", new ProvidesBadgeFactoryProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.taltedex.acid.presentation.view.BadgeFactoryProvider", new ProvidesBadgeFactoryProviderProvidesAdapter(module));
   }
 
   /**
    * Binds {@code BadgeFactoryProvider} through
-   * {@code RestaurantBadgeModule#providesBadgeFactory(PizzadeBadgeFactoryProvider)}.
+   * {@code RestaurantBadgeModule#providesBadgeFactoryProvider(PizzadeBadgeFactoryProvider)}.
    */
-  public static final class ProvidesBadgeFactoryProvidesAdapter2 extends ProvidesBinding<BadgeFactoryProvider>
+  public static final class ProvidesBadgeFactoryProviderProvidesAdapter extends ProvidesBinding<BadgeFactoryProvider>
       implements Provider<BadgeFactoryProvider> {
     private final RestaurantBadgeModule module;
     private Binding<PizzadeBadgeFactoryProvider> provider;
 
-    public ProvidesBadgeFactoryProvidesAdapter2(RestaurantBadgeModule module) {
-      // Both overloads report the method name providesBadgeFactory, so the key separates them.
+    public ProvidesBadgeFactoryProviderProvidesAdapter(RestaurantBadgeModule module) {
       // false means unscoped: every get() calls the module method again.
-      super("com.taltedex.acid.presentation.view.BadgeFactoryProvider", false, "com.taltedex.acid.presentation.view.RestaurantBadgeModule", "providesBadgeFactory");
+      super("com.taltedex.acid.presentation.view.BadgeFactoryProvider", false, "com.taltedex.acid.presentation.view.RestaurantBadgeModule", "providesBadgeFactoryProvider");
       this.module = module;
       // Library binding: if nothing uses it, validation does not report it.
       setLibrary(true);
@@ -83,7 +82,7 @@ public final class RestaurantBadgeModule$$ModuleAdapter extends ModuleAdapter<Re
 
     @Override public BadgeFactoryProvider get() {
       // provider stays null until attach() has run.
-      return module.providesBadgeFactory(provider.get());
+      return module.providesBadgeFactoryProvider(provider.get());
     }
   }
 

@@ -29,7 +29,7 @@ public class RestaurantBadgeModule {
   }
 
   @Provides
-  BadgeFactoryProvider providesBadgeFactory(PizzadeBadgeFactoryProvider restaurantBadgeFactoryProvider) {
+  BadgeFactoryProvider providesBadgeFactoryProvider(PizzadeBadgeFactoryProvider restaurantBadgeFactoryProvider) {
     return restaurantBadgeFactoryProvider;
   }
 }
