@@ -1,6 +1,7 @@
 package com.taltedex.acid.domain.payment
 
 import com.taltedex.acid.R
+import com.taltedex.redpill.model.coupon.Coupon
 import com.taltedex.redpill.model.order.Order
 import com.taltedex.redpill.model.order.Validity
 import com.taltedex.redpill.model.order.ValidityErrors
@@ -56,21 +57,21 @@ class ConvertOrderToResultImpl @Inject constructor() : ConvertOrderToResult {
     // The earliest matching branch chooses the reason text. The full code list goes into the
     // failure unchanged.
     val reason = when {
-      coupon.contains(0) -> "coupon is valid; backend confused"
-      coupon.contains(2) -> "does not exist"
-      coupon.contains(3) -> "not for restaurant"
-      coupon.contains(4) -> "restaurant doesn't accept coupons"
-      coupon.contains(5) -> "campaign not running"
-      coupon.contains(6) -> "MOV not reached"
-      coupon.contains(7) -> "only for first-time customers"
-      coupon.contains(8) -> "invalidated"
-      coupon.contains(9) -> "cash-in limit reached"
-      coupon.contains(10) -> "already used"
-      coupon.contains(11) -> "missing email"
-      coupon.contains(12) -> "ComputerBild API issue"
-      coupon.contains(13) -> "mobile only"
-      coupon.contains(14) -> "server error"
-      coupon.contains(15) -> "user selected cash payment"
+      coupon.contains(Coupon.ErrorCode.VALID.value) -> "coupon is valid; backend confused"
+      coupon.contains(Coupon.ErrorCode.DOES_NOT_EXIST.value) -> "does not exist"
+      coupon.contains(Coupon.ErrorCode.INVALID_RESTAURANT.value) -> "not for restaurant"
+      coupon.contains(Coupon.ErrorCode.RESTAURANT_DOES_NOT_ACCEPT_COUPONS.value) -> "restaurant doesn't accept coupons"
+      coupon.contains(Coupon.ErrorCode.CAMPAIGN_NOT_RUNNING.value) -> "campaign not running"
+      coupon.contains(Coupon.ErrorCode.MIN_ORDER_VALUE.value) -> "MOV not reached"
+      coupon.contains(Coupon.ErrorCode.FIRST_CUSTOMER.value) -> "only for first-time customers"
+      coupon.contains(Coupon.ErrorCode.INVALIDATED.value) -> "invalidated"
+      coupon.contains(Coupon.ErrorCode.COUPONS_CASH_IN_LIMIT_REACHED.value) -> "cash-in limit reached"
+      coupon.contains(Coupon.ErrorCode.ALREADY_USED.value) -> "already used"
+      coupon.contains(Coupon.ErrorCode.MANDATORY_EMAIL.value) -> "missing email"
+      coupon.contains(Coupon.ErrorCode.API_ERROR.value) -> "ComputerBild API issue"
+      coupon.contains(Coupon.ErrorCode.MOBILE_ONLY.value) -> "mobile only"
+      coupon.contains(Coupon.ErrorCode.SERVER_ERROR.value) -> "server error"
+      coupon.contains(Coupon.ErrorCode.INVALID_FOR_CASH.value) -> "user selected cash payment"
       else -> "unknown"
     }
     OrderValidationResult.Failure.InvalidCoupon(coupon.codes(), reason)
