@@ -599,7 +599,7 @@ public class AddressDialog extends TakeawayDialog {
                 // Labels and addresses are added together, so a spinner position indexes the same
                 // entry in both lists.
                 for (final UserAddress address : dataset.getUserInfo().getAddresses()) {
-                    if (checkPostcodeIsDeliveryArea(address.getId())) {
+                    if (checkPostcodeIsDeliveryArea(address.getPostcode())) {
                         namePartsList.add(address.getFormattedUserAddress(currentCountry, true));
                         deliverableAddresses.add(address);
                     }
