@@ -15,7 +15,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.telvinor.android.LegacyTools
 import com.telvinor.android.TakeawayApplication
+import com.telvinor.android.activity.dialog.EmergencyDialog
 import com.telvinor.android.analytics.AnalyticsLoginVerificationLinkType
 import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.databinding.FragmentVerificationBinding
@@ -105,8 +107,11 @@ class LoginVerificationFragment : Fragment() {
             }
         }
 
+        // The host is LoginVerificationActivity, not a BaseActivity, so the dialog is shown here
+        // as BaseActivity.showEmergencyMessage shows it.
         viewModel.emergencyMessage.observe(viewLifecycleOwner) {
-            (requireActivity() as LoginActivity).showEmergencyMessage(EmergencyMessage(it))
+            LegacyTools.getInstance().showTakeawayDialog(requireActivity(),
+                EmergencyDialog(requireActivity(), TextProviderImpl.get("takeaway", "dialog", "notification_title"), EmergencyMessage(it)))
         }
 
         setClickListener()
