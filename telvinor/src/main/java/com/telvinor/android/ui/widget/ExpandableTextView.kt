@@ -49,11 +49,11 @@ class ExpandableTextView @JvmOverloads constructor(
             return
         }
 
+        visibility = View.VISIBLE
+
         // Same text returns early, so rebinding it does not register another layout listener or
         // fire onExpandedChangedListener again.
         if (text == binding.expandableViewExpanded.text) return
-
-        visibility = View.VISIBLE
         binding.run {
 
             expandableViewExpanded.text = text
