@@ -101,4 +101,19 @@ class DeepLinkJobsTest : AccountAppTest() {
         clickOn(inbox, "Free delivery today")
         waitFor("the message") { texts(inbox.window.decorView).takeIf { "Every restaurant delivers for free." in it } }
     }
+
+    @Test
+    fun theInboxTitleStillCountsTheUnreadMessageAfterTheScreenTurns() {
+        val list = launch()
+        receive("title" to "Free delivery today", "message" to "Every restaurant delivers for free.")
+        sidebar(list).binding.sidebarInbox.performClick()
+        val inbox = Robolectric.buildActivity(InboxActivity::class.java, waitFor("the inbox") {
+            generateSequence { shadowOf(list).nextStartedActivity }.firstOrNull { it.component?.className == InboxActivity::class.java.name }
+        })
+        start(inbox)
+        val title = text("inbox", "list", "title") + " (1)"
+        waitFor("the unread count in the title") { inbox.get().title?.toString()?.takeIf { it == title } }
+        inbox.recreate()
+        waitFor("the unread count once turned") { inbox.get().title?.toString()?.takeIf { it == title } }
+    }
 }

@@ -22,10 +22,9 @@ import com.telvinor.android.ui.activity.transitionExitSlideRightEnterSlideRight
 class InboxActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_inbox)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The list fragment brings the view model factory; the title counts the unread messages.
+        // Registered before super.onCreate, which re-creates a list fragment restored after
+        // recreation.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: FragmentManager, fragment: Fragment, savedInstanceState: Bundle?) {
                 if (fragment !is InboxMessageListFragment) return
@@ -34,6 +33,9 @@ class InboxActivity : AppCompatActivity() {
                 }
             }
         }, false)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_inbox)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.inboxListContainer, InboxMessageListFragment(), InboxMessageListFragment.TAG)
