@@ -93,6 +93,7 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
         mapContainer.setId(View.generateViewId());
         mapLayout.addView(mapContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mapCloseButton = new Button(context);
+        mapCloseButton.setText(TextProviderImpl.INSTANCE.get("restaurants", "map", "back"));
         mapCloseButton.setOnClickListener(v -> closeMap());
         mapLayout.addView(mapCloseButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         ((ViewGroup) getContentLayout()).addView(mapLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
