@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The basket's products that cannot be had at the chosen order time (now for "ASAP" or no
- * choice), with the times they can.
+ * The basket's products that cannot be had at the chosen order time (now for "ASAP", for
+ * dine-in, which is always "ASAP", or no choice), with the times they can.
  */
 class GetUnavailableProductsForBasket @Inject constructor(
     private val serverTimeRepository: ServerTimeRepository,
@@ -38,7 +38,7 @@ class GetUnavailableProductsForBasket @Inject constructor(
         val serverTime = serverTimeRepository.getServerTime(configRepository.country)
         val orderMode = params.orderMode ?: orderModeAndOrderFlowRepository.orderMode
         val orderTime = serverTime.clone() as Calendar
-        checkoutOrderTimeRepository.getCurrentOrderTime(params.restaurantId)?.takeIf { it != GetSelectedOrderTime.ASAP }?.let { time ->
+        checkoutOrderTimeRepository.getCurrentOrderTime(params.restaurantId)?.takeIf { it != GetSelectedOrderTime.ASAP && orderMode != OrderMode.DINE_IN }?.let { time ->
             val restaurant = restaurantRepository.loadRestaurant(params.restaurantId, configRepository)
                 ?: return Result.Error("restaurant missing")
             restaurant.getPossibleOrderTimes(serverTime, orderMode)?.get(time)?.let { orderTime.timeInMillis = it }
