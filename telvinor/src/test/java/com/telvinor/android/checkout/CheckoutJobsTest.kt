@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.taltedex.stubs.telvinorbackend.TelvinorBackend
 import com.telvinor.android.R
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
@@ -362,6 +363,20 @@ class CheckoutJobsTest : MenuAppTest() {
         assertEquals("ROMA10", order["voucherCode"].asString)
         assertEquals("2.09", order["discount"].asString)
         assertEquals("18.81", order["total"].asString)
+    }
+
+    @Test
+    fun aVoucherForAProductInTheBasketIsTaken() {
+        // ROMA10 asks here for the carbonara (size id P3), which the basket holds
+        val store = TelvinorBackend::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
+        @Suppress("UNCHECKED_CAST")
+        (store.javaClass.getDeclaredField("vouchers").apply { isAccessible = true }.get(store) as List<JsonObject>)
+            .first { it["code"].asString == "ROMA10" }.addProperty("sizeId", "P3")
+        val checkout = checkout()
+        checkout.findViewById<View>(R.id.checkoutAddVoucherButton).performClick()
+        waitOn(checkout, "the voucher input") { checkout.findViewById<TextView>(R.id.addVoucherInput) }.text = "ROMA10"
+        checkout.findViewById<View>(R.id.addVoucherButton).performClick()
+        waitOn(checkout, "the voucher card") { find(checkout, "Roma 10%") }
     }
 
     @Test

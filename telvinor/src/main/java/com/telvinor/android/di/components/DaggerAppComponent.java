@@ -4565,7 +4565,8 @@ public final class DaggerAppComponent implements AppComponent {
             this.addVoucherProvider = AddVoucher_Factory.create(bindVoucherRepositoryProvider,
                     (Provider) appComponent.countryRepositoryImplProvider, appComponent.bindUserRepositoryProvider,
                     appComponent.bindClientIdsRepositoryProvider, (Provider) appComponent.languageRepositoryImplProvider,
-                    bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create());
+                    bindPaymentRepositoryProvider, bindRestaurantRepositoryProvider, VoucherMapper_Factory.create(),
+                    appComponent.bindBasketRepositoryProvider);
             this.addVoucherViewModelProvider = AddVoucherViewModel_Factory.create(
                     appComponent.bindConfigRepositoryProvider, addVoucherProvider, getPaymentMethodProvider,
                     (Provider) appComponent.getOrderModeProvider, AnalyticsPaymentMethodMapper_Factory.create(),

@@ -4,6 +4,7 @@ import com.telvinor.android.domain.country.repository.CountryRepository
 import com.telvinor.android.domain.language.repository.LanguageRepository
 import com.telvinor.android.domain.payment.repository.PaymentMethodRepository
 import com.telvinor.android.domain.paymentmethod.model.Voucher
+import com.telvinor.android.repositories.basket.BasketRepository
 import com.telvinor.android.repositories.restaurant.RestaurantRepository
 import com.telvinor.android.repositories.service.RequestError
 import com.telvinor.android.repositories.user.ClientIdsRepository
@@ -16,7 +17,8 @@ import java.util.Calendar
 import javax.inject.Inject
 
 /**
- * Checks a voucher code with the web service and keeps the voucher for the order at the restaurant.
+ * Checks a voucher code, with the size ids of the restaurant's basket, with the web service and keeps the voucher for
+ * the order at the restaurant.
  * A refused code ends in the VoucherError of its error code.
  */
 class AddVoucher @Inject constructor(
@@ -27,7 +29,8 @@ class AddVoucher @Inject constructor(
     languageRepository: LanguageRepository,
     paymentMethodRepository: PaymentMethodRepository,
     restaurantRepository: RestaurantRepository,
-    private val voucherMapper: VoucherMapper
+    private val voucherMapper: VoucherMapper,
+    private val basketRepository: BasketRepository
 ) {
 
     data class Parameters(val restaurantId: String, val voucherCode: String, val paymentMethodId: String)
@@ -37,7 +40,8 @@ class AddVoucher @Inject constructor(
         val response = voucherRepository.addVoucher(
             VoucherParameters(
                 params.voucherCode, params.restaurantId, params.paymentMethodId, country.sitecode.toString(),
-                userRepository.user.email.orEmpty(), clientIdsRepository.clientId.orEmpty(), emptyList()
+                userRepository.user.email.orEmpty(), clientIdsRepository.clientId.orEmpty(),
+                basketRepository.getBasket(params.restaurantId).mapNotNull { it.id }
             )
         )
         response.successBody?.let { return Result.Success(voucherMapper.map(it)) }
