@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class CheckoutJobsTest : MenuAppTest() {
 
@@ -469,6 +470,19 @@ class CheckoutJobsTest : MenuAppTest() {
         val order = recorded(payOnTheProvidersPage(reservation).getStringExtra("order_id")!!)
         assertEquals("18", order["paymentMethod"].asString)
         assertFalse(order["savedDetails"].asBoolean)
+    }
+
+    @Test
+    fun aFailedDeleteOfTheSavedCardKeepsItsPageWithAnError() {
+        val checkout = signedInCheckout()
+        paymentMethods(checkout, 3)
+        click(checkout, "Your credit card details are saved for your next order.")
+        waitOn(checkout, "the remove button") { find(checkout, "Remove saved payment details") }
+        // the backend cannot be reached: nothing is deleted
+        backend.stop()
+        click(checkout, "Remove saved payment details")
+        waitOn(checkout, "the error") { ShadowToast.getTextOfLatestToast()?.takeIf { it == TextProviderImpl.get("takeaway", "general", "error_message") } }
+        assertNotNull(find(checkout, "Remove saved payment details"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -36,6 +37,7 @@ abstract class RecurringPaymentInformationFragment : Fragment() {
         viewModel.close.observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).popBackStack(checkoutOverviewDestinationId, false)
         }
+        viewModel.error.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         viewModel.load(paymentMethodId)
     }
 

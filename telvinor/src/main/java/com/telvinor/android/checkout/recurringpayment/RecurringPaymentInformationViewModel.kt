@@ -5,17 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import com.telvinor.android.checkout.recurringpayment.uimapper.RecurringPaymentInformationUiMapper
 import com.telvinor.android.checkout.recurringpayment.uimapper.RecurringPaymentInformationUiModel
 import com.telvinor.android.common.CoroutineContextProvider
+import com.telvinor.android.common.TextProviderImpl
 import com.telvinor.android.commonkotlin.result.successValueOrNull
 import com.telvinor.android.core.BaseViewModel
 import com.telvinor.android.core.payment.SetSelectedPaymentMethod
 import com.telvinor.android.repositories.config.ConfigRepository
 import com.telvinor.android.usecase.DeleteSavedPaymentCredentials
 import com.telvinor.android.usecase.GetPaymentMethod
+import com.telvinor.android.util.Result
 import com.telvinor.android.util.SingleLiveEvent
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** The payment details saved for a payment method; deleting them keeps the method selected for this order. */
+/**
+ * The payment details saved for a payment method; deleting them keeps the method selected for this order. A failed
+ * delete keeps the page open with an error.
+ */
 class RecurringPaymentInformationViewModel @Inject constructor(
     configRepository: ConfigRepository,
     private val deleteSavedPaymentCredentials: DeleteSavedPaymentCredentials,
@@ -27,6 +32,7 @@ class RecurringPaymentInformationViewModel @Inject constructor(
 
     val uiModel: LiveData<RecurringPaymentInformationUiModel> = MutableLiveData()
     val close: LiveData<Unit> = SingleLiveEvent()
+    val error: LiveData<String> = SingleLiveEvent()
 
     fun load(paymentMethodId: String) {
         launch {
@@ -38,7 +44,9 @@ class RecurringPaymentInformationViewModel @Inject constructor(
 
     fun deleteSavedCredentials(restaurantId: String, paymentMethodId: String) {
         launch {
-            deleteSavedPaymentCredentials.execute(DeleteSavedPaymentCredentials.Parameters(paymentMethodId))
+            if (deleteSavedPaymentCredentials.execute(DeleteSavedPaymentCredentials.Parameters(paymentMethodId)) !is Result.Success) {
+                return@launch error.mutable().postValue(TextProviderImpl.get("takeaway", "general", "error_message"))
+            }
             setSelectedPaymentMethod.execute(SetSelectedPaymentMethod.Parameters(restaurantId, paymentMethodId))
             close.mutable().postValue(Unit)
         }
