@@ -154,12 +154,16 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
                     }
                 });
             }
+            // Bounds with padding need the map's size, so the camera moves once the map has been
+            // laid out (at once when it already has).
             CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 100);
-            if (animateCamera) {
-                map.animateCamera(update);
-            } else {
-                map.moveCamera(update);
-            }
+            map.setOnMapLoadedCallback(() -> {
+                if (animateCamera) {
+                    map.animateCamera(update);
+                } else {
+                    map.moveCamera(update);
+                }
+            });
         });
     }
 }
