@@ -1,14 +1,22 @@
 package com.taltedex.acid
 
+import com.taltedex.acid.domain.usecases.restaurants.FindCurrentAvailabilityRange
+import com.taltedex.acid.domain.usecases.restaurants.implementations.ExtractParentSectionsImpl
+import com.taltedex.acid.domain.usecases.restaurants.implementations.FilterSectionsAvailableAtCurrentTimeImpl
+import com.taltedex.acid.domain.usecases.restaurants.implementations.GetParentSectionsImpl
+import com.taltedex.acid.presentation.models.ParentSection
 import com.taltedex.acid.presentation.screens.checkout.payment.isPaybackLuhnValid
 import com.taltedex.acid.presentation.screens.checkout.user.UserDetailField
 import com.taltedex.acid.presentation.screens.checkout.user.UserDetails
+import com.taltedex.redpill.model.restaurant.AvailabilityRange
+import com.taltedex.redpill.model.restaurant.Menu
+import com.taltedex.redpill.model.restaurant.Section
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Input rules the checkout (J13) and Payback (J32) rest on. */
+/** Rules the checkout (J13), Payback (J32) and the menu's sections (J8) rest on. */
 class RulesTest {
 
     private fun errors(name: String, email: String, phone: String) = UserDetails(name, "", "", email, phone).errors
@@ -24,5 +32,21 @@ class RulesTest {
     fun paybackNumbersPassLuhnWithTheCardPrefix() {
         assertTrue(isPaybackLuhnValid("1234567891"))
         assertFalse(isPaybackLuhnValid("1234567890"))
+    }
+
+    /** J8: a subsection closed at one look at the menu is back in its parent section at the next, once open. */
+    @Test
+    fun menuParentSectionRegainsSubsectionOnceItOpens() {
+        var open = false
+        val now = object : FindCurrentAvailabilityRange {
+            override fun invoke(on: List<AvailabilityRange>) = if (open) AvailabilityRange() else null
+        }
+        val pizza = Section().apply { id = "pizza"; parentId = "Mains" }
+        val lunch = Section().apply { id = "lunch"; parentId = "Mains"; isRestricted = true }
+        val menu = Menu().apply { sections = listOf(ParentSection().apply { addSubsections(listOf(pizza, lunch)) }) }
+        val parentSections = GetParentSectionsImpl(FilterSectionsAvailableAtCurrentTimeImpl(now), ExtractParentSectionsImpl())
+        assertEquals(listOf(pizza), parentSections(menu).blockingGet().single().subsections)
+        open = true
+        assertEquals(listOf(pizza, lunch), parentSections(menu).blockingGet().single().subsections)
     }
 }

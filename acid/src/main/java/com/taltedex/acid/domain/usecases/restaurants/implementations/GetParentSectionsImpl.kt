@@ -20,7 +20,7 @@ class GetParentSectionsImpl @Inject constructor(
 
   override fun invoke(menu: Menu): Single<List<ParentSection>> =
     when (menu.hasParentSectionAlready()) {
-      // Parents are re-emitted in their original order, minus those filtered out.
+      // Parents are emitted as copies in their original order, minus those filtered out.
       true -> menu.nonRestrictedSections().toList()
       else -> menu.filterRestrictedAndExtractParentSections()
     }
@@ -45,9 +45,11 @@ class GetParentSectionsImpl @Inject constructor(
     }
 
   /**
-   * Mutates the parent in place. with is never empty here, so first() cannot throw.
+   * Returns a new parent, so the menu's own parent keeps all its subsections. with is never empty
+   * here, so first() cannot throw.
    */
-  private fun ParentSection.update(with: List<Section>) = apply {
+  private fun ParentSection.update(with: List<Section>) = ParentSection().apply {
+    description = this@update.description
     subsections = with
     copySectionDetails(with.first())
   }
