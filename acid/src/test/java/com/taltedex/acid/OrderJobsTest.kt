@@ -8,6 +8,7 @@ import com.taltedex.acid.presentation.screens.checkout.overview.CheckoutOverview
 import com.taltedex.acid.presentation.screens.checkout.payment.CheckoutPaymentDetailsViewGroup
 import com.taltedex.acid.presentation.screens.checkout.user.CheckoutUserDetailsView
 import com.taltedex.acid.presentation.screens.creditcard.CreditCardEntryView
+import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
 import com.taltedex.acid.presentation.screens.dishdetails.DishDetailsView
 import com.taltedex.acid.presentation.screens.orderconfirmation.OrderConfirmationView
 import com.taltedex.acid.presentation.screens.pastorders.OrderListViewGroup
@@ -219,6 +220,21 @@ class OrderJobsTest : AppTest() {
         windows().flatMap { all(it) { v -> v is RatingBarView } }.forEach { (it as RatingBarView).getChildAt(3).performClick() }
         clickText("Send")
         waitFor("the rating on the order") { view<RatingBarView>(R.id.order_rating) }
+    }
+
+    /** J19: a confirmed past order opened from the list shows the wording of a regular order, not of a pre-order. */
+    @Test
+    fun pastOrderShowsConfirmedStatus() {
+        placeOrder(loggedIn = true)
+        screen<OrderConfirmationView>()
+        // started again, the app has no checkout in its history, so the order is shown as a past one
+        launch()
+        screen<CategoryDashboardView>()
+        drawer(R.id.navigation_item_past_order)
+        screen<OrderListViewGroup>()
+        click(R.id.order_item_container)
+        screen<OrderConfirmationView>()
+        waitForText("Order confirmed")
     }
 
     /** J20: a past order becomes the cart again, shown over the restaurant's menu. */
