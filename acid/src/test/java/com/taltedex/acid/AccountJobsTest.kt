@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.taltedex.acid.presentation.screens.AuthenticationScreen
 import com.taltedex.acid.presentation.screens.SettingsScreen
 import com.taltedex.acid.presentation.screens.cart.CartViewGroup
 import com.taltedex.acid.presentation.screens.dashboard.CategoryDashboardView
@@ -56,6 +57,14 @@ class AccountJobsTest : AppTest() {
         drawer(R.id.navigation_item_logout)
         clickText("Log out")
         greeting("Welcome!")
+    }
+
+    /** J25: the login screen restored without its screen extras (as after the app was ended) opens on the login tab. */
+    @Test
+    fun loginScreenWithoutExtrasOpens() {
+        atDashboard()
+        show<AuthenticationViewGroup>(AuthenticationScreen())
+        part<LoginViewGroup>()
     }
 
     @Test

@@ -48,9 +48,10 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
     @Inject lateinit var presenter: AuthenticationPresenter
     @Inject lateinit var screenBundle: ScreenBundle
 
-    private lateinit var tab: Tab
-    private var encouragementMessage: Int = 0
-    private lateinit var loginContext: LoginContext
+    // Without screen extras these stay at the values ExtraWrapper falls back to.
+    private var tab: Tab = Tab.LOGIN
+    private var encouragementMessage: Int = R.string.authentication_encouragement
+    private var loginContext: LoginContext = LoginContext.DRAWER_BUTTON
     private var inTransitionAnimation: ScreenAnimation = SlideInFromRightAnimation()
     private var outTransitionAnimation: ScreenAnimation = SlideOutToRightAnimation()
 
@@ -69,8 +70,8 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
         super.onAttachedToWindow()
         // Skipped in the layout editor, where nothing has been injected and there is no Flow.
         if (!isInEditMode) {
-            // Must run before initializeViewComponents, which reads the lateinit loginContext that
-            // this sets.
+            // Must run before initializeViewComponents, which reads the loginContext that this
+            // sets.
             extractScreenData()
             initializeViewComponents()
             presenter.onAttachToWindow(Flow.get(context).history)
@@ -78,8 +79,8 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
     }
 
     override fun onSaveInstanceState(): Parcelable {
-        // Saving reads tab and loginContext, so restoreState must have run first, through screen
-        // extras or an earlier restore. Otherwise the lateinit access throws.
+        // Saving reads tab and loginContext: those of the screen extras or an earlier restore, else
+        // the defaults.
         return SavedState(super.onSaveInstanceState(), tab, encouragementMessage, loginContext)
     }
 
@@ -121,7 +122,7 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
 
     private fun extractScreenData() {
         // Extras are keyed by the screen class's simple name. When none are found, tab, message
-        // and loginContext stay unset.
+        // and loginContext keep their defaults or restored values.
         val extras = screenBundle.getExtras(AuthenticationScreen::class.java.simpleName) as ExtraWrapper?
 
         if (extras != null) {
@@ -134,8 +135,8 @@ class AuthenticationViewGroup @JvmOverloads constructor(context: Context, attrs:
         this.tab = tab
 
         val tvAuthenticationUserMessage = findViewById(R.id.authentication_user_message) as TextView
-        // The message is a string resource id. The field's default of 0 is not a valid id, so a
-        // real id must always be passed.
+        // The message is a string resource id. 0 is not a valid id, so a real id must always be
+        // passed.
         tvAuthenticationUserMessage.setText(encouragementMessage)
         this.encouragementMessage = encouragementMessage
 
