@@ -17,9 +17,13 @@ import com.taltedex.acid.presentation.screens.restaurant.sectionitems.MenuSectio
 import com.taltedex.acid.presentation.screens.restaurantlist.RestaurantListViewGroup
 import com.taltedex.acid.presentation.screens.restaurantmenu.RestaurantMenuView
 import com.taltedex.acid.presentation.screens.search.RestaurantSearchView
+import com.taltedex.acid.utils.rx.exponentialBackoffRetry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import rx.Observable
+import rx.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 
 class BrowseJobsTest : AppTest() {
 
@@ -134,5 +138,20 @@ class BrowseJobsTest : AppTest() {
         waitFor("the most helpful first") { reviews().takeIf { it == all } }
         view<AppCompatSpinner>(R.id.rating_list_spinner).setSelection(1)
         waitFor("the newest first") { reviews().takeIf { it == all.reversed() } }
+    }
+
+    /** RxJava 1's backoff retries each subscription afresh; it runs here, as RxJava 1's operators need Android's classes. */
+    @Test
+    fun rxJava1BackoffRetriesEachSubscriptionAfresh() {
+        var calls = 0
+        val scheduler = TestScheduler()
+        val polled = Observable.defer { calls++; Observable.error<Int>(IllegalStateException()) }
+            .exponentialBackoffRetry(2, 1, TimeUnit.SECONDS, scheduler)
+        repeat(2) {
+            polled.subscribe({}, {})
+            // Calls at 0, 1 and 3 seconds: the first try, then two retries after 1 s and 2 s.
+            scheduler.advanceTimeBy(3, TimeUnit.SECONDS)
+        }
+        assertEquals(6, calls)
     }
 }

@@ -8,15 +8,19 @@ import com.taltedex.acid.presentation.models.ParentSection
 import com.taltedex.acid.presentation.screens.checkout.payment.isPaybackLuhnValid
 import com.taltedex.acid.presentation.screens.checkout.user.UserDetailField
 import com.taltedex.acid.presentation.screens.checkout.user.UserDetails
+import com.taltedex.acid.utils.reactivex.exponentialBackoffRetry
 import com.taltedex.redpill.model.restaurant.AvailabilityRange
 import com.taltedex.redpill.model.restaurant.Menu
 import com.taltedex.redpill.model.restaurant.Section
+import io.reactivex.Observable
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 
-/** Rules the checkout (J13), Payback (J32) and the menu's sections (J8) rest on. */
+/** Rules the checkout (J13), Payback (J32), the menu's sections (J8) and polling (J16, J17) rest on. */
 class RulesTest {
 
     private fun errors(name: String, email: String, phone: String) = UserDetails(name, "", "", email, phone).errors
@@ -48,5 +52,20 @@ class RulesTest {
         assertEquals(listOf(pizza), parentSections(menu).blockingGet().single().subsections)
         open = true
         assertEquals(listOf(pizza, lunch), parentSections(menu).blockingGet().single().subsections)
+    }
+
+    /** J16, J17: each subscription to a polled call gets all its retries, starting from the first delay. */
+    @Test
+    fun backoffRetriesEachSubscriptionAfresh() {
+        var calls = 0
+        val scheduler = TestScheduler()
+        val polled = Observable.defer { calls++; Observable.error<Int>(IllegalStateException()) }
+            .exponentialBackoffRetry(2, 1, TimeUnit.SECONDS, scheduler)
+        repeat(2) {
+            polled.subscribe({}, {})
+            // Calls at 0, 1 and 3 seconds: the first try, then two retries after 1 s and 2 s.
+            scheduler.advanceTimeBy(3, TimeUnit.SECONDS)
+        }
+        assertEquals(6, calls)
     }
 }

@@ -19,10 +19,11 @@ fun <T> Observable<T>.exponentialBackoffRetry(
     check(initialDelay > 0) {
         "Cannot retry; initial delay must be greater than 0"
     }
-    // This state lives outside retryWhen and is shared by all subscribers.
-    var retries = numberOfAttempts
-    var nextDelay = initialDelay
     return this.retryWhen { errors ->
+        // This state lives inside retryWhen, which runs once per subscription, so each subscriber
+        // starts with all attempts and the initial delay.
+        var retries = numberOfAttempts
+        var nextDelay = initialDelay
         errors.flatMap { throwable ->
             if (retries-- > 0) {
                 Observable.timer(nextDelay, unit, scheduler).also {

@@ -14,13 +14,12 @@ fun <T> Observable<T>.exponentialBackoffRetry(numberOfAttempts: Int,
     // positive.
     check(initialDelay > 0) { "Cannot retry; initial delay must be greater than 0" }
 
-    // This state is shared by all subscriptions to the result. With 3 attempts and 100 ms, it
-    // waits 100, 200 and 400 ms, then fails. With 0 attempts, it fails at once.
-    var remainingAttempts = numberOfAttempts
-    var delay = initialDelay
-
     // Each retry waits for the current delay, which then doubles; once attempts run out the error is passed on.
     return this.retryWhen { errors ->
+        // This state is made anew for each subscription to the result. With 3 attempts and 100 ms,
+        // it waits 100, 200 and 400 ms, then fails. With 0 attempts, it fails at once.
+        var remainingAttempts = numberOfAttempts
+        var delay = initialDelay
         errors.flatMap { error ->
             if (remainingAttempts-- > 0) {
                 Observable.timer(delay, unit, scheduler).also {
