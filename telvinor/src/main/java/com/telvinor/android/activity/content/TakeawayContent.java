@@ -154,8 +154,8 @@ public abstract class TakeawayContent<ActivityType extends TakeawayActivity> ext
                     }
                 });
             }
-            // Bounds with padding need the map's size, so the camera moves once the map has been
-            // laid out (at once when it already has).
+            // Bounds with padding need the map's size, so the camera moves once the map has been laid
+            // out and rendered.
             CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 100);
             map.setOnMapLoadedCallback(() -> {
                 if (animateCamera) {
