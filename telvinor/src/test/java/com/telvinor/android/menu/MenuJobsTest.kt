@@ -9,8 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telvinor.android.R
+import com.telvinor.android.activity.content.MenuCategoryAdapter
 import com.telvinor.android.activity.content.aboutrestaurant.RestaurantBottomSheetFragment
 import com.telvinor.android.domain.ordermode.OrderMode
+import com.telvinor.android.menu.uimodel.GroceryCategoryUiModel
+import com.telvinor.android.menu.uimodel.ImpressumUiModel
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,6 +92,22 @@ class MenuJobsTest : MenuAppTest() {
         waitOn(menu, "the overall score") { find(menu, "4.5") }
         menu.openRestaurantBottomSheetFragment(2)
         waitOn(menu, "the discounts") { find(menu, "Two pizzas, 10% off") }
+    }
+
+    @Test
+    fun aGroceryCategoryTakingTheLegalCardsPlaceGetsItsOwnView() {
+        val adapter = MenuCategoryAdapter({})
+        val updates = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { updates += "inserted $positionStart" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { updates += "removed $positionStart" }
+        })
+        adapter.submitList(listOf(ImpressumUiModel(colophon = "Imprint")))
+        var committed = false
+        adapter.submitList(listOf(GroceryCategoryUiModel("Fruit", null))) { committed = true }
+        waitFor("the new list") { committed.takeIf { it } }
+        // the legal card's view goes and the category gets a view of its own
+        assertEquals(listOf("inserted 0", "removed 0", "inserted 0"), updates)
     }
 
     private fun findStartingWith(root: View, prefix: String): View? =

@@ -133,13 +133,13 @@ class MenuCategoryAdapter(
     }
 }
 
-// Items other than grocery categories are always treated as the same and unchanged
+// Items other than grocery categories are the same when of the same type, and always treated as unchanged
 val menuCategoryDiffUtil: DiffUtil.ItemCallback<MenuViewType> = object : DiffUtil.ItemCallback<MenuViewType>() {
     override fun areItemsTheSame(oldItem: MenuViewType, newItem: MenuViewType): Boolean {
         return if (oldItem is GroceryCategoryUiModel && newItem is GroceryCategoryUiModel) {
             oldItem.name == newItem.name
         } else {
-            true
+            oldItem.javaClass == newItem.javaClass
         }
     }
 
