@@ -14,6 +14,7 @@ import com.telvinor.android.account.AccountAppTest
 import com.telvinor.android.activity.ContactFormActivity
 import com.telvinor.android.activity.MenuCardActivity
 import com.telvinor.android.activity.basket.BasketActivity
+import com.telvinor.android.activity.orderdetails.TipDriverFragmentImpl
 import com.telvinor.android.activity.orderdetails.revamp.RevampedOrderDetailsActivityImpl
 import com.telvinor.android.activity.orderhistory.OrderHistoryActivityImpl
 import com.telvinor.android.checkout.CheckoutJobsTest
@@ -139,6 +140,18 @@ class OrderDetailsJobsTest : AccountAppTest() {
         // leaving the app and coming back keeps the new tip card
         controller.pause().resume()
         waitOn(details, "the tip options after the app resumes") { screen(details).takeIf { it.containsAll(options) } }
+    }
+
+    @Test
+    fun anOrderTurnedWithTheScreenKeepsOneTipCard() {
+        val controller = openFirstOrder(history())
+        waitOn(controller.get(), "the tip options") { screen(controller.get()).takeIf { it.contains("10%") } }
+        controller.recreate()
+        val details = controller.get()
+        // the turned screen shows the tip card again, and holds no tip card of the screen before it
+        waitOn(details, "one tip card, shown") {
+            details.supportFragmentManager.fragments.filterIsInstance<TipDriverFragmentImpl>().singleOrNull()?.view?.takeIf { it.isShown }
+        }
     }
 
     @Test

@@ -91,7 +91,11 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
     private fun subscribe() {
         viewModel.uiState.observe(this) { (header, items, customerSupport) ->
             title = header.title
+            // Fragments already committed into the containers are added before these go, and then removed with them, as
+            // are those restored into the containers of a recreated screen.
+            supportFragmentManager.executePendingTransactions()
             list.removeAllViews()
+            supportFragmentManager.beginTransaction().apply { supportFragmentManager.fragments.filter { it.id != 0 }.forEach { remove(it) } }.commit()
             items.forEach { list.addView(itemView(it)) }
             customerSupport?.let {
                 list.addView(container(View.generateViewId()) { id ->
@@ -220,7 +224,8 @@ class RevampedOrderDetailsActivityImpl : AppCompatActivity() {
 
     private fun container(id: Int, addFragment: (Int) -> Unit): View = FrameLayout(this).apply {
         this.id = id
-        list.post { addFragment(id) }
+        // A container removed before the post runs gets no fragment.
+        list.post { if (parent != null) addFragment(id) }
     }
 
     companion object {
