@@ -43,6 +43,6 @@ abstract class RestaurantAbstract : Serializable {
         else -> "0"
     }
 
-    /** Polygon restaurants share one cache entry; others are stored by id. */
-    fun getStorageIdentifier(): String = if (polygonStatus != PolygonStatus.NO_POLYGON) "_POLYGON" else id
+    /** Polygon restaurants are stored by id with the suffix "_POLYGON"; others by id alone. */
+    fun getStorageIdentifier(): String = if (polygonStatus != PolygonStatus.NO_POLYGON) id + "_POLYGON" else id
 }
