@@ -158,12 +158,12 @@ abstract class RestaurantAbstract : Serializable {
     }
 
     /*
-    Returns unique identifier of restaurants; all polygon restaurants share one identifier.
+    Returns unique identifier of restaurants; a polygon restaurant's is its id with the suffix "_POLYGON".
      */
     fun getStorageIdentifier(): String {
-        // Every status except NO_POLYGON, error states included, maps to the shared key.
+        // Every status except NO_POLYGON, error states included, takes the suffix.
         if (polygonStatus != PolygonStatus.NO_POLYGON) {
-            return "_POLYGON"
+            return id + "_POLYGON"
         }
         return id
     }

@@ -36,11 +36,11 @@ open class RestaurantAbstract : Serializable {
     var pickupOpeningStatus: OpeningStatus? = null
 
     /**
-     * Every restaurant with a polygon shares the one key "_POLYGON"; only restaurants without a
-     * polygon are keyed by their own id.
+     * A restaurant with a polygon is keyed by its id with the suffix "_POLYGON"; one without a
+     * polygon by its id alone.
      */
     val storageIdentifier: String
-        get() = if (polygonStatus == PolygonStatus.NO_POLYGON) id else "_POLYGON"
+        get() = if (polygonStatus == PolygonStatus.NO_POLYGON) id else id + "_POLYGON"
 
     companion object {
         private const val serialVersionUID: Int = -1
